@@ -1,0 +1,27 @@
+package com.talderia.auth;
+
+/**
+ * A data binding compatible resource source.
+ */
+public class BR {
+    /**
+     * Id 0 is _all, which data binding uses to signal that every property changed.
+     */
+    public static final int _all = 0;
+
+    public static final int chatItem = 1;
+
+    public static final int connectingData = 2;
+
+    public static final int data = 3;
+
+    public static final int item = 4;
+
+    public static final int member = 5;
+
+    public static final int message = 6;
+
+    public static final int viewModel = 7;
+
+    public static final int viewmodel = 8;
+}

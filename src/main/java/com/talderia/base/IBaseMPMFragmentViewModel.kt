@@ -1,0 +1,34 @@
+package com.talderia.base
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.talderia.operation.MPMOperation
+
+interface IBaseMPMFragmentViewModel : IBaseMPMViewModel, DefaultLifecycleObserver {
+
+    fun initializeAfterMPMLifecycleOwnerStarted()
+
+    /**
+     * notifyActivity defaults to true when omitted.
+     */
+    fun executeAndNotifyActivity(
+        notifyActivity: Boolean = true,
+        block: suspend () -> MPMOperation<*>
+    )
+
+    /**
+     * Default no-ops let implementers override only the lifecycle callbacks they need.
+     */
+    override fun onCreate(owner: LifecycleOwner) {}
+
+    override fun onStart(owner: LifecycleOwner) {}
+
+    override fun onResume(owner: LifecycleOwner) {}
+
+    override fun onPause(owner: LifecycleOwner) {}
+
+    override fun onStop(owner: LifecycleOwner) {}
+
+    override fun onDestroy(owner: LifecycleOwner) {}
+
+}

@@ -1,0 +1,9 @@
+package com.talderia.model
+
+/**
+ * Generated equality compares both href and rel, so both must match.
+ */
+data class Link(
+    val href: String,
+    val rel: String
+)

@@ -1,0 +1,9 @@
+package com.talderia.model
+
+/**
+ * Equality compares medicareTypeDetails element by element, in list order.
+ */
+data class MedicareDetails(
+    val billingRelationshipCode: String,
+    val medicareTypeDetails: List<MedicareTypeDetail>
+)

@@ -1,0 +1,25 @@
+package com.talderia.paymentandbillings;
+
+/**
+ * Binding variable ids. viewModel (7) and viewmodel (8) are separate variables even though they
+ * differ only in case.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int chatItem = 1;
+
+  public static final int connectingData = 2;
+
+  public static final int data = 3;
+
+  public static final int item = 4;
+
+  public static final int member = 5;
+
+  public static final int message = 6;
+
+  public static final int viewModel = 7;
+
+  public static final int viewmodel = 8;
+}

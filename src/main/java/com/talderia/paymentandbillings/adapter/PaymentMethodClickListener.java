@@ -1,0 +1,33 @@
+package com.talderia.paymentandbillings.adapter;
+
+import android.view.View;
+
+/**
+ * Click handler shared by the tooltip views of ViewPaymentMethodsListAdapter; the action code
+ * picks which tooltip handler runs.
+ */
+public final class PaymentMethodClickListener implements View.OnClickListener {
+    public final int action;
+    public final ViewPaymentMethodsListAdapter adapter;
+
+    public PaymentMethodClickListener(ViewPaymentMethodsListAdapter viewPaymentMethodsListAdapter, int i) {
+        this.action = i;
+        this.adapter = viewPaymentMethodsListAdapter;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        ViewPaymentMethodsListAdapter viewPaymentMethodsListAdapter = this.adapter;
+        // Only 0 is special-cased: any other action value, not just 1, goes to the balance-due
+        // tooltip.
+        switch (i) {
+            case 0:
+                ViewPaymentMethodsListAdapter.onBillAmountTooltipClick(viewPaymentMethodsListAdapter, view);
+                return;
+            default:
+                ViewPaymentMethodsListAdapter.onBalanceDueTooltipClick(viewPaymentMethodsListAdapter, view);
+                return;
+        }
+    }
+}

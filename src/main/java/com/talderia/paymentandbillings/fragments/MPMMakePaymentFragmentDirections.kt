@@ -1,0 +1,38 @@
+package com.talderia.paymentandbillings.fragments
+
+import androidx.navigation.NavDirections
+
+import com.talderia.paymentandbillings.MpmPaymentNavGraphDirections
+
+/**
+ * This class is never instantiated. Each action just returns the matching action from
+ * MpmPaymentNavGraphDirections, so destinations are changed in that nav graph, not here.
+ */
+class MPMMakePaymentFragmentDirections private constructor() {
+  companion object {
+    fun actionShowAccountOverview(): NavDirections =
+        MpmPaymentNavGraphDirections.actionShowAccountOverview()
+
+    fun actionShowBillDetails(): NavDirections = MpmPaymentNavGraphDirections.actionShowBillDetails()
+
+    fun actionShowBillingHistory(): NavDirections =
+        MpmPaymentNavGraphDirections.actionShowBillingHistory()
+
+    fun actionShowManageAutoPay(): NavDirections =
+        MpmPaymentNavGraphDirections.actionShowManageAutoPay()
+
+    fun actionShowPaymentCenter(): NavDirections =
+        MpmPaymentNavGraphDirections.actionShowPaymentCenter()
+
+    fun actionShowPaymentFilter(): NavDirections =
+        MpmPaymentNavGraphDirections.actionShowPaymentFilter()
+
+    fun actionShowPaymentHistory(): NavDirections =
+        MpmPaymentNavGraphDirections.actionShowPaymentHistory()
+
+    fun actionShowPaymentMethod(): NavDirections =
+        MpmPaymentNavGraphDirections.actionShowPaymentMethod()
+
+    fun actionShowWebview(): NavDirections = MpmPaymentNavGraphDirections.actionShowWebview()
+  }
+}

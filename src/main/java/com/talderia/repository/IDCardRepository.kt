@@ -1,0 +1,155 @@
+package com.talderia.repository
+
+import com.talderia.api.IDCardService
+import com.talderia.model.id_card.MemberIDCardResponse
+import com.talderia.model.id_card.add_to_wallet.request.IDCardWalletTokenRequest
+import com.talderia.model.id_card.contact_search.ContactSearchResponse
+import com.talderia.model.id_card.hnjh.HNJHContactSearchRequest
+import com.talderia.model.id_card.hnjh.HNJHContactSearchResponse
+import com.talderia.model.id_card.hnjh.HNJHMemberIDCardResponse
+import com.talderia.model.id_card.hnjh.HNJHNewIDCardRequest
+import com.talderia.model.id_card.hnjh.HNJHNewIDCardResponse
+import com.talderia.model.id_card.new_card_request.NewIDCardRequest
+import com.talderia.model.id_card.new_card_request.NewIDCardResponse
+import com.talderia.utils.Constants
+import javax.inject.Inject
+import okhttp3.ResponseBody
+import retrofit2.Response
+
+/**
+ * Thin wrappers over IDCardService. Each call returns the raw Retrofit Response, so HTTP error
+ * codes reach the caller unchanged. Network failures come out as exceptions from the suspend call.
+ */
+class IDCardRepository @Inject constructor(
+    private val api: IDCardService
+) {
+    /**
+     * Returns the untyped body, so the caller reads the wallet token payload in whatever form the
+     * service sends it.
+     */
+    suspend fun getIDCardWalletToken(
+        token: String,
+        subscriberId: String,
+        idCardWalletTokenRequest: IDCardWalletTokenRequest
+    ): Response<ResponseBody> {
+        return api.getIDCardWalletToken(
+            token = token,
+            subscriberId = subscriberId,
+            idCardWalletTokenRequest = idCardWalletTokenRequest
+        )
+    }
+
+    suspend fun getMemberContacts(
+        token: String,
+        subscriberId: String,
+        memberId: String
+    ): Response<ContactSearchResponse> {
+        return api.getMemberContacts(
+            token = token,
+            // The Braven flavor uses its own client name
+            clientName = if ("braven".equals(
+                    "braven",
+                    ignoreCase = true
+                )
+            )
+                "NextGenBRAVEN" else "NextGenMEMBER",
+            memberId = memberId,
+            subscriberId = subscriberId
+        )
+    }
+
+    /**
+     * The HNJH variants always send NextGenMEDICAID as the client name. The subscriber id given
+     * here goes out as the member id.
+     */
+    suspend fun getMemberContactsForHNJH(
+        token: String,
+        subscriberId: String,
+        hnjhContactSearchRequest: HNJHContactSearchRequest
+    ): Response<HNJHContactSearchResponse> {
+        return api.getMemberContactsForHNJH(
+            token = token,
+            clientName = "NextGenMEDICAID",
+            memberId = subscriberId,
+            hnjhContactSearchRequest = hnjhContactSearchRequest
+        )
+    }
+
+    suspend fun getMemberIDCard(
+        token: String,
+        subscriberId: String,
+        memberId: String,
+        birthDate: String
+    ): Response<MemberIDCardResponse> {
+        // These arguments are positional, not named, so their order must match the getMemberIDCard
+        // declaration in IDCardService.
+        return api.getMemberIDCard(
+            token,
+            memberId,
+            if ("braven".equals(
+                    "braven",
+                    ignoreCase = true
+                )
+            )
+                "NextGenBRAVEN" else "NextGenMEMBER",
+            subscriberId,
+            memberId,
+            birthDate
+        )
+    }
+
+    /**
+     * Only the application id comes from the caller. The party identification scope and value both
+     * read Constants.MEMBER_ID at call time.
+     */
+    suspend fun getMemberIDCardForHNJH(
+        token: String,
+        applicationId: String
+    ): Response<HNJHMemberIDCardResponse> {
+        return api.getMemberIDCardForHNJH(
+            token = token,
+            partyIdentificationIdScope = Constants.MEMBER_ID,
+            clientName = "NextGenMEDICAID",
+            subscriberId = applicationId,
+            partyIdentificationIdValue = Constants.MEMBER_ID
+        )
+    }
+
+    suspend fun idCardMailRequest(
+        token: String,
+        subscriberId: String,
+        memberId: String,
+        newIDCardRequest: NewIDCardRequest
+    ): Response<NewIDCardResponse> {
+        return api.idCardMailRequest(
+            token = token,
+            clientName = if ("braven".equals(
+                    "braven",
+                    ignoreCase = true
+                )
+            )
+                "NextGenBRAVEN" else "NextGenMEMBER",
+            memberId = memberId,
+            subscriberId = subscriberId,
+            newIDCardRequest = newIDCardRequest
+        )
+    }
+
+    /**
+     * The client name is fixed to NextGenMEDICAID, like the other HNJH calls. The request body is
+     * passed through unchanged.
+     */
+    suspend fun idCardMailRequestForHNJH(
+        token: String,
+        subscriberId: String,
+        hnjhNewIDCardRequest: HNJHNewIDCardRequest
+    ): Response<HNJHNewIDCardResponse> {
+        return api.idCardMailRequestForHNJH(
+            token = token,
+            clientName = "NextGenMEDICAID",
+            subscriberId = subscriberId,
+            hnjhNewIDCardRequest = hnjhNewIDCardRequest
+        )
+    }
+
+}

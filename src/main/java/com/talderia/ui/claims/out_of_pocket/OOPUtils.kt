@@ -1,0 +1,18 @@
+package com.talderia.ui.claims.out_of_pocket
+
+import android.content.res.Resources
+import android.text.Html
+import android.text.Spanned
+import androidx.annotation.StringRes
+
+object OOPUtils {
+    fun Resources.getHtmlSpannedString(@StringRes id:Int) = toHtmlSpan(getString(id))
+    /**
+     * Arguments are inserted before HTML parsing, so markup inside them is parsed too.
+     */
+    fun Resources.getHtmlSpannedString(@StringRes id:Int, vararg formatArgs: Any) = toHtmlSpan(getString(id, *formatArgs))
+
+    private fun toHtmlSpan(s:String) : Spanned {
+        return Html.fromHtml(s, Html.FROM_HTML_MODE_LEGACY)
+    }
+}

@@ -1,0 +1,38 @@
+package com.talderia.ui.contact_us;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EmailUsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static EmailUsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = EmailUsViewModel_HiltModules.KeyModule.provide();
+    Preconditions.b(key);
+    return key;
+  }
+
+  /**
+   * The JVM creates INSTANCE once, the first time create() touches this holder class, without
+   * explicit locking.
+   */
+  public static final class InstanceHolder {
+    private static final EmailUsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EmailUsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

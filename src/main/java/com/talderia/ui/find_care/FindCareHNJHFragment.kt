@@ -1,0 +1,150 @@
+package com.talderia.ui.find_care
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.appbar.MaterialToolbar
+import com.talderia.R
+import com.talderia.analytics.AnalyticsEnums
+import com.talderia.analytics.AnalyticsManager
+import com.talderia.api.NetworkResult
+import com.talderia.databinding.FragmentFindCareBinding
+import com.talderia.glassbox.GlassBoxConstants
+import com.talderia.glassbox.GlassBoxEnums
+import com.talderia.glassbox.GlassBoxManager
+import com.talderia.ui.home.HorizonBlueActivity
+import com.talderia.ui.sso.SsoViewModel
+import com.talderia.utils.LoadingDialog
+import com.talderia.utils.MPMPlatformConstants
+import dagger.hilt.android.AndroidEntryPoint
+import text.GlassBoxTracker
+
+@AndroidEntryPoint
+class FindCareHNJHFragment : Hilt_FindCareHNJHFragment() {
+
+    private val viewModelSSO: SsoViewModel by viewModels()
+    private lateinit var binding: FragmentFindCareBinding
+    private var title = ""
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentFindCareBinding.inflate(inflater, container, false)
+        // The observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed
+        // and re-added on each recreation.
+        observeSsoData()
+        return binding.root
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setTitle()
+        initUi()
+        AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.FIND_CARE)
+        if (GlassBoxConstants.glassBoxMemberInfo != null) {
+            val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
+            GlassBoxTracker.trackScreen(
+                glassBoxMemberInfo,
+                GlassBoxConstants,
+                GlassBoxManager,
+                GlassBoxEnums.GlassBoxScreens.FIND_CARE,
+                glassBoxMemberInfo
+            )
+        }
+    }
+
+    /** UI Binding **/
+    private fun initUi() {
+        ssoFindCare()
+        // Must be set before a button click, because the Success branch passes this value as the
+        // web view title.
+        title = getString(R.string.find_care)
+        binding.tvDescription.text = getString(R.string.find_care_desc)
+
+        binding.viewFindCare.btnFindCare.text =
+            getString(R.string.go_to_doctor_amp_hospital_finder)
+        binding.viewFindCare.tvDescription.visibility = View.GONE
+        binding.ivFindCare.visibility = View.GONE
+    }
+
+    private fun observeSsoData() {
+        viewModelSSO.responseRefID.observe(viewLifecycleOwner) {
+            // LiveData redelivers its last value to a new observer once the view is STARTED,
+            // before RESUMED. Skipping non-resumed states keeps an old Success from reopening the
+            // web view when returning to this screen.
+            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
+                when (it) {
+                    is NetworkResult.Loading -> {
+                        LoadingDialog.show(context)
+                    }
+                    is NetworkResult.Success -> {
+                        LoadingDialog.hide()
+                        val webUri =
+                            if (MPMPlatformConstants.DUMMY_LOGIN)
+                                // The URL is the resource prefix plus REF. A null data or REF is
+                                // appended as the text "null".
+                                resources.getString(R.string.dummy_ssoDrupalWebViewUrl) + it.data?.REF
+                            else
+                                resources.getString(R.string.ssoDrupalWebViewUrl) + it.data?.REF
+                        redirectToWebView(webUri, title)
+                    }
+                    is NetworkResult.Error -> {
+                        // Only the dialog is dismissed on error; nothing is shown to the user.
+                        LoadingDialog.hide()
+                    }
+                }
+            }
+        }
+    }
+
+
+    /** UI Toolbar Setup **/
+    private fun setTitle() {
+        // Throws ClassCastException if the hosting activity is not HorizonBlueActivity.
+        val activity = activity as HorizonBlueActivity
+        activity.hideAppBar(false)
+        activity.showHideNotificationIcon(show = false, showAlertDot = false)
+        activity.showHideProfileIcon(showProfile = false)
+        activity.hideShowItems(value = true)
+        // This local shadows the title field; only the toolbar uses it.
+        val title = requireActivity().getString(R.string.find_care)
+        activity.updateTitle(title)
+        activity.showHideBottomNav(show = false)
+        val toolbar = activity.findViewById<MaterialToolbar>(R.id.topAppBar)
+        toolbar.isTitleCentered = true
+        toolbar.setNavigationOnClickListener { navigateUp(it) }
+
+    }
+
+    private fun navigateUp(view: View) {
+        findNavController().navigateUp()
+    }
+
+
+    /** Find Care Button **/
+    private fun ssoFindCare() {
+        binding.viewFindCare.btnFindCare.setOnClickListener {
+            onSsoFindCareClick(it)
+        }
+    }
+
+    private fun onSsoFindCareClick(it: View) {
+        val feat = getString(com.talderia.platform.R.string.mpmFindCareFeatureName)
+        viewModelSSO.getAddress(feat, false, null)
+    }
+
+
+    /** Webview Intent **/
+    private fun redirectToWebView(data: String, title: String) {
+        val bundle = Bundle()
+        // These keys must match the argument names read by navigation_generic_webview.
+        bundle.putString("web_uri", data)
+        bundle.putString("title", title)
+        findNavController().navigate(R.id.navigation_generic_webview, bundle)
+    }
+}

@@ -1,0 +1,9 @@
+package com.talderia.ui.home
+
+import com.talderia.platform.datastore.MPMDataStore
+
+/**
+ * Returns a store rebuilt from this one with every pair added to the cache.
+ */
+fun putCoveragePairs(store: MPMDataStore, pairs: Map<String, String>) =
+    store.toBuilder().putAllMpmCache(pairs).build()

@@ -1,0 +1,32 @@
+package com.talderia.ui.tele_medicine;
+
+import android.widget.CompoundButton;
+
+/**
+ * Forwards a checked change, with its button and new state, to the AboutYouFragment handler picked
+ * by action.
+ */
+public final class AboutYouCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int action;
+    public final AboutYouFragment fragment;
+
+    public AboutYouCheckedChangeListener(AboutYouFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int i = this.action;
+        AboutYouFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                AboutYouFragment.setAcknowledged(fragment, compoundButton, z);
+                return;
+            // Any action but 0 updates the share setting.
+            default:
+                AboutYouFragment.setShareChecked(fragment, compoundButton, z);
+                return;
+        }
+    }
+}

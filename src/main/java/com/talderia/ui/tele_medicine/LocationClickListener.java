@@ -1,0 +1,31 @@
+package com.talderia.ui.tele_medicine;
+
+import android.view.View;
+
+/**
+ * Dispatches LocationFragment clicks by action.
+ */
+public final class LocationClickListener implements View.OnClickListener {
+    public final int action;
+    public final LocationFragment fragment;
+
+    public LocationClickListener(LocationFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        LocationFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                LocationFragment.onNextClicked(fragment, view);
+                return;
+            // Any action other than 0, not just 1, goes back.
+            default:
+                LocationFragment.onBackClicked(fragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.talderia.ui.tele_medicine;
+
+import android.view.View;
+
+/**
+ * Routes TermsOfUseFragment clicks by action.
+ */
+public final class TermsOfUseClickListener implements View.OnClickListener {
+    public final int action;
+    public final TermsOfUseFragment fragment;
+
+    public TermsOfUseClickListener(TermsOfUseFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        TermsOfUseFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                TermsOfUseFragment.onAgreeClick(fragment, view);
+                return;
+            // Any action other than 0 goes to the home handler.
+            default:
+                TermsOfUseFragment.onHomeClick(fragment, view);
+                return;
+        }
+    }
+}

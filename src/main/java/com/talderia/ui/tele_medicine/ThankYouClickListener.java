@@ -1,0 +1,31 @@
+package com.talderia.ui.tele_medicine;
+
+import android.view.View;
+
+/**
+ * Dispatches ThankYouFragment clicks by action.
+ */
+public final class ThankYouClickListener implements View.OnClickListener {
+    public final int action;
+    public final ThankYouFragment fragment;
+
+    public ThankYouClickListener(ThankYouFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        ThankYouFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                ThankYouFragment.onDoneClick(fragment, view);
+                return;
+            // Actions other than 0 return to telemedicine.
+            default:
+                ThankYouFragment.onBackToTeleMedicineClick(fragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.talderia.ui.tele_medicine.bottomsheets
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.FrameLayout
+import androidx.fragment.app.activityViewModels
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.talderia.R
+import com.talderia.databinding.FragmentWeightBinding
+import com.talderia.ui.tele_medicine.viewmodel.MedicalInformationGetterViewModel
+
+/**
+ * Full-height bottom sheet for entering weight. The value goes to the activity-scoped view model,
+ * so the host screen reads it after dismiss.
+ */
+class WeightFragment :
+    BottomSheetDialogFragment() {
+
+    private lateinit var binding: FragmentWeightBinding
+    private val viewModel: MedicalInformationGetterViewModel by activityViewModels()
+
+
+    private fun addListener() {
+        binding.apply {
+            tvSave.setOnClickListener {
+                if (isValidated()) {
+                    // Stores the raw text, not the parsed number.
+                    viewModel.setWeight(etWeight.text.toString())
+                    dismiss()
+                } else {
+                    cvError.visibility = View.VISIBLE
+                    etWeight.setBackgroundResource(R.drawable.bg_card_error)
+                }
+            }
+            ivCross.setOnClickListener {
+                dismiss()
+            }
+            tvReset.setOnClickListener {
+                etWeight.text?.clear()
+            }
+        }
+    }
+
+
+    /**
+     * Rejects empty input and zero. The text must parse as an Int, because parseInt throws on
+     * non-digits or on values beyond Int range. For example, "070" passes as 70, while "0" and
+     * "00" fail.
+     */
+    private fun isValidated(): Boolean {
+        binding.apply {
+            if (etWeight.text.isNullOrEmpty()) {
+                return false
+            } else if (Integer.parseInt(etWeight.text.toString()) == 0) {
+                return false
+            }
+            return true
+        }
+
+    }
+
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = BottomSheetDialog(requireContext(), theme)
+        // The sheet view only exists once the dialog is shown, so height and state are set in the
+        // show listener.
+        dialog.setOnShowListener { dialogInterFace ->
+            val bottomSheetDialog = dialogInterFace as BottomSheetDialog
+            val bottomSheet =
+                bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+            if (bottomSheet != null) {
+                val behavior = BottomSheetBehavior.from(bottomSheet as View)
+                // MATCH_PARENT height together with STATE_EXPANDED opens the sheet over the full
+                // screen instead of at peek height.
+                setupFullHeight(bottomSheet)
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            }
+        }
+        return dialog
+    }
+
+    private fun setupFullHeight(bottomSheet: View) {
+        val layoutParams = bottomSheet.layoutParams
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
+        bottomSheet.layoutParams = layoutParams
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the layout for this fragment
+        binding = FragmentWeightBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        addListener()
+    }
+
+
+}

@@ -1,0 +1,36 @@
+package com.talderia.ui.tele_medicine.repositories
+
+import android.support.v4.media.a_2
+import com.talderia.api.TeleMedicineService
+import com.talderia.model.telemedicine.AmwellAuthTokenRequest
+import com.talderia.model.telemedicine.AmwellAuthTokenResponse
+import com.talderia.utils.Constants
+import com.talderia.variant.IMPMVariant
+import javax.inject.Inject
+import retrofit2.Response
+
+class TelemedicineRepository @Inject constructor(private val api: TeleMedicineService) {
+    suspend fun getTelemedicineAuth(
+        accessToken: String,
+        variant: IMPMVariant
+    ): Response<AmwellAuthTokenResponse> {
+        // The body takes every identifier from Constants rather than from the caller. Only the
+        // token and the URL, built from the variant's access-token URL, change per call.
+        return api.getTelemedicineAuth(
+            accessToken,
+            "${a_2.C(
+                "v1",
+                variant.getTeleMedicineAccessTokenUrl()
+            )}",
+            AmwellAuthTokenRequest(
+                Constants.MAINGROUPNUMBER,
+                Constants.MEMBER_ID,
+                "CA",
+                Constants.SUBGROUPNUMBER,
+                Constants.SUBSCRIBER_ID,
+                "AMERICAN_WELL"
+            )
+        )
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.talderia.ui.wellness.health_assessement
+
+import com.talderia.api.HealthAssessementService
+import com.talderia.utils.Constants
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import javax.inject.Inject
+import retrofit2.Response
+
+class HealthAssessementRepository @Inject constructor(private val api: HealthAssessementService) {
+
+
+    /**
+     * Formats the current moment with the default locale, freshly on each call.
+     */
+    private fun getCurrentTime(): String {
+        return SimpleDateFormat(Constants.ZULU_DATE_TIME_PATTERN, Locale.getDefault()).format(Date())
+    }
+
+    /**
+     * MEMBER_ID fills two argument slots, so the order must match the service signature.
+     */
+    suspend fun getHealthAssessementScore(featureName: String): Response<HealthAssessementScoreModel> {
+        return api.getHealthAssessementScore(
+            featureName,
+            Constants.MEMBER_ID,
+            getCurrentTime(),
+            "X-HZN-RootId",
+            Constants.MEMBER_ID,
+            Constants.SUBSCRIBER_ID
+        )
+    }
+
+}

@@ -1,0 +1,466 @@
+package com.talderia.utils
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Build
+import android.provider.OpenableColumns
+import android.util.Log
+import android.widget.Toast
+import androidx.annotation.RequiresApi
+import androidx.core.net.ParseException
+import androidx.navigation.NavController
+import com.talderia.ui.home.NotificationChannels
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.text.DecimalFormat
+import java.text.SimpleDateFormat
+import java.time.Instant
+import java.time.LocalDate
+import java.time.Period
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+object Helper {
+
+    /**
+     * Returns an empty string both when parsing yields null and when it throws.
+     */
+    fun String.displayDate(): String {
+        try {
+            return Constants.OUTPUTPATTERN.format(Constants.INPUTPATTERN.parse(this) ?: return "")
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return ""
+    }
+
+    fun getActiveStatus(
+        effectiveDate: String,
+        terminationDate: String
+    ): Boolean {
+        // Formatting the current time and parsing it back drops the time of day, so all
+        // comparisons below are by date only.
+        val date: Date? = Constants.OUTPUTPATTERN.parse( Constants.OUTPUTPATTERN.format(Date()))
+        // Both ends are inclusive: the equality branches also count today as active when it falls
+        // on the effective date or the termination date.
+        return ((date != null && date.after(
+            Constants.OUTPUTPATTERN.parse(effectiveDate.displayDate())) && date.before(
+            Constants.OUTPUTPATTERN.parse(terminationDate.displayDate())
+        )) || (date == Constants.OUTPUTPATTERN.parse(terminationDate.displayDate()) && date != null && date.after(
+            Constants.OUTPUTPATTERN.parse(effectiveDate.displayDate())
+        )) || (date == Constants.OUTPUTPATTERN.parse(effectiveDate.displayDate()) && date != null && date.before(
+            Constants.OUTPUTPATTERN.parse(terminationDate.displayDate())
+        )) || (date == Constants.OUTPUTPATTERN.parse(terminationDate.displayDate()) && date == Constants.OUTPUTPATTERN.parse(
+            effectiveDate.displayDate()
+        )))
+    }
+
+    fun getCurrentZuluTime(): String {
+        return (Constants.ZULU_DATE_TIME_PATTERN.format(Date()))
+    }
+
+    /**
+     * Compares by date only, so an effective date equal to today is not counted as future.
+     */
+    fun getFutureStatus(effectiveDate: String): Boolean {
+        val date = Constants.OUTPUTPATTERN.parse(Constants.OUTPUTPATTERN.format(Date()))
+        return (date.before(
+            Constants.OUTPUTPATTERN.parse(
+                effectiveDate.displayDate()
+            )
+        ))
+    }
+
+    /**
+     * Compares by date only, so a termination date equal to today is not yet counted as
+     * terminated.
+     */
+    fun getTerminatedStatus(terminationDate: String): Boolean {
+        val date = Constants.OUTPUTPATTERN.parse(Constants.OUTPUTPATTERN.format(Date()))
+        return (date.after(
+            Constants.OUTPUTPATTERN.parse(
+                terminationDate.displayDate()
+            )
+        ))
+    }
+
+    @Throws(java.text.ParseException::class)
+    fun isDateBetweenNovAndDec(): Boolean {
+        // The year is dropped, so this holds every year; after and before are strict, so the two
+        // bounding days themselves return false.
+        val date = Constants.WITHOUTYEAR.parse(Constants.WITHOUTYEAR.format(Date()))
+        return (date?.after(Constants.WITHOUTYEAR.parse(Constants.FIRST_OF_NOV)) == true) && (date.before(
+            Constants.WITHOUTYEAR.parse(Constants.THIRTY_FIRST_OF_DEC)
+        ) == true)
+    }
+
+    /**
+     * Pads 0 to 9 with a leading zero, for example 5 becomes "05" and 12 stays "12".
+     */
+    fun twoDigitNumber(seconds: Int) = if (seconds <= 9) "0$seconds" else "$seconds"
+    fun String.displayDate(
+        inputPattern: SimpleDateFormat,
+        outputPattern: SimpleDateFormat
+    ): String {
+        try {
+            return outputPattern.format(inputPattern.parse(this) ?: return "")
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return ""
+    }
+
+    @RequiresApi(Build.VERSION_CODES.O)
+    fun calculateAge(birthdate: String): String {
+        val birthDate = LocalDate.parse(birthdate, com.google.firebase.messaging.a_2.u(Locale.getDefault()))
+        val today = LocalDate.now()
+        // Period.between counts completed years only, so a birthday not yet reached this year
+        // gives one year less.
+        val p: Period = Period.between(birthDate, today)
+        val age = p.years
+        NotificationChannels.periodMonths(p)
+        NotificationChannels.periodDays(p)
+        return age.toString()
+    }
+
+    @RequiresApi(Build.VERSION_CODES.O)
+    fun changeToDate(emailDate: String): Date? {
+        var date: Date? = null
+        try {
+           date = Date.from(Instant.parse(emailDate));
+        } catch (e: ParseException) {
+            e.printStackTrace()
+        }
+
+        Log.i("DATE", "" + Constants.OUTPUTPATTERN.format(date))
+        return date
+    }
+
+    /**
+     * Takes a timestamp in the format "yyyy-MM-dd'T'HH:mm:ss'Z'" and converts it
+     * to the format "MMMM yyyy", representing the full month name and year.
+     *
+     * @param timestamp The timestamp to convert.
+     * @return The formatted date string or an error message if the conversion fails.
+     */
+    fun convertTimestampToMonthYear(timestamp: String): String {
+        return try {
+            val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+            val date = inputFormat.parse(timestamp)
+            val outputFormat = SimpleDateFormat("MMMM yyyy", Locale.getDefault())
+            outputFormat.format(date!!)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            "Invalid Timestamp"
+        }
+    }
+
+    @SuppressLint("SimpleDateFormat")
+    fun daysBetweenCDAndDate(inputDate: String): Int {
+
+        val sdf = SimpleDateFormat("yyyy-MM-dd")
+
+        // Parse the input date
+        val parsedInputDate = sdf.parse(inputDate)
+
+        // Calculate the difference in milliseconds
+        val diffInMillis = Math.abs(parsedInputDate.time - System.currentTimeMillis())
+
+        // Convert milliseconds to days
+        return (diffInMillis / (1000 * 60 * 60 * 24)).toInt()
+    }
+
+    fun String.displayDateBenefit(): String {
+        try {
+            // The reverse of displayDate: reads OUTPUTPATTERN and writes INPUTPATTERN.
+            return Constants.INPUTPATTERN.format(Constants.OUTPUTPATTERN.parse(this) ?: return "")
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return ""
+    }
+
+    fun String.displayDateForClaims(): String {
+        try {
+            return Constants.FULL_MONTH_NAME_OUTPUT_PATTERN_CLAIMS.format(Constants.INPUTFORMAT_FOR_CLAIMS.parse(this) ?: return "")
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return ""
+    }
+
+    @RequiresApi(Build.VERSION_CODES.O)
+    fun displayDateFormat(emailDate: String): String {
+        var date: Date? = null
+        try {
+            date = Date.from(Instant.parse(emailDate));
+        } catch (e: ParseException) {
+            e.printStackTrace()
+        }
+
+        val stringDate = Constants.OUTPUTPATTERN.format(date)
+        Log.i("DATE", "" + stringDate)
+        return stringDate
+    }
+
+    fun formatAmount(amount: Double?): String {
+        return amount?.let {
+            // For example, 1234567.891 becomes "1,234,567.89"; a null amount gives "0.00".
+            DecimalFormat("#,##0.00").format(it)
+        } ?: "0.00"
+    }
+
+ fun getCurrentDateTime(): String {
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'", Locale.getDefault())
+        return sdf.format(Calendar.getInstance().time)
+    }
+
+    fun getCurrentDateTimeForClaimThanks(): String {
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+        return sdf.format(Calendar.getInstance().time)
+    }
+
+    fun getCurrentDateTimeInEst(): String {
+        val field = Calendar.getInstance()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            field.timeZone = TimeZone.getTimeZone(NotificationChannels.estZone())
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'", Locale.getDefault())
+        return sdf.format(field.time)
+    }
+
+    fun getDate(
+        pattern: SimpleDateFormat,
+        date: Long
+    ): String {
+        return pattern.format(date)
+    }
+
+    fun getDateTomorrow(): Date {
+        val field = Calendar.getInstance()
+        // Calendar.add rolls over into the next month or year and keeps the current time of day.
+        field.add(Calendar.DAY_OF_YEAR, 1)
+        return field.time
+    }
+
+    @SuppressLint("Range")
+    fun getFileName(context: Context, uri: Uri): String? {
+        var result: String? = null
+        // Content URIs take their display name from the first row of the query; if there is no
+        // row, this falls through to the path.
+        if (uri.scheme == "content") {
+            val cursor = context.contentResolver.query(uri, null, null, null, null)
+            cursor.use {
+                if (it != null && it.moveToFirst()) {
+                    val displayNameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                    return it.getString(displayNameIndex)
+                }
+            }
+        }
+        result = uri.path
+        // When there is no '/', lastIndexOf gives -1 and substring(0) keeps the whole path.
+        val cut = result?.lastIndexOf('/')
+        if (cut != null) {
+            result = result?.substring(cut + 1)
+        }
+        return result
+    }
+
+    fun getFileSizeInKb(context: Context, selectedUri: Uri?): Long? {
+        try {
+            var file: File? = null
+            val path = URIPathHelper().getRealPathFromURI(context, selectedUri!!)
+            if (path != null) {
+                file = File(path)
+            }
+            return file?.length()
+        } catch (e: FileNotFoundException) {
+            // A missing file is reported as size 0, while a null path gives null.
+            return 0
+        }
+    }
+
+    fun getFileSizeInString(
+        fileSize: Long?
+    ): String {
+        fun getFormatedValue(value: String): String {
+            return "$value KB"
+        }
+
+        fun getFormatedValueInMB(value: String): String {
+            return "$value MB"
+        }
+
+        fun getFormatedValueInGB(value: String): String {
+            return "$value GB"
+        }
+        try {
+            var sizeDisplay: String = ""
+            val df = DecimalFormat("0.00")
+            val sizeKb = 1024.0f
+            val sizeMb = sizeKb * sizeKb
+            val sizeGb = sizeMb * sizeKb
+            val sizeTb = sizeGb * sizeKb
+            // The size is in bytes; 1536 gives "1.50 KB" and 3145728 gives "3.00 MB". Sizes of 1
+            // TB or more and a null size give an empty string.
+            if (fileSize != null) {
+                sizeDisplay = when {
+                    fileSize < sizeMb     -> getFormatedValue(df.format(fileSize / sizeKb))
+                    fileSize < sizeGb     -> getFormatedValueInMB(df.format(fileSize / sizeMb))
+                    fileSize < sizeTb     -> getFormatedValueInGB(df.format(fileSize / sizeGb))
+                    else                  -> ""
+                }
+            }
+            return sizeDisplay
+        } catch (e: NumberFormatException) {
+            println(e.message)
+            return ""
+        }
+    }
+
+    fun getTodayDate(): String =
+        Constants.INPUTPATTERN.format(Calendar.getInstance().time)
+
+    fun getTruncatedString(input: String?): String? {
+        if (input == null || input.length == 0){
+            return ""
+        }else {
+            // The loop stops before the last character, so at least one character stays: "00120"
+            // gives "120" and "000" gives "0".
+            val lastIndex = input.length - 1
+            var firstNonZeroIndex = 0
+
+            // Find the index of the first non-zero character
+            while (firstNonZeroIndex < lastIndex && input[firstNonZeroIndex] == '0') {
+                firstNonZeroIndex++
+            }
+            // Return the substring starting from the first non-zero character
+            return input.substring(firstNonZeroIndex)
+        }
+    }
+
+    fun getYear(value: String): String {
+        val date: Date?
+        val format: SimpleDateFormat
+        return try {
+            format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            // For a "yyyy-MM-dd" input this returns only the four-digit year; any parse failure
+            // returns an empty string.
+            date = format.parse(value)
+            SimpleDateFormat("yyyy", Locale.getDefault()).format(
+                date!!
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ""
+        }
+    }
+
+    fun isDateAfterTodaysDate(date: String?): Boolean {
+        val todayDate: String = Constants.INPUTPATTERN.format(Calendar.getInstance().time)
+        return Constants.INPUTPATTERN.parse(date).after(Constants.INPUTPATTERN.parse(todayDate))
+    }
+
+    @Throws(java.text.ParseException::class)
+    fun isDateBeforeTodayDate(date: String?): Boolean {
+        val todayDate: String = Constants.INPUTPATTERN.format(Calendar.getInstance().time)
+        return Constants.INPUTPATTERN.parse(date).before(Constants.INPUTPATTERN.parse(todayDate))
+    }
+
+    fun NavController.isFragmentInBackStack(destinationId: Int) =
+        try {
+            // getBackStackEntry throws when the destination is not on the back stack, and that is
+            // mapped to false.
+            getBackStackEntry(destinationId)
+            true
+        } catch (e: Exception) {
+            false
+        }
+
+    /**
+     * Returns true if the device has a connected active network, false otherwise.
+     */
+    fun isOnline(context: Context): Boolean {
+        val connectivityManager =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networkInfo = connectivityManager.activeNetworkInfo
+        // No active network gives null, which counts as offline.
+        return networkInfo?.isConnected == true
+    }
+
+    fun isTotalFileSizeValid(totalFileSize: Long?): Boolean {
+        // The limit is 15 × 1024 × 1024 = 15,728,640 bytes, and only sizes strictly below it pass;
+        // a null size is invalid.
+        return totalFileSize != null && totalFileSize < 1024f * 1024f * 15
+    }
+
+    fun isWorkingHour(): Boolean {
+        val field = Calendar.getInstance()
+        // Below API 26 the device's own time zone is used.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            field.timeZone = TimeZone.getTimeZone(NotificationChannels.workingHoursZone())
+
+        val hourOfDay = field[Calendar.HOUR_OF_DAY]
+        // Hours 8 to 19 cover 08:00 through 19:59, Monday to Friday only.
+        return ((hourOfDay in 8..19) && (field[Calendar.DAY_OF_WEEK] == Calendar.MONDAY || field[Calendar.DAY_OF_WEEK] == Calendar.TUESDAY || field[Calendar.DAY_OF_WEEK] == Calendar.WEDNESDAY || field[Calendar.DAY_OF_WEEK] == Calendar.THURSDAY || field[Calendar.DAY_OF_WEEK] == Calendar.FRIDAY))
+    }
+
+    fun loadJSONFromAsset(activity: Activity, jsonFileName: String): String? {
+        return try {
+            val inputStream = activity.assets.open(jsonFileName)
+            val size = inputStream.available()
+            val buffer = ByteArray(size)
+            inputStream.read(buffer)
+            inputStream.close()
+            String(buffer, Charsets.UTF_8)
+        } catch (ex: IOException) {
+            ex.printStackTrace()
+            null
+        }
+    }
+    fun String.requestDate(): String {
+        try {
+            // Same conversion as displayDateBenefit.
+            return Constants.INPUTPATTERN.format(Constants.OUTPUTPATTERN.parse(this) ?: return "")
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return ""
+    }
+
+    fun String?.toTitleCase(): String? {
+        if (this == null) return null
+
+        val builder = StringBuilder(this)
+
+        var nextTitleCase = true
+
+        // Whitespace starts a new word: the first letter of each word is title-cased and the rest
+        // are lowercased, so "hELLO wORLD" becomes "Hello World".
+        for (i in 0 until builder.length) {
+            when {
+                Character.isWhitespace(builder[i]) -> nextTitleCase = true
+
+                nextTitleCase -> {
+                    builder.setCharAt(i, Character.toTitleCase(builder[i]))
+                    nextTitleCase = false
+                }
+
+                else -> builder.setCharAt(i, Character.toLowerCase(builder[i]))
+            }
+        }
+
+        return builder.toString()
+    }
+
+
+    fun Context.toast(message : CharSequence){
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+}
