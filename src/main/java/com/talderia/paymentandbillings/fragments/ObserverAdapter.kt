@@ -3,21 +3,32 @@ package com.talderia.paymentandbillings.fragments
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-/** Adapts a Kotlin function to a LiveData [Observer]. */
-internal class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
-
-    override fun onChanged(value: Any?) {
+// Wraps a Kotlin function as a LiveData observer; equality follows the wrapped function.
+internal class ObserverAdapter<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    override fun onChanged(value: T) {
         function(value)
     }
 
-    /**
-     * Equality and hash follow the wrapped function, so two adapters around one function count as
-     * the same observer.
-     */
-    override fun equals(other: Any?): Boolean =
-        if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+    override val functionDelegate: Function<*>
+        get() = function
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    /**
+     * A fresh wrapper of the same function equals one already registered, so it can be matched
+     * when removing.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is Observer<*> && other is FunctionAdapter) {
+            functionDelegate == other.functionDelegate
+        } else {
+            false
+        }
+    }
+
+    /**
+     * Follows the delegate to stay consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
 }
