@@ -982,6 +982,7 @@ public final class R {
         public static int cwu_subcat_cv = 0x7f0a03af;
         public static int cwu_subcat_description_tv = 0x7f0a03b0;
         public static int dash = 0x7f0a03b2;
+        public static int dataBinding = 0x7f0a1400;
         public static int dataLayout = 0x7f0a03b4;
         public static int dateOfService = 0x7f0a03b5;
         public static int dateOfServiceTV = 0x7f0a03b6;
@@ -1337,6 +1338,9 @@ public final class R {
         public static int materialCard = 0x7f0a05d3;
         public static int medicalCWU = 0x7f0a05ea;
         public static int medicationsFragment = 0x7f0a05eb;
+        public static int toolbar = 0x7f0a1401;
+        public static int toolbar_send = 0x7f0a1402;
+        public static int toolbar_title = 0x7f0a1403;
         public static int tv_thank_you = 2131364713;
         public static int tv_thankyou = 2131364714;
         public static int tv_ticket = 2131364715;
