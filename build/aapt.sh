@@ -10,7 +10,8 @@ for f in $T/aar-files/*.aar; do
   n=$(basename $f .aar); d=$T/aar/$n
   [ -f $d/.done ] && continue
   rm -rf $d; mkdir -p $d; unzip -q -o $f -d $d
-  [ -f $d/classes.jar ] && unzip -q -o $d/classes.jar -d $T/classes -x 'META-INF/*' || true
+  # META-INF is left out but for the Kotlin module files, without which Kotlin sees no top-level function
+  [ -f $d/classes.jar ] && unzip -q -o $d/classes.jar -d $T/classes -x 'META-INF/*' && unzip -q -o $d/classes.jar 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true
   if [ -d $d/libs ]; then for j in $d/libs/*.jar; do unzip -q -o $j -d $T/classes -x 'META-INF/*' || true; done; fi
   if [ -d $d/res ] && [ -n "$(ls $d/res)" ]; then
     find $d/res -maxdepth 1 -type d -name '*-v3[0-9]*' -exec rm -rf {} +

@@ -475,6 +475,15 @@ object Helper {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
+    // The member extensions above, in the plain form the callers use: Helper.displayDate(date)
+    @JvmName("displayDateOf") fun displayDate(date: String) = date.displayDate()
+    @JvmName("displayDateOf") fun displayDate(date: String, inputPattern: SimpleDateFormat, outputPattern: SimpleDateFormat) = date.displayDate(inputPattern, outputPattern)
+    @JvmName("displayDateForClaimsOf") fun displayDateForClaims(date: String) = date.displayDateForClaims()
+    @JvmName("requestDateOf") fun requestDate(date: String) = date.requestDate()
+    @JvmName("toTitleCaseOf") fun toTitleCase(value: String?) = value.toTitleCase()
+    @JvmName("isFragmentInBackStackOf") fun isFragmentInBackStack(navController: NavController, destinationId: Int) = navController.isFragmentInBackStack(destinationId)
+    @JvmName("toastOf") fun toast(context: Context, message: CharSequence) = context.toast(message)
+
 }
 
 
