@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import outline.StringOutlines;
 
 /**
  * Maps this SDK's data-bound layouts, by resource id or by view tag, to their generated binding
@@ -97,76 +96,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/awsdk_chat_visit_console_0".equals(tag)) {
             return new ChatVisitConsoleBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringOutlines.invalidTagMessage("The tag for awsdk_chat_visit_console is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for awsdk_chat_visit_console is invalid. Received: " + tag);
         }
         case  LAYOUT_AWSDKRECYCLERVIEWCHATITEMHEADER: {
           if ("layout/awsdk_recycler_view_chat_item_header_0".equals(tag)) {
             return new ChatItemHeaderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringOutlines.invalidTagMessage("The tag for awsdk_recycler_view_chat_item_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for awsdk_recycler_view_chat_item_header is invalid. Received: " + tag);
         }
         case  LAYOUT_AWSDKRECYCLERVIEWCHATITEMME: {
           if ("layout/awsdk_recycler_view_chat_item_me_0".equals(tag)) {
             return new ChatItemMeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringOutlines.invalidTagMessage("The tag for awsdk_recycler_view_chat_item_me is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for awsdk_recycler_view_chat_item_me is invalid. Received: " + tag);
         }
         case  LAYOUT_AWSDKRECYCLERVIEWCHATITEMMEPREVIOUS: {
           if ("layout/awsdk_recycler_view_chat_item_me_previous_0".equals(tag)) {
             return new ChatItemMePreviousBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringOutlines.invalidTagMessage("The tag for awsdk_recycler_view_chat_item_me_previous is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for awsdk_recycler_view_chat_item_me_previous is invalid. Received: " + tag);
         }
         case  LAYOUT_AWSDKRECYCLERVIEWCHATITEMSYSTEM: {
           if ("layout/awsdk_recycler_view_chat_item_system_0".equals(tag)) {
             return new ChatItemSystemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringOutlines.invalidTagMessage("The tag for awsdk_recycler_view_chat_item_system is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for awsdk_recycler_view_chat_item_system is invalid. Received: " + tag);
         }
         case  LAYOUT_AWSDKRECYCLERVIEWCHATITEMTHEM: {
           if ("layout/awsdk_recycler_view_chat_item_them_0".equals(tag)) {
             return new ChatItemThemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringOutlines.invalidTagMessage("The tag for awsdk_recycler_view_chat_item_them is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for awsdk_recycler_view_chat_item_them is invalid. Received: " + tag);
         }
         case  LAYOUT_AWSDKRECYCLERVIEWCHATITEMTHEMPREVIOUS: {
           if ("layout/awsdk_recycler_view_chat_item_them_previous_0".equals(tag)) {
             return new ChatItemThemPreviousBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(
-              StringOutlines.invalidTagMessage("The tag for awsdk_recycler_view_chat_item_them_previous is invalid. Received: ", tag));
+              "The tag for awsdk_recycler_view_chat_item_them_previous is invalid. Received: " + tag);
         }
         case  LAYOUT_AWSDKVISITCONSOLE: {
           if ("layout/awsdk_visit_console_0".equals(tag)) {
             return new VisitConsoleBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringOutlines.invalidTagMessage("The tag for awsdk_visit_console is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for awsdk_visit_console is invalid. Received: " + tag);
         }
         case  LAYOUT_AWSDKVISITCONSOLECONNECTIONSTATUS: {
           if ("layout/awsdk_visit_console_connection_status_0".equals(tag)) {
             return new VisitConsoleConnectionStatusBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(
-              StringOutlines.invalidTagMessage("The tag for awsdk_visit_console_connection_status is invalid. Received: ", tag));
+              "The tag for awsdk_visit_console_connection_status is invalid. Received: " + tag);
         }
         case  LAYOUT_AWSDKVISITCONSOLECONTROLBAR: {
           if ("layout/awsdk_visit_console_control_bar_0".equals(tag)) {
             return new VisitConsoleControlBarBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(
-              StringOutlines.invalidTagMessage("The tag for awsdk_visit_console_control_bar is invalid. Received: ", tag));
+              "The tag for awsdk_visit_console_control_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_AWSDKVISITCONSOLEDRAWER: {
           if ("layout/awsdk_visit_console_drawer_0".equals(tag)) {
             return new VisitConsoleDrawerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringOutlines.invalidTagMessage("The tag for awsdk_visit_console_drawer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for awsdk_visit_console_drawer is invalid. Received: " + tag);
         }
         case  LAYOUT_AWSDKVISITCONSOLESPINNER: {
           if ("layout/awsdk_visit_console_spinner_0".equals(tag)) {
             return new VisitConsoleSpinnerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringOutlines.invalidTagMessage("The tag for awsdk_visit_console_spinner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for awsdk_visit_console_spinner is invalid. Received: " + tag);
         }
       }
     }
@@ -232,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(1, "chatItem");
       sKeys.put(2, "connectingData");
-      sKeys.put(3, "viewModel");
+      sKeys.put(7, "viewModel");
     }
 
     private InnerBrLookup() {}
