@@ -29,7 +29,7 @@ for d in $T/aar/*; do
   PK="$PK:$p"
 done
 # The SDK packages whose R the code names; the com.talderia packages' R classes stand in src
-PK="$PK:com.taldavo.sdk:com.calbeno.xm.sdk.core"
+PK="$PK:com.taldavo.sdk:com.calbeno.xm.sdk.core:com.pelsarix.sdk"
 rm -f $T/flat/app.zip
 aapt2 compile --dir src/main/res -o $T/flat/app.zip
 python3 build/stable_ids.py $T/stable-ids.txt

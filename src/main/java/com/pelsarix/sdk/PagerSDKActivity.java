@@ -93,12 +93,12 @@ final public class PagerSDKActivity extends PagerActivity implements SessionList
 
     private boolean fragmentHandledBackPress() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        List<Fragment> fragments = fragmentManager.L();
+        List<Fragment> fragments = fragmentManager.getFragments();
         // With no fragments, or a top fragment that is not a BackPressListener, this returns false
         // and default back handling runs.
         if (fragments.size() > 0) {
             // Topmost fragment (last in the list)
-            Fragment fragment = (Fragment) ListElements.GlassBoxTracker.elementFromEnd(fragments, -1);
+            Fragment fragment = fragments.get(fragments.size() - 1);
             if (fragment instanceof BackPressListener) {
                 return ((BackPressListener) fragment).onBackPress();
             }
@@ -136,8 +136,8 @@ final public class PagerSDKActivity extends PagerActivity implements SessionList
 
     private void initToolbar() {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(true);
-            getSupportActionBar().u();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 
@@ -193,19 +193,19 @@ final public class PagerSDKActivity extends PagerActivity implements SessionList
 
     private void clearBackStack() {
         FragmentManager fm = getSupportFragmentManager();
-        fm.W(FragmentManager.POP_BACK_STACK_INCLUSIVE, null);
+        fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     private void replaceFragment(int containerID, Fragment fragment,
                                  String tag, boolean addToBackStack) {
-        FragmentTransaction ft = getSupportFragmentManager().f();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // An empty tag is passed as null. Only the encounter screens use fixed tags, which
         // findEncounterCreationFragment relies on.
-        if (StringUtils.isNullOrEmpty(tag)) ft.l(containerID, fragment, null);
-        else ft.l(containerID, fragment, tag);
+        if (StringUtils.isNullOrEmpty(tag)) ft.replace(containerID, fragment, null);
+        else ft.replace(containerID, fragment, tag);
 
-        if (addToBackStack) ft.n(fragment);
-        ft.d();
+        if (addToBackStack) ft.addToBackStack(tag);
+        ft.commit();
     }
 
     private void showAppointmentDetailFragment() {
@@ -342,7 +342,7 @@ final public class PagerSDKActivity extends PagerActivity implements SessionList
 
     private EncounterCreationFragment findEncounterCreationFragment() {
         FragmentManager fm = getSupportFragmentManager();
-        Fragment fragment = fm.G("EncounterCreationFragment");
+        Fragment fragment = fm.findFragmentByTag("EncounterCreationFragment");
         if (fragment instanceof EncounterCreationFragment) {
             return (EncounterCreationFragment) fragment;
         }

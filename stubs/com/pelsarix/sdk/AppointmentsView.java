@@ -1,0 +1,22 @@
+// Stand-in for the chat vendor SDK's appointment list (no registry serves it).
+package com.pelsarix.sdk;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class AppointmentsView extends RecyclerView {
+    boolean atTop = true;
+
+    public AppointmentsView(Context context) {
+        super(context);
+        setLayoutManager(new LinearLayoutManager(context));
+        setOnScrollChangeListener(new RecyclerScrollChangeListener(0, this));
+    }
+
+    public static void onScrollChanged(AppointmentsView view, View changed, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        view.atTop = !view.canScrollVertically(-1);
+    }
+}
