@@ -60,7 +60,7 @@ abstract class BaseMPMDialogFragment<VB: ViewBinding, IVM: IBaseMPMFragmentViewM
         return binding.root
     }
 
-    private var _collectLatestUiStateSuperCalled by MPMClearOnDestroyProperty {
+    private var _collectLatestUiStateSuperCalled: Boolean by MPMClearOnDestroyProperty {
         viewLifecycleOwner.lifecycle
     }
     /**

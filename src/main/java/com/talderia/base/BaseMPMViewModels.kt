@@ -1,11 +1,11 @@
 package com.talderia.base
 
 /**
- * Binds the given [IBaseMPMActivityViewModel] to this view-model using the internal
- * [setActivityViewModel] function from [BaseMPMFragmentViewModel].
+ * Binds the given [IBaseMPMActivityViewModel] to the given fragment view-model through the
+ * internal [BaseMPMFragmentViewModel.activityViewModel] property.
  *
  * @param activityViewModel The activity view model to bind, or null to unbind
  */
-fun IBaseMPMFragmentViewModel.bindActivityViewModel(activityViewModel: IBaseMPMActivityViewModel?) {
-    (this as BaseMPMFragmentViewModel).setActivityViewModel(activityViewModel)
+fun bindActivityViewModel(fragmentViewModel: IBaseMPMFragmentViewModel, activityViewModel: IBaseMPMActivityViewModel?) {
+    (fragmentViewModel as BaseMPMFragmentViewModel).activityViewModel = activityViewModel
 }
