@@ -186,7 +186,7 @@ class ProfileSettingFragment : Hilt_ProfileSettingFragment() {
             binding.languageLayout.visibility = View.GONE
         }
         binding.languageLayout.setOnClickListener{
-            Constants.languageChanged = false
+            Constants.isLanguageChanged = false
             findNavController().navigate(ProfileSettingFragmentDirections.actionLanguageSetting())
         }
 

@@ -276,7 +276,7 @@ class BenefitsOverviewFragment : Fragment(), AdapterItemClickListener {
      * the last filtered selection, header and plan from Constants.
      */
     private fun getBenefitsOverviewSubscriber() {
-        if (!Constants.isFilterdBenefits) {
+        if (!Constants.filterdBenefits) {
             renderMemberData(Constants.memberData?.members)
         } else {
             binding.membersRecyclerView.layoutManager = LinearLayoutManager(requireActivity())

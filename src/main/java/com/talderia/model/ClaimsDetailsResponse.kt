@@ -1,0 +1,5 @@
+package com.talderia.model
+
+data class ClaimsDetailsResponse(
+    val claims: List<ClaimsSummary>
+)

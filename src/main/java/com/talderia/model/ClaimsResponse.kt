@@ -1,0 +1,5 @@
+package com.talderia.model
+
+data class ClaimsResponse(
+    val claimsSummary: List<ClaimsSummary>?
+)

@@ -1,0 +1,5 @@
+package com.talderia.model
+
+data class ClaimsSubmissionDetailRequest(
+    val claimSubmissionDetailArray: ArrayList<ClaimsSubmissionArray>
+)

@@ -1,0 +1,7 @@
+package com.talderia.model
+
+data class ClaimsSubmissionDetailResponse(
+    val documentTrackingNumber: String,
+    val attachments: List<String>,
+    val createdDate: String
+)

@@ -1,0 +1,6 @@
+package com.talderia.model
+
+data class Fault(
+    val faultCode: String?,
+    val faultMessage: String?
+)

@@ -1,0 +1,5 @@
+package com.talderia.model
+
+data class ReAuthPDSessionResponse(
+    val status: String?
+)

@@ -1,0 +1,7 @@
+package com.talderia.model
+
+data class WellnessItems(
+    val name: String,
+    val position: Int,
+    val featureId: String
+)

@@ -1,0 +1,6 @@
+package com.talderia.model.benifits_search
+
+data class MembersPcp(
+    val memberId: String?,
+    val pcps: List<Pcps>
+)

@@ -1,0 +1,6 @@
+package com.talderia.model.benifits_search
+
+data class MembersResponse(
+    val memberId: String?,
+    val gender: String
+)

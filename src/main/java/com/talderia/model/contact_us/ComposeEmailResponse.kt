@@ -1,0 +1,6 @@
+package com.talderia.model.contact_us
+
+data class ComposeEmailResponse(
+    val conversationId: String?,
+    val messageId: String?
+)

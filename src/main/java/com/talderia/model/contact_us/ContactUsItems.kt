@@ -1,0 +1,6 @@
+package com.talderia.model.contact_us
+
+data class ContactUsItems(
+    val name: String,
+    val description: String
+)

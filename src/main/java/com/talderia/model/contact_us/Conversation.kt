@@ -1,0 +1,6 @@
+package com.talderia.model.contact_us
+
+data class Conversation(
+    val conversationId: String,
+    val messages: List<ConversationMessages>?
+)

@@ -1,0 +1,6 @@
+package com.talderia.model.contact_us
+
+data class EmailCountResponse(
+    val memberId: String?,
+    val conversations: List<Conversations>?
+)

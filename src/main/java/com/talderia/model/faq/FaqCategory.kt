@@ -1,0 +1,6 @@
+package com.talderia.model.faq
+
+data class FaqCategory(
+    val name: String,
+    val topics: String
+)

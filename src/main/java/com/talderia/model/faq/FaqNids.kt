@@ -1,0 +1,5 @@
+package com.talderia.model.faq
+
+data class FaqNids(
+    val nid: String
+)

@@ -1,0 +1,5 @@
+package com.talderia.model.faq
+
+data class FaqSearch(
+    val data: FAQSearchData?
+)

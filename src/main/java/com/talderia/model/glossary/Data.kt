@@ -1,0 +1,6 @@
+package com.talderia.model.glossary
+
+data class Data(
+    val title: String,
+    val description: String
+)

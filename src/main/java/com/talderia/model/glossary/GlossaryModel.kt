@@ -1,0 +1,5 @@
+package com.talderia.model.glossary
+
+data class GlossaryModel(
+    val data: List<Data>
+)

@@ -1,0 +1,5 @@
+package com.talderia.model.id_card.hnjh
+
+data class HNJHMemberIDCardResponse(
+    val card: String?
+)

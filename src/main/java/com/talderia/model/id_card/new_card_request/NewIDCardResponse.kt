@@ -1,0 +1,5 @@
+package com.talderia.model.id_card.new_card_request
+
+data class NewIDCardResponse(
+    val memberReferenceId: String?
+)

@@ -1,0 +1,5 @@
+package com.talderia.model.my_way
+
+data class AccountItems(
+    val title: String
+)

@@ -1,0 +1,5 @@
+package com.talderia.model.my_way
+
+data class MyWayVisibilityRulesResponse(
+    val features: List<Features>?
+)

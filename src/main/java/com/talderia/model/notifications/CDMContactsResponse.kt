@@ -1,0 +1,6 @@
+package com.talderia.model.notifications
+
+/**
+ * The member's contact records; the first one is used.
+ */
+class CDMContactsResponse : ArrayList<CDMContactsResponseItem>()

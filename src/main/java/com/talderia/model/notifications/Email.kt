@@ -1,0 +1,5 @@
+package com.talderia.model.notifications
+
+data class Email(
+    val electronicAddressText: String?
+)

@@ -1,0 +1,6 @@
+package com.talderia.model.notifications
+
+data class RecipientDetails(
+    val recipientId: String?,
+    val recipientType: String?
+)

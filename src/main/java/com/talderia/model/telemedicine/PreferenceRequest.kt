@@ -1,0 +1,10 @@
+package com.talderia.model.telemedicine
+
+data class PreferenceRequest(
+    val partyIdentification: List<PartyIdentification>
+) {
+    data class PartyIdentification(
+        val value: String,
+        val type: String
+    )
+}

@@ -1,0 +1,16 @@
+package com.talderia.model.telemedicine
+
+data class UpdatePreferenceRequest(
+    val partyIdentification: List<PartyIdentification>,
+    val updatedPartyPreferences: List<UpdatedPartyPreferences>
+) {
+    data class PartyIdentification(
+        val value: String,
+        val type: String
+    )
+
+    data class UpdatedPartyPreferences(
+        val preferenceCode: String,
+        val booleanPreferenceValue: Boolean
+    )
+}

@@ -1,0 +1,5 @@
+package com.talderia.model.telemedicine
+
+data class UpdatePreferenceResponse(
+    val modifiedDate: String?
+)
