@@ -54,7 +54,7 @@ import java.io.File
 import text.GlassBoxTracker
 
 @AndroidEntryPoint
-class AuthReferFragment : Fragment() {
+class AuthReferFragment : Hilt_AuthReferFragment() {
 
     private lateinit var binding: FragmentAuthReferBinding
     private val viewModel: AuthReferViewModel by viewModels()

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
@@ -15,12 +17,14 @@ import dagger.multibindings.StringKey;
  * Holds the two Hilt modules that register AuthReferViewModel. The private constructor keeps the
  * holder itself from being instantiated.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = AuthReferViewModel.class
+)
 public final class AuthReferViewModel_HiltModules {
   private AuthReferViewModel_HiltModules() {
   }
 
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   @dagger.Module
   public static abstract class BindsModule {
     private BindsModule() {
@@ -28,12 +32,12 @@ public final class AuthReferViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey
+    @StringKey("com.talderia.ui.auth_refer.AuthReferViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(AuthReferViewModel vm);
   }
 
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   @dagger.Module
   public static final class KeyModule {
     private KeyModule() {

@@ -26,7 +26,7 @@ public final class AuthReferViewModel_HiltModules_KeyModule_ProvideFactory imple
   public static String provide() {
     // Returns the constant from KeyModule.provide after passing it through Preconditions.b.
     String key = AuthReferViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

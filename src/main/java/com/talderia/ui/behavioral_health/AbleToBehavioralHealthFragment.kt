@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import text.GlassBoxTracker
 
 @AndroidEntryPoint
-class AbleToBehavioralHealthFragment  : Fragment() {
+class AbleToBehavioralHealthFragment  : Hilt_AbleToBehavioralHealthFragment() {
     private lateinit var binding: FragmentBehavioralHealthAbleToBinding
 
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.LocaleHelper
 
 @AndroidEntryPoint
-class WhatsCoveredHnjhFragment : Fragment() {
+class WhatsCoveredHnjhFragment : Hilt_WhatsCoveredHnjhFragment() {
     private val viewModel: BenefitsSearchViewModel by viewModels()
     private lateinit var binding: FragmentWhatsCoveredHnjhBinding
 

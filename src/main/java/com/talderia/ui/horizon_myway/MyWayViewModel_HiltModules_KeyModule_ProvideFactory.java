@@ -24,7 +24,7 @@ public final class MyWayViewModel_HiltModules_KeyModule_ProvideFactory implement
    */
   public static String provide() {
     String key = MyWayViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -38,7 +38,7 @@ import text.GlassBoxTracker
 import java.util.Locale
 
 @AndroidEntryPoint
-class PrescriptionsFragment : Fragment() {
+class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
 
     /**
      * This is assigned in onCreateView. Any access before that throws

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
@@ -15,12 +17,14 @@ import dagger.multibindings.StringKey;
  * Groups the binding and key modules for AdditionalCoverageViewModel. The private constructor
  * prevents instantiation.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = AdditionalCoverageViewModel.class
+)
 public final class AdditionalCoverageViewModel_HiltModules {
   private AdditionalCoverageViewModel_HiltModules() {
   }
 
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   @dagger.Module
   public static abstract class BindsModule {
     private BindsModule() {
@@ -28,12 +32,12 @@ public final class AdditionalCoverageViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey
+    @StringKey("com.talderia.ui.benefits_coverage.additional_coverage.AdditionalCoverageViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(AdditionalCoverageViewModel vm);
   }
 
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   @dagger.Module
   public static final class KeyModule {
     private KeyModule() {

@@ -27,7 +27,7 @@ public final class AdditionalCoverageViewModel_HiltModules_KeyModule_ProvideFact
     // Delegates to KeyModule.provide and passes the result through Preconditions.b before
     // returning it.
     String key = AdditionalCoverageViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

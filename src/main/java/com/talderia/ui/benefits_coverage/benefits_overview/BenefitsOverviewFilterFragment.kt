@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * them in the shared Constants BO_ fields and hands them back.
  */
 @AndroidEntryPoint
-class BenefitsOverviewFilterFragment : Fragment() {
+class BenefitsOverviewFilterFragment : Hilt_BenefitsOverviewFilterFragment() {
     private var groupList: LinkedHashSet<String> = LinkedHashSet()
     private var filterCoverageList: HashSet<CoveragesFilterModel> = HashSet()
     private lateinit var binding: FragmentBenefitsOverviewFilterBinding

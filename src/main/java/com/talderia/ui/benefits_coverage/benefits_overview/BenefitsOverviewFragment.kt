@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class BenefitsOverviewFragment : Fragment(), AdapterItemClickListener {
+class BenefitsOverviewFragment : Hilt_BenefitsOverviewFragment(), AdapterItemClickListener {
 
     private val viewModel: BenefitsOverviewViewModel by viewModels()
     private var status: String = ""

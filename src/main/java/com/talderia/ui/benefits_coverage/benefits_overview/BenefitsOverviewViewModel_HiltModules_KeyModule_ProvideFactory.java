@@ -26,7 +26,7 @@ public final class BenefitsOverviewViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     String key = BenefitsOverviewViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

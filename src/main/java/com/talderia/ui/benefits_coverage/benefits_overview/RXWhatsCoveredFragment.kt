@@ -18,7 +18,7 @@ import com.talderia.utils.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RXWhatsCoveredFragment : Fragment() {
+class RXWhatsCoveredFragment : Hilt_RXWhatsCoveredFragment() {
 
 
     private lateinit var binding: FragmentRXWhatsCoveredBinding

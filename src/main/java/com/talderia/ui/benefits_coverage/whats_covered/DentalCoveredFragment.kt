@@ -23,7 +23,7 @@ import java.util.Date
  * Constants.INPUTPATTERN, so it must be in that format.
  */
 @AndroidEntryPoint
-class DentalCoveredFragment(val memberId: String, val coverageId: String,val terminationDate:String) : Fragment() {
+class DentalCoveredFragment(val memberId: String, val coverageId: String,val terminationDate:String) : Hilt_DentalCoveredFragment() {
     private lateinit var binding: FragmentDentalWhatsCoveredBinding
     private val viewModel:WhatsCoveredViewModel by viewModels()
     private var planId:String=""

@@ -24,7 +24,7 @@ import java.util.Date
  * Constants.INPUTPATTERN, so it must be in that format.
  */
 @AndroidEntryPoint
-class MedicalCoveredFragment(val memberId: String, val coverageId: String,val terminationDate:String) : Fragment() {
+class MedicalCoveredFragment(val memberId: String, val coverageId: String,val terminationDate:String) : Hilt_MedicalCoveredFragment() {
     private lateinit var binding: FragmentMedicalWhatsCoveredBinding
     private val viewModel:WhatsCoveredViewModel by viewModels()
     private var planId:String=""

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 
 @AndroidEntryPoint
-class MemberCoverageDetailFragment : Fragment() {
+class MemberCoverageDetailFragment : Hilt_MemberCoverageDetailFragment() {
 
     /**
      * Assigned from navigation arguments in initToolbar, so initToolbar must run before any of

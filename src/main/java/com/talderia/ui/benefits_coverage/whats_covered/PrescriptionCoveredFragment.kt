@@ -27,7 +27,7 @@ class PrescriptionCoveredFragment(
     val coverageId: String,
     val lineOfBusiness: String,
     val terminationDate: String,
-) : Fragment() {
+) : Hilt_PrescriptionCoveredFragment() {
 
     private lateinit var binding: FragmentRXWhatsCoveredBinding
     private val viewModel by viewModels<WhatsCoveredViewModel>()

@@ -29,7 +29,7 @@ import com.talderia.utils.fromHtml
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConfirmMailAddressFragment : Fragment() {
+class ConfirmMailAddressFragment : Hilt_ConfirmMailAddressFragment() {
     private lateinit var binding: FragmentConfirmMailAddressBinding
 
     /**
