@@ -1473,7 +1473,6 @@ public final class R {
         public static int textLayout = 0x7f0a182b;
         public static int thankYou = 0x7f0a182c;
         public static int title = 0x7f0a182d;
-        public static int toolbar = 0x7f0a182e;
         public static int toolbarApply = 0x7f0a182f;
         public static int toolbarBack = 0x7f0a1830;
         public static int toolbarClose = 0x7f0a1831;
