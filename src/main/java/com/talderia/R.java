@@ -1337,6 +1337,7 @@ public final class R {
         public static int materialCard = 0x7f0a05d3;
         public static int medicalCWU = 0x7f0a05ea;
         public static int medicationsFragment = 0x7f0a05eb;
+        public static int topAppBar = 0x7f0a1601;
         public static int tv_thank_you = 2131364713;
         public static int tv_thankyou = 2131364714;
         public static int tv_ticket = 2131364715;

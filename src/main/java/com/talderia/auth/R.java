@@ -165,6 +165,7 @@ public final class R {
         public static int ivIcon = 2131363081;
         public static int languageSelectionSegment = 2131363154;
         public static int layout = 2131363157;
+        public static int layout2 = 0x7f0a1600;
         public static int layoutHeader = 2131363161;
         public static int layoutOTP = 2131363167;
         public static int layout_pwd = 2131363196;

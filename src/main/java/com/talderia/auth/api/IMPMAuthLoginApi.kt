@@ -37,7 +37,7 @@ interface IMPMAuthLoginApi {
         @Path(value = "tempAuthCode", encoded = true)
         tempAuthCode: String,
         @Header("X-HZN-ClientName") clientName: String,
-    ): MPMOperationCompleted<MPMAuthCodeApiResponse>?
+    ): MPMOperationCompleted<MPMAuthCodeApiResponse>
 
     @POST("/mga/sps/apiauthsvc")
     suspend fun mpmISAMApiAuthSVC(
@@ -45,19 +45,19 @@ interface IMPMAuthLoginApi {
         credentialPacketValue: String,
         @Query("PolicyId") policyId: String,
         @Body mpmAuthLoginISAMApiRequest: MPMAuthLoginISAMApiRequest
-    ): MPMOperationCompleted<MPMAuthLoginApiFailure>?
+    ): MPMOperationCompleted<MPMAuthLoginApiFailure>
 
     @GET("/mga/sps/apiauthsvc?PolicyId=urn:ibm:security:authentication:asf:hznEmailOtp")
     suspend fun mpmISAMApiOTPGenerateEmail(
         @Header("X-Client-FeatureName")
         credentialPacketValue: String
-    ): MPMOperationCompleted<MPMAuthLoginApiFailure>?
+    ): MPMOperationCompleted<MPMAuthLoginApiFailure>
 
     @GET("/mga/sps/apiauthsvc?PolicyId=urn:ibm:security:authentication:asf:hznSmsOtp")
     suspend fun mpmISAMApiOTPGeneratePhone(
         @Header("X-Client-FeatureName")
         credentialPacketValue: String
-    ): MPMOperationCompleted<MPMAuthLoginApiFailure>?
+    ): MPMOperationCompleted<MPMAuthLoginApiFailure>
 
 
     @PUT("/mga/sps/apiauthsvc")
@@ -66,7 +66,7 @@ interface IMPMAuthLoginApi {
         credentialPacketValue: String,
         @Query("StateId") stateId: String,
         @Body mpmAuthLoginISAMApiValidateOtpInput: MPMAuthLoginISAMApiValidateOtpInput,
-    ): MPMOperationCompleted<MPMAuthLoginApiFailure>?
+    ): MPMOperationCompleted<MPMAuthLoginApiFailure>
 
     @GET("/service-wamauth/mfaservice/AccountLockout/")
     suspend fun mpmLockAccount(
@@ -74,7 +74,7 @@ interface IMPMAuthLoginApi {
         credentialPacketValue: String,
         @Query(value = "portalType", encoded = true)
         portalType: String,
-    ): MPMOperationCompleted<MPMAuthCodeApiResponse>?
+    ): MPMOperationCompleted<MPMAuthCodeApiResponse>
 
     @POST
     suspend fun mpmRefreshToken(
@@ -82,7 +82,7 @@ interface IMPMAuthLoginApi {
         credentialPacketValue: String,
         @Url url: String,
         @Body mpmAuthRefreshTokenRequest: MPMAuthLoginRefreshTokenRequest
-    ): MPMOperationCompleted<MPMAuthLoginTokenExchangeResponse>?
+    ): MPMOperationCompleted<MPMAuthLoginTokenExchangeResponse>
 
 
     @GET("{memberVerifyDetailsPath}")
@@ -95,7 +95,7 @@ interface IMPMAuthLoginApi {
         @Header("X-HZN-UserType") userType: String,
         @Header("X-HZN-FormName") formName: String,
         @Header("X-HZN-RefreshToken") refreshToken: Boolean? = false,
-    ): MPMOperationCompleted<MPMAuthLoginMemberVerifyDetailsWAMApiResponse>?
+    ): MPMOperationCompleted<MPMAuthLoginMemberVerifyDetailsWAMApiResponse>
 
 
     @POST("{memberverifyotpgenerate}")
@@ -108,7 +108,7 @@ interface IMPMAuthLoginApi {
         @Header("X-HZN-UserType") userType: String,
         @Header("X-HZN-FormName") formName: String,
         @Body otpGenerateRequest: MPMAuthLoginWAMApiOTPGenerateRequest
-    ): MPMOperationCompleted<MPMAuthLoginWAMApiOTPGenerateResponse>?
+    ): MPMOperationCompleted<MPMAuthLoginWAMApiOTPGenerateResponse>
 
     @POST("{memberverifyotpvalidate}")
     suspend fun mpmWAMOTPValidate(
@@ -121,7 +121,7 @@ interface IMPMAuthLoginApi {
         @Header("X-HZN-FormName") formName: String,
         @Header("X-HZN-OPTIN") optin: Boolean,
         @Body otpValidateRequest: MPMAuthLoginWAMApiOTPValidateRequest
-    ): MPMOperationCompleted<MPMAuthLoginWAMApiOTPValidateResponse>?
+    ): MPMOperationCompleted<MPMAuthLoginWAMApiOTPValidateResponse>
 
 
     @POST
@@ -130,6 +130,6 @@ interface IMPMAuthLoginApi {
         credentialPacketValue: String,
         @Url url: String,
         @Body tokenExchangeRequest: MPMAuthLoginTokenExchangeRequest
-    ): MPMOperationCompleted<MPMAuthLoginTokenExchangeResponse>?
+    ): MPMOperationCompleted<MPMAuthLoginTokenExchangeResponse>
 
 }

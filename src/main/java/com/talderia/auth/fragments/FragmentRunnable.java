@@ -17,7 +17,7 @@ public final class FragmentRunnable implements java.lang.Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                MPMAuthLoginFragment$onViewCreated$1$1.verifyMobileFeature(fragment);
+                MPMAuthLoginFragment.verifyMobileFeature(fragment);
                 break;
             case 1:
                 MPMAuthLoginFragment.runDelayedAutoLogin(fragment);

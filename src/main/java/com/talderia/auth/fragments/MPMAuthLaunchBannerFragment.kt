@@ -76,7 +76,7 @@ class MPMAuthLaunchBannerFragment :
         repeatOnMpmFragmentLifecycle(Lifecycle.State.STARTED) {
             val window: Window = requireActivity().window
             val wic = WindowInsetsControllerCompat(window, binding.root)
-            wic.c(false)
+            wic.setAppearanceLightStatusBars(false)
             hideToolbar()
             hideBottomNav()
             viewModel.awaitInitNotification()
@@ -103,6 +103,16 @@ class MPMAuthLaunchBannerFragment :
         if ("flavor_one".equals("flavor_two", true) ||
             "flavor_one".equals("commercial", true)) {
             binding.mpmLaunchBannerLicenceText.visibility = View.VISIBLE
+        }
+    }
+
+    companion object {
+        /**
+         * Hands the app-update info task's success result to the callback it was registered with.
+         */
+        @JvmStatic
+        fun dispatchUpdateCallback(result: Any?, callback: Function1<Any?, Unit>) {
+            callback.invoke(result)
         }
     }
 
@@ -162,7 +172,7 @@ class MPMAuthLaunchBannerFragment :
                 motionLayout.setTransition(
                     if (success) R.id.mpm_banner_transition_success else R.id.mpm_banner_transition_failure
                 )
-                motionLayout.u()
+                motionLayout.transitionToEnd()
                 if ("flavor_one".equals("flavor_one", true)) {
                     binding.mpmLaunchBannerLicenceText.text = getString(R.string.mpmAuthLaunchBannerLicenceText)
                 }

@@ -66,6 +66,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlin.jvm.internal.Ref
 import unnamed.AuthConstants
 import unnamed.BiometricUtils
 import unnamed.LocaleHelper
@@ -196,7 +197,7 @@ class MPMAuthLoginFragment :
         }
 
         // If not Spanish, show the English/Spanish dialog
-        var selectedLanguage = "en"
+        val selectedLanguage = Ref.ObjectRef<String>().apply { element = "en" }
 
         val dialogBuilder = MaterialAlertDialogBuilder(requireActivity(), R.style.AlertDialogStyle)
         val languageBinding = LayoutSelectLanguageBinding.inflate(LayoutInflater.from(context))
@@ -205,33 +206,19 @@ class MPMAuthLoginFragment :
             rbEnglish.visibility = View.VISIBLE
             rbSpanish.visibility = View.GONE
 
-            clEnglish.setOnClickListener {
-                rbEnglish.visibility = View.VISIBLE
-                rbSpanish.visibility = View.GONE
-                selectedLanguage = "en"
-            }
-            clSpanish.setOnClickListener {
-                rbEnglish.visibility = View.GONE
-                rbSpanish.visibility = View.VISIBLE
-                selectedLanguage = "es"
-            }
+            clEnglish.setOnClickListener(LanguageSelectClickListener(this, selectedLanguage, 0))
+            clSpanish.setOnClickListener(LanguageSelectClickListener(this, selectedLanguage, 1))
         }
         dialogBuilder.setTitle(getString(R.string.txt_lang_pref))
         dialogBuilder.setMessage(getString(R.string.txt_select_pref_lang))
         dialogBuilder.setPositiveButton(
             getString(R.string.txt_confirm),
-        ) { _, _ ->
-            if (selectedLanguage != LocaleHelper.getSavedLanguage(requireActivity())) {
-                saveLanguage(selectedLanguage)
-            } else {
-                proceedBiometricorAutoLogin()
-            }
+        ) { dialog, which ->
+            onLanguageConfirmClick(selectedLanguage, this, dialog, which)
         }
         dialogBuilder.setNegativeButton(
-            getString(R.string.txt_not_now)
-        ) { _: DialogInterface?, _: Int ->
-            proceedBiometricorAutoLogin()
-        }
+            getString(R.string.txt_not_now), FragmentDialogClickListener(this, 0)
+        )
         val dialog = dialogBuilder.create()
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
@@ -245,21 +232,23 @@ class MPMAuthLoginFragment :
             requireActivity().window,
             binding.root
         )
-        windowInsets.d(true)
-        windowInsets.c(true)
+        windowInsets.setAppearanceLightNavigationBars(true)
+        windowInsets.setAppearanceLightStatusBars(true)
         hideToolbar()
         hideBottomNav()
 
         binding.mpmAuthLoginDoctorHospitalFinderLabel.apply {
             movementMethod = mpmUrlSpanLinkMovement(this@MPMAuthLoginFragment)
-            text = HtmlCompat.a(
-                "<a href=\"${getResString(R.string.mpmAuthLoginDoctorFinderLink)}\">" + getResString(R.string.mpmAuthLoginDoctorHospitalFinder) + "</a>"
+            text = HtmlCompat.fromHtml(
+                "<a href=\"${getResString(R.string.mpmAuthLoginDoctorFinderLink)}\">" + getResString(R.string.mpmAuthLoginDoctorHospitalFinder) + "</a>",
+                HtmlCompat.FROM_HTML_MODE_LEGACY
             )
         }
         binding.mpmAuthLoginForgotUsername.apply {
             movementMethod = mpmUrlSpanLinkMovement(this@MPMAuthLoginFragment)
-            text = HtmlCompat.a(
-                "<a><u>" + getResString(R.string.mpmAuthLoginForgotUsernameWithQuesMark) + "</u></a>"
+            text = HtmlCompat.fromHtml(
+                "<a><u>" + getResString(R.string.mpmAuthLoginForgotUsernameWithQuesMark) + "</u></a>",
+                HtmlCompat.FROM_HTML_MODE_LEGACY
             )
             setSingleClickListener {
                 loadWebView(
@@ -270,8 +259,9 @@ class MPMAuthLoginFragment :
         }
         binding.mpmAuthLoginForgotPassword.apply {
             movementMethod = mpmUrlSpanLinkMovement(this@MPMAuthLoginFragment)
-            text = HtmlCompat.a(
-                "<a><u>" + getResString(R.string.mpmAuthLoginForgotPasswordWithQuesMark) + "</u></a>"
+            text = HtmlCompat.fromHtml(
+                "<a><u>" + getResString(R.string.mpmAuthLoginForgotPasswordWithQuesMark) + "</u></a>",
+                HtmlCompat.FROM_HTML_MODE_LEGACY
             )
             setSingleClickListener {
                 loadWebView(
@@ -290,9 +280,7 @@ class MPMAuthLoginFragment :
                 setMargin(0)
             }
         }
-        binding.mpmAuthLoginShowPwd.setOnClickListener {
-            showPassword()
-        }
+        binding.mpmAuthLoginShowPwd.setOnClickListener(FragmentClickListener(this, 0))
         binding.mpmAuthLoginUserName.doAfterTextChanged { text ->
             // The clear icon is only shown while a username is entered
             binding.mpmAuthLoginUserNameTextInputLayout.isEndIconVisible = !text.isNullOrEmpty()
@@ -301,17 +289,16 @@ class MPMAuthLoginFragment :
         binding.mpmAuthLoginDisclaimerLabel.apply {
             movementMethod = mpmUrlSpanLinkMovement(this@MPMAuthLoginFragment)
         }
-        binding.mpmAuthLoginDisclaimerLabel.text = HtmlCompat.a(
+        binding.mpmAuthLoginDisclaimerLabel.text = HtmlCompat.fromHtml(
             String.format(
                 Locale.getDefault(), getResString(R.string.mpmAuthLoginDisclaimerLabel),
                 "<a href=\"" + getResString(R.string.mpmAuthLoginDisclaimerFirstLink) + "\">" + getResString(R.string.mpmAuthLoginDisclaimerFirstLabel) + "</a>",
                 "<a href=\"" + getResString(R.string.mpmAuthLoginDisclaimerSecondLink) + "\">" + getResString(R.string.mpmAuthLoginDisclaimerSecondLabel) + "</a>"
-            )
+            ),
+            HtmlCompat.FROM_HTML_MODE_LEGACY
         )
 
-        binding.mpmAuthLoginUserNameTextInputLayout.setEndIconOnClickListener {
-            binding.mpmAuthLoginUserName.text?.clear()
-        }
+        binding.mpmAuthLoginUserNameTextInputLayout.setEndIconOnClickListener(FragmentClickListener(this, 1))
 
         binding.mpmAuthLoginErrorEmbeddedAlert.visibility = View.GONE
 
@@ -409,14 +396,9 @@ class MPMAuthLoginFragment :
             val resetPwdDialog =
                 MaterialAlertDialogBuilder(requireActivity(), R.style.AlertDialogStyle)
             resetPwdDialog.setMessage(getString(R.string.txt_seems_like))
-            resetPwdDialog.setPositiveButton(getString(R.string.txt_reset_pwd)) { _, _ ->
-                AuthConstants.otpRequired = true
-                loadWebView(
-                    getResString(R.string.mpmAuthLoginSelfUnlockResetPwdUrl),
-                    getResString(R.string.txt_selflock), false, ""
-                )
-            }
-            resetPwdDialog.setNegativeButton(getString(R.string.txt_signin)) { _, _ ->
+            resetPwdDialog.setPositiveButton(getString(R.string.txt_reset_pwd), FragmentDialogClickListener(this, 1))
+            resetPwdDialog.setNegativeButton(getString(R.string.txt_signin)) { dialog, which ->
+                onResetPwdCancelClick(dialog, which)
             }
             val dialog = resetPwdDialog.create()
             dialog.setCancelable(false)
@@ -676,22 +658,7 @@ class MPMAuthLoginFragment :
             binding.mpmAuthLoginUserName.setText(viewModel.mpmUsernameDummyLogin)
             binding.mpmAuthLoginPassword.setText(viewModel.mpmPasswordDummyLogin)
             Handler(Looper.getMainLooper()).postDelayed(
-                {
-                    if (!AuthConstants.rememberMe) {
-                        AuthConstants.rememberMe = true
-                        return@postDelayed
-                    }
-                    if (!AuthConstants.forceLogout) {
-                        viewModel.userLogin(
-                            getString(com.talderia.platform.R.string.mpmLoginFeatureName),
-                            MPMAuthLoginISAMApiInput(
-                                viewModel.mpmUsernameDummyLogin,
-                                viewModel.mpmPasswordDummyLogin,
-                                binding.mpmAuthLoginRememberMe.isChecked
-                            )
-                        )
-                    }
-                }, 700
+                FragmentRunnable(this, 2), 700
             )
         }
         binding.mpmAuthLoginRememberMe.setOnCheckedChangeListener { _, checked ->
@@ -728,37 +695,7 @@ class MPMAuthLoginFragment :
 
     private fun doAutoLogin() {
         Handler(Looper.getMainLooper()).postDelayed(
-            {
-                try {
-                    if (binding != null) {
-                        var displayError = false
-                        enableDisplayError(displayError, null)
-                        if (userData!!.username?.isNotEmpty() == true) {
-                            viewModel.userLogin(
-                                getString(com.talderia.platform.R.string.mpmLoginFeatureName),
-                                MPMAuthLoginISAMApiInput(
-                                    userData!!.username!!,
-                                    userData!!.password!!,
-                                    binding.mpmAuthLoginRememberMe.isChecked
-                                )
-                            )
-                            val isUserNameFilled =
-                                binding.mpmAuthLoginUserName.text?.isNotBlank()
-                            val isPasswordFilled =
-                                binding.mpmAuthLoginPassword.text?.isNotBlank()
-                            if (isUserNameFilled != true || isPasswordFilled != true) {
-                                binding.mpmAuthLoginUserNameTextInputLayout.isErrorEnabled =
-                                    binding.mpmAuthLoginUserName.text?.isBlank() == true
-
-                                binding.mpmAuthLoginPasswordTextInputLayout.isErrorEnabled =
-                                    binding.mpmAuthLoginPassword.text?.isBlank() == true || displayError
-                            }
-                        }
-                    }
-                }catch (ex:Exception){
-                    ex.printStackTrace()
-                }
-            }, 500
+            FragmentRunnable(this, 1), 500
         )
     }
 
@@ -900,6 +837,144 @@ class MPMAuthLoginFragment :
 
     companion object {
         const val mobileVerified = "mobileVerified"
+
+        @JvmStatic
+        fun onTogglePasswordClick(fragment: MPMAuthLoginFragment, view: View) {
+            with(fragment) {
+                showPassword()
+            }
+        }
+
+        @JvmStatic
+        fun onClearUserNameClick(fragment: MPMAuthLoginFragment, view: View) {
+            with(fragment) {
+                binding.mpmAuthLoginUserName.text?.clear()
+            }
+        }
+
+        @JvmStatic
+        fun onLanguageDialogCancelClick(fragment: MPMAuthLoginFragment, dialog: DialogInterface, which: Int) {
+            with(fragment) {
+                proceedBiometricorAutoLogin()
+            }
+        }
+
+        @JvmStatic
+        fun onLanguageConfirmClick(
+            selectedLanguage: Ref.ObjectRef<*>,
+            fragment: MPMAuthLoginFragment,
+            dialog: DialogInterface,
+            which: Int
+        ) {
+            with(fragment) {
+                if (selectedLanguage.element != LocaleHelper.getSavedLanguage(requireActivity())) {
+                    saveLanguage(selectedLanguage.element as String)
+                } else {
+                    proceedBiometricorAutoLogin()
+                }
+            }
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onEnglishOptionClick(binding: LayoutSelectLanguageBinding, selectedLanguage: Ref.ObjectRef<*>, view: View) {
+            with(binding) {
+                rbEnglish.visibility = View.VISIBLE
+                rbSpanish.visibility = View.GONE
+                (selectedLanguage as Ref.ObjectRef<String>).element = "en"
+            }
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onSpanishOptionClick(binding: LayoutSelectLanguageBinding, selectedLanguage: Ref.ObjectRef<*>, view: View) {
+            with(binding) {
+                rbEnglish.visibility = View.GONE
+                rbSpanish.visibility = View.VISIBLE
+                (selectedLanguage as Ref.ObjectRef<String>).element = "es"
+            }
+        }
+
+        @JvmStatic
+        fun onResetPwdConfirmClick(fragment: MPMAuthLoginFragment, dialog: DialogInterface, which: Int) {
+            with(fragment) {
+                AuthConstants.otpRequired = true
+                loadWebView(
+                    getResString(R.string.mpmAuthLoginSelfUnlockResetPwdUrl),
+                    getResString(R.string.txt_selflock), false, ""
+                )
+            }
+        }
+
+        /**
+         * "Sign in" only closes the reset-password dialog, so the member can try again.
+         */
+        @JvmStatic
+        fun onResetPwdCancelClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun runDelayedAutoLogin(fragment: MPMAuthLoginFragment) {
+            with(fragment) {
+                try {
+                    if (binding != null) {
+                        var displayError = false
+                        enableDisplayError(displayError, null)
+                        if (userData!!.username?.isNotEmpty() == true) {
+                            viewModel.userLogin(
+                                getString(com.talderia.platform.R.string.mpmLoginFeatureName),
+                                MPMAuthLoginISAMApiInput(
+                                    userData!!.username!!,
+                                    userData!!.password!!,
+                                    binding.mpmAuthLoginRememberMe.isChecked
+                                )
+                            )
+                            val isUserNameFilled =
+                                binding.mpmAuthLoginUserName.text?.isNotBlank()
+                            val isPasswordFilled =
+                                binding.mpmAuthLoginPassword.text?.isNotBlank()
+                            if (isUserNameFilled != true || isPasswordFilled != true) {
+                                binding.mpmAuthLoginUserNameTextInputLayout.isErrorEnabled =
+                                    binding.mpmAuthLoginUserName.text?.isBlank() == true
+
+                                binding.mpmAuthLoginPasswordTextInputLayout.isErrorEnabled =
+                                    binding.mpmAuthLoginPassword.text?.isBlank() == true || displayError
+                            }
+                        }
+                    }
+                }catch (ex:Exception){
+                    ex.printStackTrace()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onDummyLoginDelayed(fragment: MPMAuthLoginFragment) {
+            with(fragment) {
+                if (!AuthConstants.rememberMe) {
+                    AuthConstants.rememberMe = true
+                    return
+                }
+                if (!AuthConstants.forceLogout) {
+                    viewModel.userLogin(
+                        getString(com.talderia.platform.R.string.mpmLoginFeatureName),
+                        MPMAuthLoginISAMApiInput(
+                            viewModel.mpmUsernameDummyLogin,
+                            viewModel.mpmPasswordDummyLogin,
+                            binding.mpmAuthLoginRememberMe.isChecked
+                        )
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        fun verifyMobileFeature(fragment: MPMAuthLoginFragment) {
+            with(fragment) {
+                viewModel.verifyMobile(getString(com.talderia.platform.R.string.mpmLoginFeatureName))
+            }
+        }
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MpmAuthLoginFragmentBinding

@@ -9,8 +9,6 @@ private fun MPMAuthLoginFragment.setUpDisplay() {
   if (this.viewModel.checkMobileVerification!!) {
     val handler = Handler(Looper.getMainLooper())
     // Start the mobile verification shortly after the display is prepared
-    handler.postDelayed({
-      viewModel.verifyMobile(getString(com.talderia.platform.R.string.mpmLoginFeatureName))
-    }, 500)
+    handler.postDelayed(FragmentRunnable(this, 0), 500)
   }
 }

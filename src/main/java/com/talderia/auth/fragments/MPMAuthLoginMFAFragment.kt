@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class MPMAuthLoginMFAFragment : Hilt_MPMAuthLoginMFAFragment<MpmAuthLoginMfaFragmentBinding, IMPMAuthLoginMFAViewModel, MPMAuthLoginMFAViewModel>() {
 
     override val viewModel: IMPMAuthLoginMFAViewModel by viewModels<MPMAuthLoginMFAViewModel>()
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> MpmAuthLoginMfaFragmentBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MpmAuthLoginMfaFragmentBinding
         get() = MpmAuthLoginMfaFragmentBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,24 +76,24 @@ class MPMAuthLoginMFAFragment : Hilt_MPMAuthLoginMFAFragment<MpmAuthLoginMfaFrag
                             // model values read with !! is null.
                             findNavController().navigate(
                                 MPMAuthLoginMFAFragmentDirections.actionMfachannelToOtp(
-                                    stateId = (mfaApiSuccess.getOrNull() as MPMAuthLoginApiFailure).stateId!!,
+                                    mpmMFAChannelResult = (mfaApiSuccess.getOrNull() as MPMAuthLoginApiFailure).stateId!!,
                                     mpmMemberDetails = viewModel.memberDetails()!!,
-                                    channelSelected = if (binding.channelCommonLayout.rbEmail.isChecked) "EMAIL" else "SMS",
-                                    hideAppbar = viewModel.hideAppBar(),
+                                    mpmMFAChannel = if (binding.channelCommonLayout.rbEmail.isChecked) "EMAIL" else "SMS",
+                                    hideAppBar = viewModel.hideAppBar(),
                                     isOptIn = viewModel.isOptIn()!!,
-                                    isMFAEnable = viewModel.isMFAEnabled()!!
+                                    mfaEnable = viewModel.isMFAEnabled()!!
                                 )
                             )
                         }
                         "success" -> {
                             findNavController().navigate(
                                 MPMAuthLoginMFAFragmentDirections.actionMfachannelToOtp(
-                                    stateId = "",
+                                    mpmMFAChannelResult = "",
                                     mpmMemberDetails = viewModel.memberDetails()!!,
-                                    channelSelected = if (binding.channelCommonLayout.rbEmail.isChecked) "EMAIL" else "SMS",
-                                    hideAppbar = viewModel.hideAppBar(),
+                                    mpmMFAChannel = if (binding.channelCommonLayout.rbEmail.isChecked) "EMAIL" else "SMS",
+                                    hideAppBar = viewModel.hideAppBar(),
                                     isOptIn = viewModel.isOptIn()!!,
-                                    isMFAEnable = viewModel.isMFAEnabled()!!
+                                    mfaEnable = viewModel.isMFAEnabled()!!
                                 )
                             )
                         }

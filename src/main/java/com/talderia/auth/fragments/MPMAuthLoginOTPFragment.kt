@@ -74,6 +74,29 @@ class MPMAuthLoginOTPFragment : Hilt_MPMAuthLoginOTPFragment<MpmAuthLoginOtpFrag
          */
         const val retryLimitExceeded = "Retry limit exceeded."
         const val success = "success"
+
+        @JvmStatic
+        fun handleOtpKey(fragment: MPMAuthLoginOTPFragment, index: Int, v: View?, keyCode: Int, event: KeyEvent): Boolean {
+            if (event.action == KeyEvent.ACTION_DOWN) {
+                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    if (fragment.otpEditText[index]!!.text.toString().isEmpty()) {
+                        if (index != 0) {
+                            fragment.otpEditText[index - 1]!!.setText("")
+                            fragment.otpEditText[index - 1]!!.requestFocus()
+                        }
+                    }
+                }
+            }
+            return false
+        }
+
+        /**
+         * Hands a consent task's success result to the callback it was registered with.
+         */
+        @JvmStatic
+        fun dispatchConsentResult(result: Any?, callback: Function1<Any?, Unit>) {
+            callback.invoke(result)
+        }
     }
 
     override val viewModel: IMPMAuthLoginOTPViewModel by viewModels<MPMAuthLoginOTPViewModel>()
@@ -448,7 +471,7 @@ class MPMAuthLoginOTPFragment : Hilt_MPMAuthLoginOTPFragment<MpmAuthLoginOtpFrag
             }
             // The filter matches only SMS_RETRIEVED_ACTION. A registration failure is printed and
             // the screen still works with manual entry.
-            com.google.firebase.messaging.a_2.w(requireActivity(), smsBroadcastReceiver, intentFilter)
+            ContextCompat.registerReceiver(requireActivity(), smsBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED)
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
         }
@@ -587,17 +610,7 @@ class MPMAuthLoginOTPFragment : Hilt_MPMAuthLoginOTPFragment<MpmAuthLoginOtpFrag
         // Returns false so the delete key still reaches the box's default handling. At index 0
         // nothing moves.
         override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
-            if (event.action == KeyEvent.ACTION_DOWN) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
-                    if (fragment.otpEditText[index]!!.text.toString().isEmpty()) {
-                        if (index != 0) {
-                            fragment.otpEditText[index - 1]!!.setText("")
-                            fragment.otpEditText[index - 1]!!.requestFocus()
-                        }
-                    }
-                }
-            }
-            return false
+            return handleOtpKey(fragment, index, v, keyCode, event)
         }
     }
 

@@ -13,33 +13,33 @@ import com.talderia.operation.MPMOperationCompleted
 import java.net.HttpCookie
 
 /**
- * Every call suspends and may return null instead of an operation, so callers must handle null as
- * well as the operation's own outcome. Calls typed MPMOperation<*> leave the payload type open, so
+ * Every call suspends and returns an operation, so callers must handle the operation's own
+ * outcome. Calls typed MPMOperation<*> leave the payload type open, so
  * callers have to check it. getCookies is the only member typed MPMOperationCompleted rather than
  * MPMOperation.
  */
 interface IMPMAuthLoginRepository : IMPMRepository {
-  suspend fun getStoredUserDetails(): MPMOperation<MPMAuthLoginRememberedUser>?
+  suspend fun getStoredUserDetails(): MPMOperation<MPMAuthLoginRememberedUser>
 
-  suspend fun getTokenDetails(): MPMOperation<MPMAuthLoginTokenExchangeDetails>?
+  suspend fun getTokenDetails(): MPMOperation<MPMAuthLoginTokenExchangeDetails>
 
-  suspend fun rememberMe(): MPMOperation<MPMAuthLoginRememberedUser>?
+  suspend fun rememberMe(): MPMOperation<MPMAuthLoginRememberedUser>
 
-  suspend fun getCookies(): MPMOperationCompleted<List<HttpCookie>>?
+  suspend fun getCookies(): MPMOperationCompleted<List<HttpCookie>>
 
-  suspend fun userLogin(userName: String, input: MPMAuthLoginISAMApiInput): MPMOperation<*>?
+  suspend fun userLogin(userName: String, input: MPMAuthLoginISAMApiInput): MPMOperation<*>
 
-  suspend fun lockAccountAPI(userId: String): MPMOperation<*>?
+  suspend fun lockAccountAPI(userId: String): MPMOperation<*>
 
-  suspend fun deleteBioDetails(): MPMOperation<*>?
+  suspend fun deleteBioDetails(): MPMOperation<*>
 
-  suspend fun biometricDetails(response: BiometricResponse?): MPMOperation<BiometricUserResponse>?
+  suspend fun biometricDetails(response: BiometricResponse?): MPMOperation<BiometricUserResponse>
 
   suspend fun submitMFAChannel(
     memberId: String,
     channel: String,
     loginState: MPMAuthLoginMemberLoginStateWAMResponse
-  ): MPMOperation<*>?
+  ): MPMOperation<*>
 
   suspend fun validateOTP(
     memberId: String,
@@ -48,12 +48,12 @@ interface IMPMAuthLoginRepository : IMPMRepository {
     transactionId: String,
     loginState: MPMAuthLoginMemberLoginStateWAMResponse,
     rememberMe: Boolean
-  ): MPMOperation<*>?
+  ): MPMOperation<*>
 
-  suspend fun deleteRememberedUser(): MPMOperation<*>?
+  suspend fun deleteRememberedUser(): MPMOperation<*>
 
   suspend fun refreshToken(token: String, clientId: String):
-      MPMOperation<MPMAuthLoginTokenExchangeResponse>?
+      MPMOperation<MPMAuthLoginTokenExchangeResponse>
 
-  suspend fun mobileVerified(mobileNumber: String): MPMOperation<*>?
+  suspend fun mobileVerified(mobileNumber: String): MPMOperation<*>
 }

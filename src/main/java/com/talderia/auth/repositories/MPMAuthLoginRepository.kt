@@ -43,9 +43,9 @@ class MPMAuthLoginRepository constructor(
     private val cookieStore: CookieStore,
     mpmDispatchersIO: CoroutineDispatcher,
     mpmFeatureConfigDatastore: IMPMFeatureConfigDatastore,
-    private val loginApi: IMPMAuthLoginApi,
-    private val dataSource: IMPMDataSource,
-    private val loginConfig: IMPMAuthLoginVariant,
+    internal val loginApi: IMPMAuthLoginApi,
+    internal val dataSource: IMPMDataSource,
+    internal val loginConfig: IMPMAuthLoginVariant,
     private val mpmConfiguration: IMPMVariant
 
 ) : BaseMPMRespository(
@@ -151,20 +151,20 @@ class MPMAuthLoginRepository constructor(
                 val result = (operation as MPMOperationCompleted<*>).result.getOrNull()
                 if (result is MPMAuthCodeApiResponse) {
                     val tokenExchRequest =MPMAuthLoginTokenExchangeRequest(
-                        client_id = mpmConfiguration.mpmClientId,
-                        grant_type = "authorization_code",
-                        redirect_uri = "https://app.example/oauth",
-                        code = result.authCode,
-                        client_secret = mpmConfiguration.mpmClientSecret
+                        clientId = mpmConfiguration.mpmClientId,
+                        grantType = "authorization_code",
+                        redirectUri = "https://app.example/oauth",
+                        authcode = result.authCode,
+                        clientSecret = mpmConfiguration.mpmClientSecret
                     )
 
 
                     val url = "${mpmConfiguration.mpmBaseUrl}/v1/authorizations/tokenexchange"
 
                     operation = loginApi.mpmWTokenExchange(
-                        featureName = featureName,
+                        credentialPacketValue = featureName,
                         url = url,
-                        tokenRequestDetails = tokenExchRequest
+                        tokenExchangeRequest = tokenExchRequest
                     )
 
                 } else {
@@ -215,19 +215,19 @@ class MPMAuthLoginRepository constructor(
 
                 val tokenExchRequest =
                     MPMAuthLoginTokenExchangeRequest(
-                        client_id = mpmConfiguration.mpmClientId,
-                        grant_type = "authorization_code",
-                        redirect_uri = "https://app.example/oauth",
-                        code = result.authCode,
-                        client_secret = mpmConfiguration.mpmClientSecret
+                        clientId = mpmConfiguration.mpmClientId,
+                        grantType = "authorization_code",
+                        redirectUri = "https://app.example/oauth",
+                        authcode = result.authCode,
+                        clientSecret = mpmConfiguration.mpmClientSecret
                     )
 
 
 
                 operation = loginApi.mpmWTokenExchange(
-                    featureName = featureName,
+                    credentialPacketValue = featureName,
                     url = url,
-                    tokenRequestDetails = tokenExchRequest
+                    tokenExchangeRequest = tokenExchRequest
                 )
 
             }
@@ -270,15 +270,15 @@ class MPMAuthLoginRepository constructor(
 
                 val url = "${mpmConfiguration.mpmBaseUrl}/v1/authorizations/refresh"
                 val request = MPMAuthLoginRefreshTokenRequest(
-                    client_id = mpmConfiguration.mpmClientId,
-                    grant_type = "refresh_token",
-                    redirect_uri = "https://app.example/oauth",
-                    code = refreshCode,
-                    client_secret = mpmConfiguration.mpmClientSecret
+                    clientId = mpmConfiguration.mpmClientId,
+                    grantType = "refresh_token",
+                    redirectUri = "https://app.example/oauth",
+                    refreshcode = refreshCode,
+                    clientSecret = mpmConfiguration.mpmClientSecret
                 )
                 val result =
                     loginApi.mpmRefreshToken(
-                        featureName = featureName, url = url, tokenRequestDetails = request
+                        credentialPacketValue = featureName, url = url, mpmAuthRefreshTokenRequest = request
                     )
 
                 result.result.fold(onSuccess = {

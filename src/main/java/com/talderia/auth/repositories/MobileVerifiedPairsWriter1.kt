@@ -1,12 +1,11 @@
 package com.talderia.auth.repositories
 
-import builders.DataStoreBuilders
 import com.talderia.platform.datastore.MPMDataStore
 
 /**
  * Writes the captured pairs into a builder started from the given store.
  */
-internal class MobileVerifiedPairsWriter1(private val pairs: Map<String, Any>) {
+internal class MobileVerifiedPairsWriter1(private val pairs: Map<String, String>) {
     suspend operator fun invoke(store: MPMDataStore) =
-            DataStoreBuilders.putAllAndBuild(store.toBuilder(), pairs, "build(...)")
+            store.toBuilder().putAllMpmCache(pairs).build()
 }

@@ -1,14 +1,9 @@
 package com.talderia.auth.repositories
 
-import outline.DataStoreBuilderOutline
 import com.talderia.platform.datastore.MPMDataStore
 
 /**
  * Puts key value pairs into data store cache.
  * @receiver MPMDataStore
  */
-internal fun MPMDataStore.putPairsLambda7Primary(pairs: Map<String, Any?>): Any = DataStoreBuilderOutline.putPairsAndBuild(
-    this.toBuilder(),
-    pairs,
-    "build(...)"
-)
+internal fun MPMDataStore.putPairsLambda7Primary(pairs: Map<String, String>): Any = this.toBuilder().putAllMpmCache(pairs).build()

@@ -1,12 +1,11 @@
 package com.talderia.auth.repositories
 
-import builders.DataStoreBuilders
 import com.talderia.platform.datastore.MPMDataStore
 
 /**
  * Applies the captured pairs to a builder taken from the given store.
  */
-internal class RefreshTokenPairsWriter1(private val pairs: Map<String, Any>) {
+internal class RefreshTokenPairsWriter1(private val pairs: Map<String, String>) {
     suspend operator fun invoke(store: MPMDataStore) =
-            DataStoreBuilders.putAllAndBuild(store.toBuilder(), pairs, "build(...)")
+            store.toBuilder().putAllMpmCache(pairs).build()
 }

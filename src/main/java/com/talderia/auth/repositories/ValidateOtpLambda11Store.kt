@@ -1,9 +1,8 @@
 package com.talderia.auth.repositories
 
 import com.talderia.platform.datastore.MPMDataStore
-import text.GlassBoxTracker
 
 // Puts the given pairs into a copy of the store and returns the rebuilt store.
-fun validateOtpLambda11Store(pairs: Map<*,*>): suspend (MPMDataStore) -> MPMDataStore = { store ->
-    GlassBoxTracker.buildWithPairs(store.toBuilder(),pairs, "build(...)")
+fun validateOtpLambda11Store(pairs: Map<String, String>): suspend (MPMDataStore) -> MPMDataStore = { store ->
+    store.toBuilder().putAllMpmCache(pairs).build()
 }

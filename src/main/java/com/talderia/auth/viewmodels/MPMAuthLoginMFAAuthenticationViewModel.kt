@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * overrides do no work.
  */
 @HiltViewModel
-internal class MPMAuthLoginMFAAuthenticationViewModel @Inject constructor(
+class MPMAuthLoginMFAAuthenticationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     @MPMDispatchers(type = MPMDispatcherType.MAIN) mpmDispatchersMain: CoroutineDispatcher
 ) : BaseMPMFragmentViewModel(savedStateHandle, mpmDispatchersMain), IMPMAuthMFAAuthenticationViewModel {

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 @HiltViewModel
-internal class MPMAuthLoginMFAViewModel @Inject constructor(
+class MPMAuthLoginMFAViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     @MPMDispatchers(type = MPMDispatcherType.MAIN) mpmDispatchersMain: CoroutineDispatcher,
     private val mpmLoginRepository: IMPMAuthLoginRepository

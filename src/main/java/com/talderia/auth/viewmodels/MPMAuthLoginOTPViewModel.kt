@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 //region MPMAuthLoginOTPViewModel
 @HiltViewModel
-internal class MPMAuthLoginOTPViewModel @Inject constructor(
+class MPMAuthLoginOTPViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     @MPMDispatchers(type = MPMDispatcherType.MAIN) mpmDispatchersMain: CoroutineDispatcher,
     private val mpmLoginRepository: IMPMAuthLoginRepository

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Lỗi trả về từ WAM API khi đăng nhập.
  */
 @Serializable
-internal data class MPMAuthLoginWAMApiFault(
+data class MPMAuthLoginWAMApiFault(
     val httpErrorCode: String,
     val errorLevel: String,
     val message: String

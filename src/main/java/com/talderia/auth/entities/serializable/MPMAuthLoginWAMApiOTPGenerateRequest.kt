@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  * @param channelType kênh nhận OTP
  */
 @Serializable
-internal data class MPMAuthLoginWAMApiOTPGenerateRequest(
+data class MPMAuthLoginWAMApiOTPGenerateRequest(
     val channelType: String
 )

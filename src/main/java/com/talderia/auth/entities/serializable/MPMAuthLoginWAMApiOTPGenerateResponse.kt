@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  * @param status Trạng thái trả về.
  */
 @Serializable
-internal data class MPMAuthLoginWAMApiOTPGenerateResponse(
+data class MPMAuthLoginWAMApiOTPGenerateResponse(
     val status: String
 )
