@@ -1430,6 +1430,18 @@ public final class R {
     }
 
     public static final class string {
+        public static int call_us_support_time_today = 2132021760;
+        public static int call_us_support_time_tomorrow = 2132021761;
+        public static int call_us_support_time_monday = 2132021762;
+        public static int currently_open = 2132021763;
+        public static int currently_open_running_out_minutes = 2132021764;
+        public static int currently_closed = 2132021765;
+        public static int just_now = 2132021766;
+        public static int a_minute_ago = 2132021767;
+        public static int minutes_ago = 2132021768;
+        public static int an_hour_ago = 2132021769;
+        public static int hours_ago = 2132021770;
+        public static int a_day_ago = 2132021771;
         public static int AC = 2132017152;
         public static int EXP_Invite_InSession_AcceptButton = 2132017179;
         public static int EXP_Invite_InSession_DeclineButton = 2132017180;
@@ -2611,5 +2623,9 @@ public final class R {
 
         private xml() {
         }
+    }
+
+    public static final class array {
+        public static int call_us_calendar_days = 2130907648;
     }
 }

@@ -5,7 +5,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.talderia.configuration.entities.parcelables.MPMFeature
 import com.talderia.operation.MPMOperation
+import com.talderia.operation.MPMOperationCompleted
 import com.talderia.operation.MPMOperationFailure
+import com.talderia.operation.errorOrNull
+import com.talderia.operation.isFailure
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -36,7 +39,7 @@ abstract class BaseMPMFragmentViewModel(
                 savedStateHandle.remove<String>("mpmFeatureId")
 
                 when (operation.isSuccess()) {
-                    true -> operation.result.onSuccess {
+                    true -> (operation as MPMOperationCompleted).result.onSuccess {
                         @Suppress("UNCHECKED_CAST")
                         it as Set<MPMFeature>
 
@@ -47,16 +50,18 @@ abstract class BaseMPMFragmentViewModel(
                         }
 
                     }
+                    false -> Unit
                 }
                 when (operation.isFailure()) {
                     true -> {
-                        val result = operation.result
+                        val result = (operation as MPMOperationCompleted).result
                         if (result.isFailure()) {
                             (result.errorOrNull() as? MPMOperationFailure.MPMSystemFailure)?.apply {
                                 cause
                             }
                         }
                     }
+                    false -> Unit
                 }
             }
         }

@@ -9,7 +9,7 @@ interface IMPMRepository {
      * Results come back as a Set, so duplicate features collapse into one.
      */
     suspend fun fetchFeatureRelationshipsForCurrentFeature(
-        parentFeatureToken: String
+        featureId: String
     ): MPMOperation<Set<MPMFeature>>
 
 }

@@ -607,6 +607,10 @@ fun String.getCapsSentences() : String? {
     return capsSentence
 }
 
+/** Each word capitalised, as getCapsSentences gives it; "" where that gives nothing. */
+val String.capsSentences: String
+    get() = getCapsSentences().orEmpty()
+
 fun String.getDifference(context: Context, inputFormat: SimpleDateFormat, outputFormat: SimpleDateFormat): String? {
     var formattedDate = this
     try {

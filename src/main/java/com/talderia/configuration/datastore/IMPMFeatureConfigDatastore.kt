@@ -1,0 +1,12 @@
+package com.talderia.configuration.datastore
+
+import com.talderia.configuration.entities.parcelables.MPMFeature
+import com.talderia.operation.MPMOperation
+
+interface IMPMFeatureConfigDatastore {
+
+    /**
+     * The features opened from [featureId]; [featureId] becomes the current feature.
+     */
+    suspend fun fetchFeatureRelationshipsForCurrentFeature(featureId: String): MPMOperation<Set<MPMFeature>>
+}
