@@ -1341,6 +1341,7 @@ public final class R {
         public static int toolbar = 0x7f0a1401;
         public static int toolbar_send = 0x7f0a1402;
         public static int toolbar_title = 0x7f0a1403;
+        public static int topAppBar = 0x7f0a1601;
         public static int tv_thank_you = 2131364713;
         public static int tv_thankyou = 2131364714;
         public static int tv_ticket = 2131364715;
