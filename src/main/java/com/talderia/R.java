@@ -1364,11 +1364,11 @@ public final class R {
         public static int toolbar = 0x7f0a1401;
         public static int toolbar_send = 0x7f0a1402;
         public static int toolbar_title = 0x7f0a1403;
-        public static int topAppBar = 0x7f0a1412;
         public static int tvProfile = 0x7f0a1413;
         public static int tv_no_thanks = 0x7f0a1414;
         public static int tv_not_really = 0x7f0a1415;
         public static int tv_ok_sure = 0x7f0a1416;
+        public static int topAppBar = 0x7f0a1601;
         public static int tv_thank_you = 2131364713;
         public static int tv_thankyou = 2131364714;
         public static int tv_ticket = 2131364715;
