@@ -75,7 +75,7 @@ interface ClaimsService {
     ): Response<ResponseBody>
 
     @Streaming
-    @GET("v4/documents/binary{eobDocumentId}")
+    @GET("v4/documents/binary/{eobDocumentId}")
     suspend fun downloadPdfInvoice(
         @Header("X-Client-FeatureName") xClientFeatureName: String = HEADER_FEATURE_NAME,
         @Path("eobDocumentId", encoded = true) eobDocumentId: String

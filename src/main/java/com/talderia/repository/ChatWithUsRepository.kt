@@ -15,15 +15,15 @@ class ChatWithUsRepository @Inject constructor(
 ) {
 
     /**
-     * Every call sends a new random clientRequestId, so no two requests share one. The client key
+     * Every call sends a new random sourceTransactionId, so no two requests share one. The client key
      * comes from the build variant, not the caller.
      */
     suspend fun getChatWithUsAuthCode(token: String) = apiAuth.getChatWithUsAuthCode(
         token,
         ChatAuthCodeRequest(
-            businessUnit = "HZN_MOBA",
-            clientKey = variant.mpmPagerClientKey,
-            clientRequestId = UUID.randomUUID().toString()
+            appContext = "HZN_MOBA",
+            clientID = variant.mpmPagerClientKey,
+            sourceTransactionId = UUID.randomUUID().toString()
         )
     )
 

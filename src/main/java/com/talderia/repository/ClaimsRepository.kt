@@ -47,10 +47,10 @@ class ClaimsRepository @Inject constructor(
         // claimNumber is sent as claimId. Member and subscriber ids are filled from Constants, as
         // in the list calls.
         return api.getClaimDetails(
-            token = token,
-            memberId = Constants.MEMBER_ID,
-            subscriberId = Constants.SUBSCRIBER_ID,
-            claimId = claimNumber,
+            xClientFeatureName = token,
+            requestingMemberId = Constants.MEMBER_ID,
+            memberId = Constants.SUBSCRIBER_ID,
+            claimNumber = claimNumber,
             claimType = claimType
         )
     }

@@ -10,6 +10,7 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.random.Random
+import kotlin.random.nextInt
 import okhttp3.RequestBody
 
 class ClaimsSubmissionRepository @Inject constructor(

@@ -12,36 +12,35 @@ class FaqRepository @Inject constructor(
      * Every FAQ call sends the same three fixed leading values before its own arguments. Changing
      * one means changing every method here.
      */
-    suspend fun getCategory(token: String, faqLanguage: String, faqRegion: String) = api.getCategory(
-        token, "braven", "NextGen", "Mobile-App", faqLanguage, faqRegion
+    suspend fun getCategory(token: String, mainGroupId: String, marketSegment: String) = api.getCategory(
+        token, "braven", "NextGen", "Mobile-App", mainGroupId, marketSegment
     )
 
     /**
-     * Paging and sorting arguments are strings passed through as given, with no range or empty
-     * check.
+     * The search arguments are strings passed through as given, with no empty check.
      */
-    suspend fun getFaqSearch(token: String, query: String, page: String, pageSize: String,  sortBy: String, categoryId: String) = api.getFaqSearch(
-        token, "braven", "NextGen", "Mobile-App", query, page, pageSize, sortBy, categoryId
+    suspend fun getFaqSearch(token: String, category: String, topic: String, search: String,  mainGroupId: String, marketSegment: String) = api.getFaqSearch(
+        token, "braven", "NextGen", "Mobile-App", category, topic, search, mainGroupId, marketSegment
     )
 
-    suspend fun getFaqSearchIds(token: String, categoryId: String, page: String, pageSize: String) = api.getFaqSearchIds(
-        token, "braven", "NextGen", "Mobile-App", categoryId, page, pageSize
+    suspend fun getFaqSearchIds(token: String, ids: String, mainGroupId: String, marketSegment: String) = api.getFaqSearchIds(
+        token, "braven", "NextGen", "Mobile-App", ids, mainGroupId, marketSegment
     )
 
-    suspend fun getFaqSubTopics(token: String, categoryId: String, faqLanguage: String, faqRegion: String) = api.getFaqSubTopics(
-        token, "braven", "NextGen", "Mobile-App", categoryId, faqLanguage, faqRegion
+    suspend fun getFaqSubTopics(token: String, categoryId: String, mainGroupId: String, marketSegment: String) = api.getFaqSubTopics(
+        token, "braven", "NextGen", "Mobile-App", categoryId, mainGroupId, marketSegment
     )
 
-    suspend fun getFaqSuggestion(token: String, keyword: String, faqLanguage: String, faqRegion: String) = api.getFaqSuggestion(
-        token, "braven", "NextGen", "Mobile-App", keyword, faqLanguage, faqRegion
+    suspend fun getFaqSuggestion(token: String, keyword: String, mainGroupId: String, marketSegment: String) = api.getFaqSuggestion(
+        token, "braven", "NextGen", "Mobile-App", keyword, mainGroupId, marketSegment
     )
 
-    suspend fun getFaqTopics(token: String, faqLanguage: String, faqRegion: String) = api.getFaqTopics(
-        token, "braven", "NextGen", "Mobile-App", faqLanguage, faqRegion
+    suspend fun getFaqTopics(token: String, mainGroupId: String, marketSegment: String) = api.getFaqTopics(
+        token, "braven", "NextGen", "Mobile-App", mainGroupId, marketSegment
     )
 
-    suspend fun getFaqNids(token: String, faqLanguage: String, faqRegion: String) = api.getFaqNids(
-        token, "braven", "NextGen", "Mobile-App", faqLanguage, faqRegion
+    suspend fun getFaqNids(token: String, mainGroupId: String, marketSegment: String) = api.getFaqNids(
+        token, "braven", "NextGen", "Mobile-App", mainGroupId, marketSegment
     )
 
     /**

@@ -33,9 +33,9 @@ class IDCardRepository @Inject constructor(
         idCardWalletTokenRequest: IDCardWalletTokenRequest
     ): Response<ResponseBody> {
         return api.getIDCardWalletToken(
-            token = token,
-            subscriberId = subscriberId,
-            idCardWalletTokenRequest = idCardWalletTokenRequest
+            mbiName = token,
+            requestingMemberId = subscriberId,
+            request = idCardWalletTokenRequest
         )
     }
 
@@ -45,22 +45,22 @@ class IDCardRepository @Inject constructor(
         memberId: String
     ): Response<ContactSearchResponse> {
         return api.getMemberContacts(
-            token = token,
+            mbiName = token,
             // The Braven flavor uses its own client name
-            clientName = if ("braven".equals(
+            requestName = if ("braven".equals(
                     "braven",
                     ignoreCase = true
                 )
             )
                 "NextGenBRAVEN" else "NextGenMEMBER",
             memberId = memberId,
-            subscriberId = subscriberId
+            submitDate = subscriberId
         )
     }
 
     /**
-     * The HNJH variants always send NextGenMEDICAID as the client name. The subscriber id given
-     * here goes out as the member id.
+     * The HNJH variants always send NextGenMEDICAID as the client name. The subscriberId argument
+     * carries the submit time.
      */
     suspend fun getMemberContactsForHNJH(
         token: String,
@@ -68,10 +68,10 @@ class IDCardRepository @Inject constructor(
         hnjhContactSearchRequest: HNJHContactSearchRequest
     ): Response<HNJHContactSearchResponse> {
         return api.getMemberContactsForHNJH(
-            token = token,
-            clientName = "NextGenMEDICAID",
-            memberId = subscriberId,
-            hnjhContactSearchRequest = hnjhContactSearchRequest
+            mbiName = token,
+            requestName = "NextGenMEDICAID",
+            submitDate = subscriberId,
+            request = hnjhContactSearchRequest
         )
     }
 
@@ -107,11 +107,11 @@ class IDCardRepository @Inject constructor(
         applicationId: String
     ): Response<HNJHMemberIDCardResponse> {
         return api.getMemberIDCardForHNJH(
-            token = token,
-            partyIdentificationIdScope = Constants.MEMBER_ID,
-            clientName = "NextGenMEDICAID",
-            subscriberId = applicationId,
-            partyIdentificationIdValue = Constants.MEMBER_ID
+            mbiName = token,
+            requestingMemberId = Constants.MEMBER_ID,
+            requestName = "NextGenMEDICAID",
+            submitDate = applicationId,
+            medicaidMemberXId = Constants.MEMBER_ID
         )
     }
 
@@ -122,15 +122,15 @@ class IDCardRepository @Inject constructor(
         newIDCardRequest: NewIDCardRequest
     ): Response<NewIDCardResponse> {
         return api.idCardMailRequest(
-            token = token,
-            clientName = if ("braven".equals(
+            mbiName = token,
+            requestName = if ("braven".equals(
                     "braven",
                     ignoreCase = true
                 )
             )
                 "NextGenBRAVEN" else "NextGenMEMBER",
             memberId = memberId,
-            subscriberId = subscriberId,
+            submitDate = subscriberId,
             newIDCardRequest = newIDCardRequest
         )
     }
@@ -145,10 +145,10 @@ class IDCardRepository @Inject constructor(
         hnjhNewIDCardRequest: HNJHNewIDCardRequest
     ): Response<HNJHNewIDCardResponse> {
         return api.idCardMailRequestForHNJH(
-            token = token,
-            clientName = "NextGenMEDICAID",
-            subscriberId = subscriberId,
-            hnjhNewIDCardRequest = hnjhNewIDCardRequest
+            mbiName = token,
+            requestName = "NextGenMEDICAID",
+            submitDate = subscriberId,
+            newIDCardRequest = hnjhNewIDCardRequest
         )
     }
 

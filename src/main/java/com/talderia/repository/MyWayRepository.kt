@@ -19,7 +19,7 @@ class MyWayRepository @Inject constructor(
     ): Response<MyWayVisibilityRulesResponse> {
 
         return api.getMyWayVisibilityRules(
-            token = token,
+            clientName = token,
             myWayVisibilityRulesRequest = myWayVisibilityRulesRequest
         )
     }

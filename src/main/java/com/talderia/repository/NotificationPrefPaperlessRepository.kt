@@ -21,9 +21,9 @@ class NotificationPrefPaperlessRepository @Inject constructor(
         token: String
     ): Response<NotificationPreferenceContactResponse> {
         return api.getContactsDetails(
-            token = token,
-            subscriberId = Constants.MEMBER_ID,
-            memberId = Constants.SUBSCRIBER_ID
+            mbiName = token,
+            subscriberId = Constants.SUBSCRIBER_ID,
+            loggedInMemberID = Constants.MEMBER_ID
         )
 
 
@@ -34,8 +34,8 @@ class NotificationPrefPaperlessRepository @Inject constructor(
         notificationPrefPaperlessRequest: NotificationPrefPaperlessRequest
     ): Response<NotificationPrefPaperlessResponse> {
         return api.getPreference(
-            token = token,
-            notificationPrefPaperlessRequest = notificationPrefPaperlessRequest
+            mbiName = token,
+            prefpaperlessrequs = notificationPrefPaperlessRequest
         )
     }
 
@@ -47,8 +47,8 @@ class NotificationPrefPaperlessRepository @Inject constructor(
         notificationPrefPaperlessRequest: NotificationPrefPaperlessRequest
     ): Response<NotificationPrefPaperlessResponse> {
         return api.updatePreference(
-            token = token,
-            notificationPrefPaperlessRequest = notificationPrefPaperlessRequest
+            mbiName = token,
+            prefpaperlessrequs = notificationPrefPaperlessRequest
         )
 
     }

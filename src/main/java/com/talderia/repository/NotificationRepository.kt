@@ -24,9 +24,9 @@ class NotificationRepository @Inject constructor(
         token: String
     ): Response<CDMContactsResponse> {
         return api.getCDMContacts(
-            token = token,
-            subscriberId = Constants.MEMBER_ID,
-            memberId = Constants.SUBSCRIBER_ID
+            mbiName = token,
+            subscriberId = Constants.SUBSCRIBER_ID,
+            loggedInMemberID = Constants.MEMBER_ID
         )
     }
 
@@ -38,7 +38,7 @@ class NotificationRepository @Inject constructor(
         contactSummeryRequest: ContactSummeryRequest
     ): Response<List<NotificationpreferencecontactItem>> {
         return api.getContactSummery(
-            token = token,
+            mbiName = token,
             contactSummeryRequest = contactSummeryRequest
         )
     }
@@ -52,8 +52,8 @@ class NotificationRepository @Inject constructor(
         partyIdentifications: List<PartyIdentification>,
     ): Response<Int> {
         return api.getNotificationCount(
-            token = token,
-            notificationRequest = NotificationCountRequest(
+            mbiName = token,
+            notificationCountRequest = NotificationCountRequest(
                 partyIdentifications = partyIdentifications
             )
         )
@@ -68,8 +68,8 @@ class NotificationRepository @Inject constructor(
         partyIdentifications: List<PartyIdentification>,
     ): Response<NotificationResponse> {
         return api.getNotifications(
-            token = token,
-            notificationRequest = NotificationCountRequest(
+            mbiName = token,
+            notificationCountRequest = NotificationCountRequest(
                 partyIdentifications = partyIdentifications
             )
         )
@@ -80,7 +80,7 @@ class NotificationRepository @Inject constructor(
         notificationStatusRequest: NotificationStatusRequest
     ): Response<NotificationItemResponse> {
         return api.updateNotificationStatus(
-            token = token,
+            mbiName = token,
             notificationStatusRequest = notificationStatusRequest
         )
     }

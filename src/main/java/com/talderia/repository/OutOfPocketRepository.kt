@@ -13,16 +13,16 @@ class OutOfPocketRepository @Inject constructor(
     suspend fun getBenefits(
         token: String
     ): Response<OopBenefitsResponse>{
-        // include is one comma-separated string. Adding a section means extending this string, not
+        // sections is one comma-separated string. Adding a section means extending this string, not
         // adding a parameter.
         return api.getBenefits(
-            token = token,
-            applicationId = Constants.MEMBER_ID,
-            partyIdentificationIdValue = Constants.MEMBER_ID,
-            planId = Constants.OOP_COVERAGE_ID,
-            policyId = Constants.PLAN_ID,
-            include = "accumulation,benefitDetailAdditional,additionalMembers",
-            asDateString = Constants.ACCUM_AS_DATE
+            featureName = token,
+            requestingMemberId = Constants.MEMBER_ID,
+            memberId = Constants.MEMBER_ID,
+            coverageId = Constants.OOP_COVERAGE_ID,
+            planId = Constants.PLAN_ID,
+            sections = "accumulation,benefitDetailAdditional,additionalMembers",
+            accumulationAsOfDate = Constants.ACCUM_AS_DATE
         )
     }
 
@@ -30,13 +30,13 @@ class OutOfPocketRepository @Inject constructor(
         // The date window comes from REQUEST_START_DATE and REQUEST_END_DATE as they stand at call
         // time. Nothing here computes or checks them.
         return api.getOopBenefitPeriod(
-            token = token,
-            applicationId = Constants.MEMBER_ID,
-            partyIdentificationIdValue = Constants.MEMBER_ID,
-            planId = Constants.OOP_COVERAGE_ID,
-            include = "benefitPeriods,planAdditional",
-            startDate = Constants.REQUEST_START_DATE,
-            endDate = Constants.REQUEST_END_DATE
+            featureName = token,
+            requestingMemberId = Constants.MEMBER_ID,
+            memberId = Constants.MEMBER_ID,
+            coverageId = Constants.OOP_COVERAGE_ID,
+            sections = "benefitPeriods,planAdditional",
+            requestStartDate = Constants.REQUEST_START_DATE,
+            requestEndDate = Constants.REQUEST_END_DATE
         )
         
     }

@@ -28,10 +28,10 @@ class PlanDocumentsRepository @Inject constructor(
      */
     suspend fun getSubscriberContactsPlanDocument(): Response<SubscriberContactsPlanDocumentResponse> {
         return api.getSubscriberContactsPlanDocument(
-            token = Constants.TOKEN,
-            clientName = "NextGenMEMBER",
-            dateString = Helper.getCurrentZuluTime(),
-            subscriberId = Constants.SUBSCRIBER_ID
+            bearerToken = Constants.TOKEN,
+            requestName = "NextGenMEMBER",
+            submitDate = Helper.getCurrentZuluTime(),
+            path = Constants.SUBSCRIBER_ID
         )
     }
 
@@ -44,9 +44,9 @@ class PlanDocumentsRepository @Inject constructor(
         documentId: String
     ): Response<ResponseBody> {
         return api.getDocument(
-            token = token,
-            clientName = "NextGenMEMBER",
-            currentDate = Helper.getCurrentZuluTime(),
+            mbiName = token,
+            requestName = "NextGenMEMBER",
+            submitDate = Helper.getCurrentZuluTime(),
             id = documentId
         )
     }
@@ -58,12 +58,12 @@ class PlanDocumentsRepository @Inject constructor(
         // Sends both the caller's token and Constants.TOKEN as the session token.
         // Constants.LOGIN_MEMBER_ID fills both the scope and the value.
         return api.sbcMemberMailRequestPlanDocument(
-            token = token,
-            sessionToken = Constants.TOKEN,
-            clientName = "NextGenMEMBER",
-            dateString = Helper.getCurrentZuluTime(),
-            partyIdentificationIdScope = Constants.LOGIN_MEMBER_ID,
-            partyIdentificationIdValue = Constants.LOGIN_MEMBER_ID,
+            mbiName = token,
+            bearerToken = Constants.TOKEN,
+            requestName = "NextGenMEMBER",
+            submitDate = Helper.getCurrentZuluTime(),
+            memberId = Constants.LOGIN_MEMBER_ID,
+            path = Constants.LOGIN_MEMBER_ID,
             sbcMemberMailRequestRequest = sbcMemberMailRequestRequest
         )
     }
@@ -73,9 +73,9 @@ class PlanDocumentsRepository @Inject constructor(
         searchDocumentsRequest: SearchDocumentsRequest
     ): Response<SearchDocumentsResponse> {
         return api.searchPlanDocuments(
-            token = token,
-            clientName = "NextGenMEMBER",
-            dateString = Helper.getCurrentZuluTime(),
+            mbiName = token,
+            requestName = "NextGenMEMBER",
+            submitDate = Helper.getCurrentZuluTime(),
             searchDocumentsRequest = searchDocumentsRequest
         )
     }
@@ -86,12 +86,12 @@ class PlanDocumentsRepository @Inject constructor(
     ): Response<ServiceRequestResponse> {
         // Uses the same header set as sbcMemberMailRequestPlanDocument.
         return api.serviceRequestPlanDocument(
-            token = token,
-            sessionToken = Constants.TOKEN,
-            clientName = "NextGenMEMBER",
-            dateString = Helper.getCurrentZuluTime(),
-            partyIdentificationIdScope = Constants.LOGIN_MEMBER_ID,
-            partyIdentificationIdValue = Constants.LOGIN_MEMBER_ID,
+            mbiName = token,
+            bearerToken = Constants.TOKEN,
+            requestName = "NextGenMEMBER",
+            submitDate = Helper.getCurrentZuluTime(),
+            memberId = Constants.LOGIN_MEMBER_ID,
+            path = Constants.LOGIN_MEMBER_ID,
             serviceRequestRequest = serviceRequestRequest
         )
     }

@@ -15,7 +15,7 @@ class ProfileSettingRepository @Inject constructor(
         token: String
     ): Response<Void> {
         return api.userSignOut(
-            token = token
+            mbiName = token
         )
     }
 

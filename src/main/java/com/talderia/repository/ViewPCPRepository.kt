@@ -21,8 +21,8 @@ class ViewPCPRepository @Inject constructor(
         token: String
     ): Response<MembersGenderResponse> {
         return api.getMemberGender(
-            token = token,
-            benefitsSearchRequest = BenefitsSearchRequest(
+            featureCode = token,
+            request = BenefitsSearchRequest(
                 userId = Constants.MEMBER_ID
             )
         )
@@ -33,11 +33,11 @@ class ViewPCPRepository @Inject constructor(
      */
     suspend fun getPCP(token: String, memberId: String, subscriberId: String): Response<PCPModel> {
         return api.getPCP(
-            token = token,
-            memberId = memberId,
-            subscriberId = subscriberId,
+            featureCode = token,
+            coverageId = memberId,
+            memberId = subscriberId,
             clientName = "NextGenMEDICAID",
-            dateString = Helper.getCurrentZuluTime()
+            time = Helper.getCurrentZuluTime()
         )
     }
 
@@ -47,10 +47,10 @@ class ViewPCPRepository @Inject constructor(
         // Builds the same BenefitsSearchRequest as getMembersGender, so both calls look up the
         // same user.
         return api.searchPCPForHNJH(
-            token = token,
+            featureCode = token,
             clientName = "NextGenMEDICAID",
-            currentDateString = Helper.getCurrentZuluTime(),
-            benefitsSearchRequest = BenefitsSearchRequest(
+            time = Helper.getCurrentZuluTime(),
+            request = BenefitsSearchRequest(
                 userId = Constants.MEMBER_ID
             )
         )

@@ -25,16 +25,16 @@ class WebViewRepository @Inject constructor(
         request: ReAuthRequest
     ): Response<ReAuthResponse> =
         api.getReAuthOneTimeToken(
-            token = token,
+            featureName = token,
             clientName = Constants.CLIENT_NAME_NEXT_GEN_MEMBER,
-            dateTime = Helper.getCurrentDateTime(),
-            scenario = "members",
+            clientTime = Helper.getCurrentDateTime(),
+            userType = "members",
             deviceType = Constants.DEVICE_TYPE,
             appId = Constants.APP_ID,
             // Random seven-digit transaction number
-            loginRequestServerTransaction = (1000000..9999999).random().absoluteValue.toString(),
+            rootID = (1000000..9999999).random().absoluteValue.toString(),
             userId = request.userId,
-            body = request
+            reAuthRequest = request
         )
 
     /**
@@ -44,10 +44,10 @@ class WebViewRepository @Inject constructor(
     suspend fun getReAuthPDSession(
         token: String,
         request: ReAuthPDSessionRequest
-    ): Response<ReAuthPDSessionResponse> =
+    ): Response<ReAuthPDSessionResponse?> =
         apiPdSession.getReAuthPDSession(
-            sessionToken = token,
-            clientName = Constants.CLIENT_NAME_NEXT_GEN_MEMBER,
-            body = request
+            featureName = token,
+            clientFeature = Constants.CLIENT_NAME_NEXT_GEN_MEMBER,
+            reAuthPDSessionRequest = request
         )
 }

@@ -33,9 +33,9 @@ class DownloadWorker @AssistedInject constructor(
             val planDocuments = inputData.keyValueMap["planDocuments"] as? Boolean ?: false
             val featureName = context.getString(com.talderia.platform.R.string.mpmDownloadDocumentFeatureName)
             // payments wins when both flags are set; with neither set, the claims PDF is fetched.
-            val result = if(payments) repository.downloadPdfInvoice(featureName = featureName, pdfFileKey = pdfFileKey)
-            else if (planDocuments) planDocumentsRepository.downloadPlanDocument(featureName = featureName, pdfFileKey = pdfFileKey)
-            else repository.downloadPdf(featureName = featureName, pdfFileKey = pdfFileKey)
+            val result = if(payments) repository.downloadPdfInvoice(featureName, pdfFileKey)
+            else if (planDocuments) planDocumentsRepository.downloadPlanDocument(featureName, pdfFileKey)
+            else repository.downloadPdf(featureName, pdfFileKey)
 
             if (result.isSuccessful) {
                 val inputStream = result.body()

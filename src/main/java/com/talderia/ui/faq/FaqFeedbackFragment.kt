@@ -116,23 +116,23 @@ class FaqFeedbackFragment : Hilt_FaqFeedbackFragment() {
                     // first coverage of the first member.
                     val coverage = members.first().coverages.first()
                     val feedBackRequest = EmailFeedbackRequest(
-                        course = getString(R.string.faq),
-                        group = coverage.subgroup.mainGroupNumber,
-                        answer = answer,
+                        entityId = getString(R.string.faq),
+                        groupNumber = coverage.subgroup.mainGroupNumber,
+                        helpful = answer,
                         marketSegment =
                         MarketSegment(
-                            marketSegmentDescription = coverage.marketSegment,
-                            marketSegmentCode = coverage.marketSegmentCode
+                            market_segment = coverage.marketSegment,
+                            market_segment_code = coverage.marketSegmentCode
                         ),
-                        subGroup = coverage.subgroup.subGroupNumber,
-                        emailSubject = mSub,
-                        subscriberUuid = coverage.coverageId,
-                        feedback = binding.etFeedback.text.toString(),
+                        subGroupName = coverage.subgroup.subGroupNumber,
+                        comments = mSub,
+                        cardID = coverage.coverageId,
+                        hCode = binding.etFeedback.text.toString(),
                         firstName = memberData.firstName,
                         lastName = memberData.lastName,
-                        cardId = Constants.CARD_ID,
-                        feedbackAnswer = mSubject,
-                        dateTime = date,
+                        accountNumber = Constants.CARD_ID,
+                        crmRefId = mSubject,
+                        feedbackDate = date,
                         deviceType = DeviceType(
                             manufacturer = "",
                             version = "",
@@ -140,8 +140,8 @@ class FaqFeedbackFragment : Hilt_FaqFeedbackFragment() {
                             deviceName = getString(R.string.android),
                             osVersion = sdkVersion.toString()
                         ),
-                        planName = coverage.productName,
-                        mplanName = ""
+                        xP11Id = coverage.productName,
+                        productName = ""
                     )
                     viewModel.postFeedBackDetails(
                         productName = getString(com.talderia.platform.R.string.mpmFaqDefaultFeatureName),
@@ -180,8 +180,8 @@ class FaqFeedbackFragment : Hilt_FaqFeedbackFragment() {
                     Constants.mFeedbackList.filter { item ->
                         item.id == mSubjectID
                     }.forEach { itemVal ->
-                        itemVal.feedbackNo = false
-                        itemVal.feedbackYes = true
+                        itemVal.isFeedbackNo = false
+                        itemVal.isFeedbackYes = true
                     }
                     findNavController().navigate(FaqFeedbackFragmentDirections.actionFaqFeedback())
                 }

@@ -799,27 +799,27 @@ class FaqFragment : Hilt_FaqFragment(), View.OnClickListener {
                 viewModel.postFeedBackDetails(
                     getString(com.talderia.platform.R.string.mpmFaqDefaultFeatureName),
                     EmailFeedbackRequest(
-                        subTopicTitle = getString(R.string.faq),
+                        entityId = getString(R.string.faq),
                         groupNumber,
-                        comment = ans,
+                        helpful = ans,
                         marketSegment = MarketSegment(marketSegmentName, marketSegmentCode),
-                        groupId = groupId,
-                        feedbackDetails = feedback,
-                        memberId = memberId,
-                        editedToEmail = null,
+                        subGroupName = groupId,
+                        comments = feedback,
+                        cardID = memberId,
+                        hCode = null,
                         firstName = firstName,
                         lastName = lastName,
-                        interactionOriginId = Constants.CARD_ID,
-                        originalSubject = subject,
-                        originalDateTime = current,
-                        endpoint = DeviceType(
-                            deviceLangCode = "",
-                            browserType = "",
-                            platform = "Mobile App",
-                            productName = getString(R.string.android),
-                            platformVersion = version.toString()
+                        accountNumber = Constants.CARD_ID,
+                        crmRefId = subject,
+                        feedbackDate = current,
+                        deviceType = DeviceType(
+                            manufacturer = "",
+                            version = "",
+                            applicationName = "Mobile App",
+                            deviceName = getString(R.string.android),
+                            osVersion = version.toString()
                         ),
-                        productType = productName, message = ""
+                        xP11Id = productName, productName = ""
                     )
                 )
             }

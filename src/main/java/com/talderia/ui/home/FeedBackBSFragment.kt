@@ -155,31 +155,31 @@ class FeedBackBSFragment : Hilt_FeedBackBSFragment() {
                 viewModel.postfeedbackdetails(
                     getString(com.talderia.platform.R.string.mpmFeedbackFeatureName),
                     FeedbackRequest(
-                        source = sourse, CARD_ID = Constants.CARD_ID,
+                        context = sourse, cardId = Constants.CARD_ID,
                         comments = binding.messTxt.text.toString(),
-                        deviceDetails = DeviceType(
-                            deviceId = "",
-                            deviceName = "",
-                            deviceType = "Mobile App",
-                            os = "Android",
+                        deviceInfo = DeviceType(
+                            manufacturer = "",
+                            model = "",
+                            os = "Mobile App",
+                            osFamily = "Android",
                             osVersion = "$deviceVersion"
                         ),
-                        submitDate = currentDate,
-                        type = "Live Chat",
+                        feedbackDate = currentDate,
+                        feedbackType = "Live Chat",
                         marketSegment = MarketSegment(
-                            segmentCode = marketSegment,
-                            segmentCodeLabel = marketSegmentCode
+                            market_segment = marketSegment,
+                            market_segment_code = marketSegmentCode
                         ),
-                        coverageId = coverageId,
-                        firstName = firstName,
-                        gpoId = mainGroupNumber,
-                        lastName = lastName,
-                        pscNumber = subGroupNumber,
+                        medicaidCoverageXId = coverageId,
+                        memberFirstName = firstName,
+                        memberId = mainGroupNumber,
+                        memberLastName = lastName,
+                        planCode = subGroupNumber,
                         rating = 0,
-                        surveyResponse = sentiment,
-                        planDescription = productName,
-                        text = "",
-                        thanks = getString(R.string.was_the_member_services_representative)
+                        sentiment = sentiment,
+                        productName = productName,
+                        memberGuid = "",
+                        memberTrackingNumber = getString(R.string.was_the_member_services_representative)
                     )
 
                 )
@@ -234,31 +234,31 @@ class FeedBackBSFragment : Hilt_FeedBackBSFragment() {
                 viewModel.postfeedbackdetails(
                     getString(com.talderia.platform.R.string.mpmFeedbackFeatureName),
                     FeedbackRequest(
-                        source = sourse, CARD_ID = Constants.CARD_ID,
+                        context = sourse, cardId = Constants.CARD_ID,
                         comments = binding.messTxt.text.toString(),
-                        deviceDetails = DeviceType(
-                            deviceId = "",
-                            deviceName = "",
-                            deviceType = "Mobile App",
-                            os = "Android",
+                        deviceInfo = DeviceType(
+                            manufacturer = "",
+                            model = "",
+                            os = "Mobile App",
+                            osFamily = "Android",
                             osVersion = "$deviceVersion"
                         ),
-                        submitDate = currentDate,
-                        type = "General Feedback",
+                        feedbackDate = currentDate,
+                        feedbackType = "General Feedback",
                         marketSegment = MarketSegment(
-                            segmentCode = "MS3",
-                            segmentCodeLabel = "MEDICAID"
+                            market_segment = "MS3",
+                            market_segment_code = "MEDICAID"
                         ),
-                        coverageId = coverageId,
-                        firstName = firstName,
-                        gpoId = memberId,
-                        lastName = lastName,
-                        pscNumber = pscNumber,
+                        medicaidCoverageXId = coverageId,
+                        memberFirstName = firstName,
+                        memberId = memberId,
+                        memberLastName = lastName,
+                        planCode = pscNumber,
                         rating = 0,
-                        surveyResponse = sentiment,
-                        planDescription = planDescription,
-                        text = "",
-                        thanks = ""
+                        sentiment = sentiment,
+                        productName = planDescription,
+                        memberGuid = "",
+                        memberTrackingNumber = ""
                     )
 
                 )

@@ -669,25 +669,25 @@ class HomeViewModel @Inject constructor(
 
     /**
      * Builds the renewal banner locally, with no network call. The termination date goes in the
-     * title, and "##" in the renewal string is replaced in the subtitle.
+     * end date, and "##" in the renewal string is replaced in the content.
      */
     private fun prepareBannerData(termination: String, day: String): Banner {
         // Directly return the Banner object.
         return Banner(
-            corporate = resourcesProvider.getString(R.string.mobile),
-            ctaList = prepareBannerCtaData(),
-            description ="",
-            navigation = BannerTypeEnums.INFORMATIONAL.type,
-            region = resourcesProvider.getString(R.string.global),
-            subTitle = resourcesProvider.getString(R.string.renewal_string).replace("##", "60"),
-            title = termination,
-            bannerToType = resourcesProvider.getString(R.string.termination),
-            bgColor = "",
-            bgImage = "",
-            iconColor = resourcesProvider.getString(R.string.orange),
-            iconName =resourcesProvider.getString(R.string.it_is_almost_time_to_renew),
-            state = "",
-            textColor =resourcesProvider.getString(R.string.banner),
+            appContext = resourcesProvider.getString(R.string.mobile),
+            bannerCta = prepareBannerCtaData(),
+            startDate ="",
+            bannerType = BannerTypeEnums.INFORMATIONAL.type,
+            bannerVisibility = resourcesProvider.getString(R.string.global),
+            content = resourcesProvider.getString(R.string.renewal_string).replace("##", "60"),
+            endDate = termination,
+            feature = resourcesProvider.getString(R.string.termination),
+            mainGroup = "",
+            bannerImage = "",
+            templateType = resourcesProvider.getString(R.string.orange),
+            title =resourcesProvider.getString(R.string.it_is_almost_time_to_renew),
+            weight = "",
+            type =resourcesProvider.getString(R.string.banner),
             id ="0",
         )
     }
@@ -698,22 +698,22 @@ class HomeViewModel @Inject constructor(
     private fun prepareBannerCtaData(): List<BannerCta> {
         return listOf(
             BannerCta(
-                buttonAction = resourcesProvider.getString(R.string.primary),
-                buttonAppearance = resourcesProvider.getString(R.string.internal),
-                buttonLabel = resourcesProvider.getString(R.string.renew_now),
-                buttonTarget = ""
+                action_button_tier = resourcesProvider.getString(R.string.primary),
+                action_post_to = resourcesProvider.getString(R.string.internal),
+                action_title = resourcesProvider.getString(R.string.renew_now),
+                action_url = ""
             ),
             BannerCta(
-                buttonAction = resourcesProvider.getString(R.string.primary),
-                buttonAppearance = resourcesProvider.getString(R.string.internal),
-                buttonLabel = resourcesProvider.getString(R.string.submitted),
-                buttonTarget = ""
+                action_button_tier = resourcesProvider.getString(R.string.primary),
+                action_post_to = resourcesProvider.getString(R.string.internal),
+                action_title = resourcesProvider.getString(R.string.submitted),
+                action_url = ""
             ),
             BannerCta(
-                buttonAction = resourcesProvider.getString(R.string.primary),
-                buttonAppearance = resourcesProvider.getString(R.string.internal),
-                buttonLabel = resourcesProvider.getString(R.string.inbox_status),
-                buttonTarget = ""
+                action_button_tier = resourcesProvider.getString(R.string.primary),
+                action_post_to = resourcesProvider.getString(R.string.internal),
+                action_title = resourcesProvider.getString(R.string.inbox_status),
+                action_url = ""
             )
         )
     }

@@ -120,9 +120,9 @@ class FeedbackFragment : Fragment() {
                 feedbackDate = currentDate,
                 feedbackType = "General Feedback",
                 marketSegment = MarketSegment(
-                    marketSegmentCode = if (members.first().coverages.first().marketSegment.isNotEmpty())
+                    market_segment = if (members.first().coverages.first().marketSegment.isNotEmpty())
                         members.first().coverages.first().marketSegment else "",
-                    marketSegmentLevel = if (members.first().coverages.first().marketSegmentCode.isNotEmpty())
+                    market_segment_code = if (members.first().coverages.first().marketSegmentCode.isNotEmpty())
                         members.first().coverages.first().marketSegmentCode else ""
                 ),
                 medicaidCoverageXId = members.first().coverages.first().coverageId,
@@ -175,8 +175,8 @@ class FeedbackFragment : Fragment() {
                 feedbackDate = currentDate,
                 feedbackType = "General Feedback",
                 marketSegment = MarketSegment(
-                    marketSegmentCode = "MS3",
-                    marketSegmentLevel = "MEDICAID"
+                    market_segment = "MS3",
+                    market_segment_code = "MEDICAID"
                 ),
                 medicaidCoverageXId = coverageHNJHData.coverages.first().medicaidCoverageXId,
                 memberFirstName = coverageHNJHData.firstName,

@@ -387,7 +387,7 @@ class NotificationPreferenceFragment : Hilt_NotificationPreferenceFragment() {
             // All three party identifications come from Constants and are sent with every update,
             // alongside the rebuilt preference list.
             val request = NotificationPrefPaperlessRequest(
-                partyIdentifications = listOf(
+                partyIdentification = listOf(
                     PartyIdentification(Constants.SUBSCRIBER_ID,"SUBSCRIBER_ID"),
                     PartyIdentification(Constants.CARD_ID,"CARD_ID"),
                     PartyIdentification(Constants.PERSON_ID,"PERSON_ID")

@@ -104,7 +104,7 @@ class PaperlessSettingsFragment : Hilt_PaperlessSettingsFragment() {
              * Prepare the API parameters
              */
             val request = NotificationPrefPaperlessRequest(
-                partyIdentifications = listOf(
+                partyIdentification = listOf(
                     PartyIdentification(
                         identificationId = Constants.SUBSCRIBER_ID,
                         identificationType = "SUBSCRIBER_ID"
@@ -118,10 +118,10 @@ class PaperlessSettingsFragment : Hilt_PaperlessSettingsFragment() {
                         identificationType = "PERSON_ID"
                     )
                 ),
-                updatedPartyPreferenceList = listOf(
+                updatedPartyPreferences = listOf(
                     UpdatedPartyPreference(
                         preferenceCode = Constants.PREFERENCECODE,
-                        selectedPreferenceValueList = listOf(Constants.PREFERENCEVALUE)
+                        selectedPreferenceValue = listOf(Constants.PREFERENCEVALUE)
                     )
                 )
             )

@@ -296,7 +296,7 @@ class WellnessStateDetailFragment : Hilt_WellnessStateDetailFragment() {
                         // same object, so the adapter is told to redraw everything. A null score
                         // leaves the row unchanged.
                         wellnessItemDetail.apply {
-                            scoreVisible = true
+                            isScoreVisible = true
                             scoreValue = result.data?.healthAssessmentScore.toString()
                             buttonText = getString(R.string.go_to_health_assessment)
                         }

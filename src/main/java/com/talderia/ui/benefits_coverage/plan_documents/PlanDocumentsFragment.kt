@@ -243,7 +243,7 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
                 fromDate = StaticCallable.twoYearsBackDateFromCurrent,
                 toDate = Helper.getDate(Constants.INPUTPATTERN, Date().time),
                 coverageLanguageCode = filterViewModel.selectedSbcCoverageLanguage.value,
-                isFutureRequiredDocument = isFutureRequiredDocument
+                isFutureSbc = isFutureRequiredDocument
             )
         )
 

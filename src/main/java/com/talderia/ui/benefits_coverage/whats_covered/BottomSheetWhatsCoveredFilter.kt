@@ -253,7 +253,7 @@ class BottomSheetWhatsCoveredFilter(
                             dates = tempCoverageList,
                             productName = coverage.productName ?: "",
                             lineOfBusinessList = tempLOBSet,
-                            coverageIDs = tempCovIDList
+                            coverageIds = tempCovIDList
                         )
                         tempCoverage.lineOfBusinessList = tempLOBSet
                         // Rebuilt on every match, so the last matching coverage supplies the id,

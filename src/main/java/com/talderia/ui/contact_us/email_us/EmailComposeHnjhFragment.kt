@@ -249,9 +249,9 @@ class EmailComposeHnjhFragment : Fragment() {
 
         if (fieldValidadtionSet) {
             val maid = EmailUsRequest(
-                from = memberName,
-                memberId = hnjhMemberId,
-                replyTo = userEmail,
+                member_name = memberName,
+                hnjh_id = hnjhMemberId,
+                email = userEmail,
                 category = category,
                 subject = subject,
                 content = content,
@@ -261,18 +261,18 @@ class EmailComposeHnjhFragment : Fragment() {
             // Both request shapes are built, but only one is sent. The pharmacy request carries an
             // empty subject, and the other request omits the pharmacy and phone fields.
             val pharmacy = EmailUsRequest(
-                from = memberName,
-                memberId = hnjhMemberId,
-                replyTo = userEmail,
+                member_name = memberName,
+                hnjh_id = hnjhMemberId,
+                email = userEmail,
                 category = category,
                 subject = "",
                 dob = dob,
-                memberPhone = memberNumber,
-                drugName = drugName,
-                prescriberName = prescriberName,
-                prescriberPhone = prescriberNumber,
-                pharmacyName = pharmacyName,
-                pharmacyPhone = pharmacyNumber,
+                membernumber = memberNumber,
+                drugname = drugName,
+                prescribername = prescriberName,
+                prescribernumber = prescriberNumber,
+                pharmacyname = pharmacyName,
+                pharmacynumber = pharmacyNumber,
                 content = content,
                 language = "en"
             )

@@ -276,7 +276,7 @@ class ProfilePCPFragment : Hilt_ProfilePCPFragment(), PCPMemberSelection {
             coverageId,
             "",
             "",
-            isHSNBCNetwork = false,
+            activeStatus = false,
             pcpIndicator = pcpIndicator,
         )
     }
@@ -363,7 +363,7 @@ class ProfilePCPFragment : Hilt_ProfilePCPFragment(), PCPMemberSelection {
             coverageId,
             "",
             "",
-            isHSNBCNetwork = false,
+            activeStatus = false,
             pcpIndicator = pcpIndicator,
         )
     }

@@ -187,8 +187,8 @@ class ConfirmMailAddressFragment : Hilt_ConfirmMailAddressFragment() {
                     val languageCode = PlanDocumentConstant.selectedlanguageCodeForSBCMail
 
                     val address = Address(
-                        addressLine1 = mailingAddress?.addressLine1 ?: "",
-                        addressLine2 = (mailingAddress?.addressLine2 ?: "" )+ " + " + (mailingAddress?.addressLine3 ?: ""),
+                        street1 = mailingAddress?.addressLine1 ?: "",
+                        street2 = (mailingAddress?.addressLine2 ?: "" )+ " + " + (mailingAddress?.addressLine3 ?: ""),
                         city = mailingAddress?.city ?: "",
                         state = mailingAddress?.state ?: "",
                         zipCode = mailingAddress?.zipCode ?: ""
