@@ -14,7 +14,7 @@ object SupportUtils {
      * tabName is the expression text reported if the looked-up title is null. Otherwise the result
      * comes from the visibility manager for that title.
      */
-    fun TeleUtillo(resources: Resources, tabTitleResId: Int, tabName: String, visibilityManager: VisibilityManager): Boolean {
+    fun isFeatureVisible(resources: Resources, tabTitleResId: Int, tabName: String, visibilityManager: VisibilityManager): Boolean {
         val title = resources.getString(tabTitleResId)
         Intrinsics.checkNotNullExpressionValue(title, tabName)
         val isTabVisible = visibilityManager.checkVisibilityForFeature(title)

@@ -1529,6 +1529,8 @@ public final class R {
     }
 
     public static final class string {
+        public static int please_enable_location_from_setting = 2132021772;
+        public static int choose_pdf_viewer = 2132021773;
         public static int call_us_support_time_today = 2132021760;
         public static int call_us_support_time_tomorrow = 2132021761;
         public static int call_us_support_time_monday = 2132021762;

@@ -58,6 +58,12 @@ object AnalyticsManager {
      * Attached to the client built in getDLOMapJsonData, so the map request never carries a
      * user-agent header.
      */
+    /**
+     * The interceptor of the screen-map client (also app.support.AnalyticsInterceptor).
+     */
+    @JvmStatic
+    fun interceptAndStripUserAgent(chain: Interceptor.Chain): Response = removeUserAgent(chain)
+
     private fun removeUserAgent(chain: Interceptor.Chain): Response {
         val original = chain.request()
         return original.newBuilder().apply {
@@ -71,7 +77,7 @@ object AnalyticsManager {
      */
     fun getDLOMapJsonData() {
         client = OkHttpClient.Builder()
-            .addInterceptor { chain -> removeUserAgent(chain) }
+            .addInterceptor { chain -> interceptAndStripUserAgent(chain) }
             .build()
         val request = Request.Builder()
             .url(dloMapJsonLink)

@@ -28,7 +28,7 @@ class MPMChromeCustomTabsHelper(
     override fun mpmLaunchUrl(context: Context, url: String) {
         CoroutineScope(mpmDispatchersIO).launch {
             val headers = Bundle()
-            requestHeadersHelper.populateAllHeaders()?.forEach { (name, value) ->
+            requestHeadersHelper.populateAllHeaders().forEach { (name, value) ->
                 value?.let { headers.putString(name, it.toString()) }
             }
             url.toHttpUrlOrNull()?.let { httpUrl ->

@@ -140,8 +140,8 @@ class MPMApplicationModule {
     ): IMPMRequestHeadersHelper {
         return MPMRequestHeadersHelper(
             mpmDataSource = mpmDataSource,
-            contentType = contentType,
-            mpmVariant = mpmAppConfig
+            type = contentType,
+            mpmAppConfig = mpmAppConfig
         )
     }
 
@@ -166,7 +166,7 @@ class MPMApplicationModule {
         json: Json
     ): MPMRetrofitCallAdapterFactory {
         return MPMRetrofitCallAdapterFactory(
-            ioDispatcher = mpmDispatchersIO,
+            mpmDispatchersIO = mpmDispatchersIO,
             json = json
         )
     }

@@ -9,7 +9,7 @@ interface IMPMRequestHeadersHelper {
     /**
      * This method is used to populate all headers
      */
-    suspend fun populateAllHeaders(): Map<String, Any?>?
+    suspend fun populateAllHeaders(): Map<String, Any?>
 
     /**
      * This method is used to save the response headers
