@@ -408,6 +408,13 @@ public final class R {
     }
 
     public static final class id {
+
+        public static int tv_heading = 2131366400;
+        public static int tv_no = 2131366401;
+        public static int tv_share = 2131366402;
+        public static int tv_dont_share = 2131366403;
+        public static int tv_cancel = 2131366404;
+        public static int tv_leave = 2131366405;
         public static int DOB = 0x7f0a0004;
         public static int MemberAuthReferFragmentHome = 0x7f0a0028;
         public static int NoDataLabel = 0x7f0a002a;
@@ -1556,6 +1563,18 @@ public final class R {
     }
 
     public static final class string {
+        public static int ok = 2132021774;
+        public static int allow_location_services = 2132021775;
+        public static int location_enable_user_message = 2132021776;
+        public static int popup_no_thanks = 2132021777;
+        public static int alert_message_button_ok = 2132021778;
+        public static int id_card_download_pdf_title = 2132021779;
+        public static int id_card_plan_name_label = 2132021780;
+        public static int id_card_download_pdf_front_of_card = 2132021781;
+        public static int id_card_download_pdf_back_of_card = 2132021782;
+        public static int are_you_enjoying_the_horizon_nj_health_app = 2132021783;
+        public static int are_you_enjoying_the_horizon_blue_app = 2132021784;
+        public static int are_you_enjoying_the_braven_health_mymedicare_app = 2132021785;
         public static int please_enable_location_from_setting = 2132021772;
         public static int choose_pdf_viewer = 2132021773;
         public static int call_us_support_time_today = 2132021760;

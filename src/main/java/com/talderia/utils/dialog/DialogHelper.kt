@@ -78,7 +78,7 @@ fun popUpLocationEnable(context: Activity, resultLauncher: ActivityResultLaunche
         .setNegativeButton(context.getString(R.string.popup_no_thanks),
             DialogInterface.OnClickListener() { dialog, id ->
                 // Action for 'NO' Button
-                dialog.dismiss()
+                onLocationSettingsDismiss(dialog, id)
             })
     val alert = dialogBuilder.create()
     alert.show()
@@ -95,7 +95,7 @@ fun showDialog(message: String?, context: Context) {
         .setMessage(message)
         .setCancelable(true)
         .setPositiveButton(context.getString(R.string.ok)) { dialog, which ->
-            dialog.dismiss()
+            onDialogDismiss(dialog, which)
         }
         .create()
     dialog.show()
@@ -118,4 +118,18 @@ fun showSessionExpiredDialog(message: String?, context: Activity) {
         }
         .create()
     dialog.show()
+}
+
+/**
+ * OK of [showDialog]: closes the dialog.
+ */
+fun onDialogDismiss(dialog: DialogInterface, which: Int) {
+    dialog.dismiss()
+}
+
+/**
+ * 'No thanks' of [popUpLocationEnable]: closes the dialog without opening the settings.
+ */
+fun onLocationSettingsDismiss(dialog: DialogInterface, which: Int) {
+    dialog.dismiss()
 }
