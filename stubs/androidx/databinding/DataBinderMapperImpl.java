@@ -4,7 +4,7 @@
 package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-    DataBinderMapperImpl() {
+    public DataBinderMapperImpl() {
         addMapper("com.talderia.DataBinderMapperImpl");
     }
 }

@@ -297,43 +297,43 @@ public final class FragmentEmailComposeHnjhBinding implements ViewBinding {
     // when several are absent.
     missingId: {
       id = R.id.act_category;
-      AutoCompleteTextView actCategory = ViewBindings.a(id, rootView);
+      AutoCompleteTextView actCategory = ViewBindings.findChildViewById(rootView, id);
       if (actCategory == null) {
         break missingId;
       }
 
       id = R.id.act_category1;
-      AutoCompleteTextView actCategory1 = ViewBindings.a(id, rootView);
+      AutoCompleteTextView actCategory1 = ViewBindings.findChildViewById(rootView, id);
       if (actCategory1 == null) {
         break missingId;
       }
 
       id = R.id.act_category2;
-      AutoCompleteTextView actCategory2 = ViewBindings.a(id, rootView);
+      AutoCompleteTextView actCategory2 = ViewBindings.findChildViewById(rootView, id);
       if (actCategory2 == null) {
         break missingId;
       }
 
       id = R.id.cl_category;
-      ConstraintLayout clCategory = ViewBindings.a(id, rootView);
+      ConstraintLayout clCategory = ViewBindings.findChildViewById(rootView, id);
       if (clCategory == null) {
         break missingId;
       }
 
       id = R.id.cl_email;
-      ConstraintLayout clEmail = ViewBindings.a(id, rootView);
+      ConstraintLayout clEmail = ViewBindings.findChildViewById(rootView, id);
       if (clEmail == null) {
         break missingId;
       }
 
       id = R.id.cl_providebilling;
-      ConstraintLayout clProvidebilling = ViewBindings.a(id, rootView);
+      ConstraintLayout clProvidebilling = ViewBindings.findChildViewById(rootView, id);
       if (clProvidebilling == null) {
         break missingId;
       }
 
       id = R.id.cl_scroll;
-      ConstraintLayout clScroll = ViewBindings.a(id, rootView);
+      ConstraintLayout clScroll = ViewBindings.findChildViewById(rootView, id);
       if (clScroll == null) {
         break missingId;
       }
@@ -344,229 +344,229 @@ public final class FragmentEmailComposeHnjhBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.etv_subject;
-      EditText etvSubject = ViewBindings.a(id, rootView);
+      EditText etvSubject = ViewBindings.findChildViewById(rootView, id);
       if (etvSubject == null) {
         break missingId;
       }
 
       id = R.id.ev_subject;
-      TextInputEditText evSubject = ViewBindings.a(id, rootView);
+      TextInputEditText evSubject = ViewBindings.findChildViewById(rootView, id);
       if (evSubject == null) {
         break missingId;
       }
 
       id = R.id.ivcountupdate1;
-      TextView ivcountupdate1 = ViewBindings.a(id, rootView);
+      TextView ivcountupdate1 = ViewBindings.findChildViewById(rootView, id);
       if (ivcountupdate1 == null) {
         break missingId;
       }
 
       id = R.id.ivcountupdate2;
-      TextView ivcountupdate2 = ViewBindings.a(id, rootView);
+      TextView ivcountupdate2 = ViewBindings.findChildViewById(rootView, id);
       if (ivcountupdate2 == null) {
         break missingId;
       }
 
       id = R.id.ll_email;
-      LinearLayout llEmail = ViewBindings.a(id, rootView);
+      LinearLayout llEmail = ViewBindings.findChildViewById(rootView, id);
       if (llEmail == null) {
         break missingId;
       }
 
       id = R.id.mesg_txt;
-      EditText mesgTxt = ViewBindings.a(id, rootView);
+      EditText mesgTxt = ViewBindings.findChildViewById(rootView, id);
       if (mesgTxt == null) {
         break missingId;
       }
 
       id = R.id.mess_txt;
-      TextInputEditText messTxt = ViewBindings.a(id, rootView);
+      TextInputEditText messTxt = ViewBindings.findChildViewById(rootView, id);
       if (messTxt == null) {
         break missingId;
       }
 
       id = R.id.sub_countupdate;
-      TextView subCountupdate = ViewBindings.a(id, rootView);
+      TextView subCountupdate = ViewBindings.findChildViewById(rootView, id);
       if (subCountupdate == null) {
         break missingId;
       }
 
       id = R.id.sub_countupdate1;
-      TextView subCountupdate1 = ViewBindings.a(id, rootView);
+      TextView subCountupdate1 = ViewBindings.findChildViewById(rootView, id);
       if (subCountupdate1 == null) {
         break missingId;
       }
 
       id = R.id.tie_dob;
-      TextInputEditText tieDob = ViewBindings.a(id, rootView);
+      TextInputEditText tieDob = ViewBindings.findChildViewById(rootView, id);
       if (tieDob == null) {
         break missingId;
       }
 
       id = R.id.tie_drugname;
-      TextInputEditText tieDrugname = ViewBindings.a(id, rootView);
+      TextInputEditText tieDrugname = ViewBindings.findChildViewById(rootView, id);
       if (tieDrugname == null) {
         break missingId;
       }
 
       id = R.id.tie_memberid;
-      TextInputEditText tieMemberid = ViewBindings.a(id, rootView);
+      TextInputEditText tieMemberid = ViewBindings.findChildViewById(rootView, id);
       if (tieMemberid == null) {
         break missingId;
       }
 
       id = R.id.tie_membername;
-      TextInputEditText tieMembername = ViewBindings.a(id, rootView);
+      TextInputEditText tieMembername = ViewBindings.findChildViewById(rootView, id);
       if (tieMembername == null) {
         break missingId;
       }
 
       id = R.id.tie_memberphonenumber;
-      TextInputEditText tieMemberphonenumber = ViewBindings.a(id, rootView);
+      TextInputEditText tieMemberphonenumber = ViewBindings.findChildViewById(rootView, id);
       if (tieMemberphonenumber == null) {
         break missingId;
       }
 
       id = R.id.tie_msg;
-      TextInputEditText tieMsg = ViewBindings.a(id, rootView);
+      TextInputEditText tieMsg = ViewBindings.findChildViewById(rootView, id);
       if (tieMsg == null) {
         break missingId;
       }
 
       id = R.id.tie_pharmacyname;
-      TextInputEditText tiePharmacyname = ViewBindings.a(id, rootView);
+      TextInputEditText tiePharmacyname = ViewBindings.findChildViewById(rootView, id);
       if (tiePharmacyname == null) {
         break missingId;
       }
 
       id = R.id.tie_pharmacyphonenumber;
-      TextInputEditText tiePharmacyphonenumber = ViewBindings.a(id, rootView);
+      TextInputEditText tiePharmacyphonenumber = ViewBindings.findChildViewById(rootView, id);
       if (tiePharmacyphonenumber == null) {
         break missingId;
       }
 
       id = R.id.tie_prescribername;
-      TextInputEditText tiePrescribername = ViewBindings.a(id, rootView);
+      TextInputEditText tiePrescribername = ViewBindings.findChildViewById(rootView, id);
       if (tiePrescribername == null) {
         break missingId;
       }
 
       id = R.id.tie_prescriberphonenumber;
-      TextInputEditText tiePrescriberphonenumber = ViewBindings.a(id, rootView);
+      TextInputEditText tiePrescriberphonenumber = ViewBindings.findChildViewById(rootView, id);
       if (tiePrescriberphonenumber == null) {
         break missingId;
       }
 
       id = R.id.tie_yourname;
-      TextInputEditText tieYourname = ViewBindings.a(id, rootView);
+      TextInputEditText tieYourname = ViewBindings.findChildViewById(rootView, id);
       if (tieYourname == null) {
         break missingId;
       }
 
       id = R.id.tiv_category;
-      TextInputLayout tivCategory = ViewBindings.a(id, rootView);
+      TextInputLayout tivCategory = ViewBindings.findChildViewById(rootView, id);
       if (tivCategory == null) {
         break missingId;
       }
 
       id = R.id.tiv_category1;
-      TextInputLayout tivCategory1 = ViewBindings.a(id, rootView);
+      TextInputLayout tivCategory1 = ViewBindings.findChildViewById(rootView, id);
       if (tivCategory1 == null) {
         break missingId;
       }
 
       id = R.id.tiv_category2;
-      TextInputLayout tivCategory2 = ViewBindings.a(id, rootView);
+      TextInputLayout tivCategory2 = ViewBindings.findChildViewById(rootView, id);
       if (tivCategory2 == null) {
         break missingId;
       }
 
       id = R.id.tiv_countupdate;
-      TextView tivCountupdate = ViewBindings.a(id, rootView);
+      TextView tivCountupdate = ViewBindings.findChildViewById(rootView, id);
       if (tivCountupdate == null) {
         break missingId;
       }
 
       id = R.id.tiv_dob;
-      TextInputLayout tivDob = ViewBindings.a(id, rootView);
+      TextInputLayout tivDob = ViewBindings.findChildViewById(rootView, id);
       if (tivDob == null) {
         break missingId;
       }
 
       id = R.id.tiv_drugname;
-      TextInputLayout tivDrugname = ViewBindings.a(id, rootView);
+      TextInputLayout tivDrugname = ViewBindings.findChildViewById(rootView, id);
       if (tivDrugname == null) {
         break missingId;
       }
 
       id = R.id.tiv_memberid;
-      TextInputLayout tivMemberid = ViewBindings.a(id, rootView);
+      TextInputLayout tivMemberid = ViewBindings.findChildViewById(rootView, id);
       if (tivMemberid == null) {
         break missingId;
       }
 
       id = R.id.tiv_membername;
-      TextInputLayout tivMembername = ViewBindings.a(id, rootView);
+      TextInputLayout tivMembername = ViewBindings.findChildViewById(rootView, id);
       if (tivMembername == null) {
         break missingId;
       }
 
       id = R.id.tiv_memberphonenumber;
-      TextInputLayout tivMemberphonenumber = ViewBindings.a(id, rootView);
+      TextInputLayout tivMemberphonenumber = ViewBindings.findChildViewById(rootView, id);
       if (tivMemberphonenumber == null) {
         break missingId;
       }
 
       id = R.id.tiv_pharmacyname;
-      TextInputLayout tivPharmacyname = ViewBindings.a(id, rootView);
+      TextInputLayout tivPharmacyname = ViewBindings.findChildViewById(rootView, id);
       if (tivPharmacyname == null) {
         break missingId;
       }
 
       id = R.id.tiv_pharmacyphonenumber;
-      TextInputLayout tivPharmacyphonenumber = ViewBindings.a(id, rootView);
+      TextInputLayout tivPharmacyphonenumber = ViewBindings.findChildViewById(rootView, id);
       if (tivPharmacyphonenumber == null) {
         break missingId;
       }
 
       id = R.id.tiv_prescribername;
-      TextInputLayout tivPrescribername = ViewBindings.a(id, rootView);
+      TextInputLayout tivPrescribername = ViewBindings.findChildViewById(rootView, id);
       if (tivPrescribername == null) {
         break missingId;
       }
 
       id = R.id.tiv_prescriberphonenumber;
-      TextInputLayout tivPrescriberphonenumber = ViewBindings.a(id, rootView);
+      TextInputLayout tivPrescriberphonenumber = ViewBindings.findChildViewById(rootView, id);
       if (tivPrescriberphonenumber == null) {
         break missingId;
       }
 
       id = R.id.tiv_reasonmsg;
-      TextInputLayout tivReasonmsg = ViewBindings.a(id, rootView);
+      TextInputLayout tivReasonmsg = ViewBindings.findChildViewById(rootView, id);
       if (tivReasonmsg == null) {
         break missingId;
       }
 
       id = R.id.tiv_subject;
-      LinearLayoutCompat tivSubject = ViewBindings.a(id, rootView);
+      LinearLayoutCompat tivSubject = ViewBindings.findChildViewById(rootView, id);
       if (tivSubject == null) {
         break missingId;
       }
 
       id = R.id.tiv_subject1;
-      TextInputLayout tivSubject1 = ViewBindings.a(id, rootView);
+      TextInputLayout tivSubject1 = ViewBindings.findChildViewById(rootView, id);
       if (tivSubject1 == null) {
         break missingId;
       }
 
       id = R.id.tiv_yourname;
-      TextInputLayout tivYourname = ViewBindings.a(id, rootView);
+      TextInputLayout tivYourname = ViewBindings.findChildViewById(rootView, id);
       if (tivYourname == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -575,13 +575,13 @@ public final class FragmentEmailComposeHnjhBinding implements ViewBinding {
       FragmentToolbarBinding binding_toolbar = FragmentToolbarBinding.bind(toolbar);
 
       id = R.id.tv_emailtitle;
-      TextView tvEmailtitle = ViewBindings.a(id, rootView);
+      TextView tvEmailtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailtitle == null) {
         break missingId;
       }
 
       id = R.id.yourmsg;
-      TextInputLayout yourmsg = ViewBindings.a(id, rootView);
+      TextInputLayout yourmsg = ViewBindings.findChildViewById(rootView, id);
       if (yourmsg == null) {
         break missingId;
       }

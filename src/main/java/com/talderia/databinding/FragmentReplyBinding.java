@@ -101,37 +101,37 @@ public final class FragmentReplyBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.ivCountUpdate;
-      TextView ivCountUpdate = (TextView) ViewBindings.a(id, rootView);
+      TextView ivCountUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivCountUpdate == null) {
         break missingId;
       }
 
       id = R.id.lfooter;
-      LinearLayout lfooter = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout lfooter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lfooter == null) {
         break missingId;
       }
 
       id = R.id.mess_txt;
-      EditText messTxt = (EditText) ViewBindings.a(id, rootView);
+      EditText messTxt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (messTxt == null) {
         break missingId;
       }
 
       id = R.id.sub_line;
-      TextView subLine = (TextView) ViewBindings.a(id, rootView);
+      TextView subLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subLine == null) {
         break missingId;
       }
 
       id = R.id.ticket;
-      TextView ticket = (TextView) ViewBindings.a(id, rootView);
+      TextView ticket = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ticket == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class FragmentReplyBinding implements ViewBinding {
       FragmentToolbarBinding binding_toolbar = FragmentToolbarBinding.bind(toolbar);
 
       id = R.id.tv_footer;
-      TextView tvFooter = (TextView) ViewBindings.a(id, rootView);
+      TextView tvFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFooter == null) {
         break missingId;
       }

@@ -129,31 +129,31 @@ public final class FragmentStatusDetailsBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.cvwc_status;
-      CardView cvwcStatus = (CardView) ViewBindings.a(id, rootView);
+      CardView cvwcStatus = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvwcStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_reply;
-      AppCompatImageView ivReply = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivReply = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReply == null) {
         break missingId;
       }
 
       id = R.id.lfooter;
-      LinearLayout lfooter = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout lfooter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lfooter == null) {
         break missingId;
       }
 
       id = R.id.rv_reply_msg;
-      RecyclerView rvReplyMsg = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvReplyMsg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReplyMsg == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -162,49 +162,49 @@ public final class FragmentStatusDetailsBinding implements ViewBinding {
       FragmentToolbarBinding binding_toolbar = FragmentToolbarBinding.bind(toolbar);
 
       id = R.id.tv_category;
-      TextView tvCategory = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_footer;
-      TextView tvFooter = (TextView) ViewBindings.a(id, rootView);
+      TextView tvFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFooter == null) {
         break missingId;
       }
 
       id = R.id.tv_lblcategory;
-      TextView tvLblcategory = (TextView) ViewBindings.a(id, rootView);
+      TextView tvLblcategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLblcategory == null) {
         break missingId;
       }
 
       id = R.id.tv_lblstatus;
-      TextView tvLblstatus = (TextView) ViewBindings.a(id, rootView);
+      TextView tvLblstatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLblstatus == null) {
         break missingId;
       }
 
       id = R.id.tv_lblsubcategory;
-      TextView tvLblsubcategory = (TextView) ViewBindings.a(id, rootView);
+      TextView tvLblsubcategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLblsubcategory == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) ViewBindings.a(id, rootView);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_subcategory;
-      TextView tvSubcategory = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSubcategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubcategory == null) {
         break missingId;
       }
 
       id = R.id.tv_submsg;
-      TextView tvSubmsg = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSubmsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmsg == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.talderia.databinding;
 
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -145,15 +144,15 @@ public class LayoutInboxItemsBindingImpl extends LayoutInboxItemsBinding  {
 
 
                 // read ("Ticket #") + (item.ticketNo)
-                itemTicketNoJavaLangStringTicket = a_2.C("Ticket #", itemTicketNo);
+                itemTicketNoJavaLangStringTicket = "Ticket #" + itemTicketNo;
         }
         // This uses the same mask, so views are written only when their values were just
         // recomputed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvTicket, itemTicketNoJavaLangStringTicket);
-            TextViewBindingAdapter.a(this.tvdate, itemDate);
-            TextViewBindingAdapter.a(this.tvname, itemName);
+            TextViewBindingAdapter.setText(this.tvTicket, itemTicketNoJavaLangStringTicket);
+            TextViewBindingAdapter.setText(this.tvdate, itemDate);
+            TextViewBindingAdapter.setText(this.tvname, itemName);
         }
     }
     /* flag mapping

@@ -164,25 +164,25 @@ public final class LayoutNotificationsListBinding implements ViewBinding {
     // first missing view is reported, in the order listed below.
     missingId: {
       id = R.id.arrowImage;
-      ImageView arrowImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
       id = R.id.collapseLayout;
-      LinearLayout collapseLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout collapseLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapseLayout == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.dateTV;
-      TextView dateTV = (TextView) ViewBindings.a(id, rootView);
+      TextView dateTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTV == null) {
         break missingId;
       }
@@ -190,61 +190,61 @@ public final class LayoutNotificationsListBinding implements ViewBinding {
       id = R.id.divider;
       // No cast is needed because the field is declared as a plain View. Any view type with this
       // ID is accepted.
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.eobLayout;
-      LinearLayout eobLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout eobLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eobLayout == null) {
         break missingId;
       }
 
       id = R.id.expandLayout;
-      ConstraintLayout expandLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout expandLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandLayout == null) {
         break missingId;
       }
 
       id = R.id.idCardRequestLayout;
-      LinearLayout idCardRequestLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout idCardRequestLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idCardRequestLayout == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.learnMore;
-      TextView learnMore = (TextView) ViewBindings.a(id, rootView);
+      TextView learnMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (learnMore == null) {
         break missingId;
       }
 
       id = R.id.oonDentalLayout;
-      LinearLayout oonDentalLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout oonDentalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (oonDentalLayout == null) {
         break missingId;
       }
 
       id = R.id.pcpUpdateLayout;
-      LinearLayout pcpUpdateLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout pcpUpdateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pcpUpdateLayout == null) {
         break missingId;
       }
 
       id = R.id.personalRepLayout;
-      LinearLayout personalRepLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout personalRepLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (personalRepLayout == null) {
         break missingId;
       }
 
       id = R.id.prDescription;
-      TextView prDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView prDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prDescription == null) {
         break missingId;
       }
@@ -253,49 +253,49 @@ public final class LayoutNotificationsListBinding implements ViewBinding {
       // This cast, like the others, requires the layout to declare this exact type. A different
       // widget with the same ID throws ClassCastException here, not the NullPointerException
       // below.
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.saveOnMedicineLayout;
-      LinearLayout saveOnMedicineLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout saveOnMedicineLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (saveOnMedicineLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvFindNetwork;
-      TextView tvFindNetwork = (TextView) ViewBindings.a(id, rootView);
+      TextView tvFindNetwork = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFindNetwork == null) {
         break missingId;
       }
 
       id = R.id.tvIdCardDescription;
-      TextView tvIdCardDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView tvIdCardDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIdCardDescription == null) {
         break missingId;
       }
 
       id = R.id.unreadIV;
-      ImageView unreadIV = (ImageView) ViewBindings.a(id, rootView);
+      ImageView unreadIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (unreadIV == null) {
         break missingId;
       }
 
       id = R.id.viewEobCV;
-      CardView viewEobCV = (CardView) ViewBindings.a(id, rootView);
+      CardView viewEobCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (viewEobCV == null) {
         break missingId;
       }

@@ -92,7 +92,7 @@ public abstract class LayoutReplyItemsBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutReplyItemsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // Delegates with a null binding component.
     return inflate(inflater, null);
   }
@@ -100,7 +100,7 @@ public abstract class LayoutReplyItemsBinding extends ViewDataBinding {
   @NonNull
   public static LayoutReplyItemsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -121,7 +121,7 @@ public abstract class LayoutReplyItemsBinding extends ViewDataBinding {
   }
 
   public static LayoutReplyItemsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // Delegates with a null binding component.
     return bind(view, null);
   }

@@ -35,7 +35,7 @@ import com.talderia.utils.MembersDataHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatWithUsFragment : Fragment() {
+class ChatWithUsFragment : Hilt_ChatWithUsFragment() {
 
     private lateinit var binding: FragmentChatWithUsBinding
     private var lURL: String? = null

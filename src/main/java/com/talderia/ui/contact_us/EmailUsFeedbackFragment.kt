@@ -31,7 +31,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class EmailUsFeedbackFragment : Fragment() {
+class EmailUsFeedbackFragment : Hilt_EmailUsFeedbackFragment() {
 
     private var mTicketNo: String = ""
     private var mID: String = ""

@@ -21,7 +21,7 @@ public final class EmailUsViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = EmailUsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

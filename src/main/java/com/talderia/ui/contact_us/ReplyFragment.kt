@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * arguments, and the reply is sent through ReplyViewModel.
  */
 @AndroidEntryPoint
-class ReplyFragment : Fragment() {
+class ReplyFragment : Hilt_ReplyFragment() {
     private lateinit var binding: FragmentReplyBinding
     private val viewModel: ReplyViewModel by viewModels()
     private var sub: String = ""

@@ -21,7 +21,7 @@ public final class ReplyViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provide() {
     String key = ReplyViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

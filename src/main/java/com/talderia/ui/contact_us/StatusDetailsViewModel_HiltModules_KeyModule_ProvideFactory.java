@@ -21,7 +21,7 @@ public final class StatusDetailsViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String key = StatusDetailsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

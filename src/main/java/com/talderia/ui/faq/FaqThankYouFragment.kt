@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import text.GlassBoxTracker
 
 @AndroidEntryPoint
-class FaqThankYouFragment : Fragment() {
+class FaqThankYouFragment : Hilt_FaqThankYouFragment() {
     private lateinit var binding: FragmentFaqThankYouBinding
 
     override fun onCreateView(

@@ -15,7 +15,7 @@ import com.talderia.ui.home.HorizonBlueActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DefinitionFragment : Fragment() {
+class DefinitionFragment : Hilt_DefinitionFragment() {
 
     private lateinit var binding: FragmentDefinitionBinding
     private val viewModel by viewModels<GlossaryViewModel>()

@@ -43,7 +43,7 @@ import text.GlassBoxTracker
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class NotificationsFragment : Fragment() {
+class NotificationsFragment : Hilt_NotificationsFragment() {
     private lateinit var binding: FragmentNotificationsBinding
     private val viewModel: NotificationsViewModel by viewModels()
     private var subGroupName: String = ""

@@ -51,7 +51,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class FeedbackFragment : Fragment() {
+class FeedbackFragment : Hilt_FeedbackFragment() {
     private lateinit var binding: FragmentFeedbackBinding
     private val viewModel: FeedbackViewModal by viewModels()
 

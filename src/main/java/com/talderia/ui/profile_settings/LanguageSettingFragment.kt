@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.LocaleHelper
 
 @AndroidEntryPoint
-class LanguageSettingFragment : Fragment() {
+class LanguageSettingFragment : Hilt_LanguageSettingFragment() {
 
     private lateinit var binding: FragmentLanguageSettingBinding
     private val LANG_ENGLISH = "en"

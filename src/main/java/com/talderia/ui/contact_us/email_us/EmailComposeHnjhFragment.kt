@@ -49,7 +49,7 @@ import text.GlassBoxTracker
 import unnamed.LocaleHelper
 
 @AndroidEntryPoint
-class EmailComposeHnjhFragment : Fragment() {
+class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
     private lateinit var binding: FragmentEmailComposeHnjhNewBinding
     private val viewModel: EmailUsViewModel by viewModels()
     private var category = ""
