@@ -1,0 +1,79 @@
+package com.talderia.paymentandbillings.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.talderia.paymentandbillings.R;
+
+/**
+ * View binding for fragment_main_account_overview: the Active and Terminated tabs.
+ */
+public final class FragmentMainAccountOverviewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ViewPager2 pager;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  private FragmentMainAccountOverviewBinding(@NonNull LinearLayout rootView,
+      @NonNull ViewPager2 pager,
+      @NonNull TabLayout tabLayout) {
+    this.rootView = rootView;
+    this.pager = pager;
+    this.tabLayout = tabLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMainAccountOverviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMainAccountOverviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_main_account_overview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMainAccountOverviewBinding bind(@NonNull View rootView) {
+    // The first view found missing names the error.
+    int id;
+    missingId: {
+      id = R.id.pager;
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
+      if (pager == null) {
+        break missingId;
+      }
+      id = R.id.tab_layout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+      return new FragmentMainAccountOverviewBinding((LinearLayout) rootView, pager, tabLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
