@@ -23,10 +23,10 @@ import com.talderia.utils.setSingleClickListener
 class ViewPaymentMethodsListAdapter(
     var context: Context,
     var accountList: ArrayList<Accounts>,
-    var invoiceResp: LinkedHashMap<String, Invoice?>,
+    var invoiceResp: LinkedHashMap<String, Invoice>,
     var walletDetails: LinkedHashMap<String, ArrayList<Funds>>,
-    var planDetailsList: LinkedHashMap<String, Account?>,
-    var paymentScheduleResp: LinkedHashMap<String, getPaymentScheduleResponse?>,
+    var planDetailsList: LinkedHashMap<String, Account>,
+    var paymentScheduleResp: LinkedHashMap<String, getPaymentScheduleResponse>,
     var isAccountsScreen: Boolean,
     var isPayment: Boolean
 ) :
@@ -305,7 +305,7 @@ class ViewPaymentMethodsListAdapter(
                 }
             }
             holder.binding.recyclerViewPaymentMethods.addItemDecoration(
-                DividerItemDecoration(context)
+                DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
             )
 
             holder.binding.btnShowPaymentMethods.setSingleClickListener {
@@ -419,10 +419,10 @@ class ViewPaymentMethodsListAdapter(
      * RecyclerView, so rows keep their old content until a notify call.
      */
     fun submitList(accountList: ArrayList<Accounts>,
-                   invoiceResp: LinkedHashMap<String, Invoice?>,
+                   invoiceResp: LinkedHashMap<String, Invoice>,
                    walletDetails: LinkedHashMap<String, ArrayList<Funds>>,
-                   planDetailsList: LinkedHashMap<String, Account?>,
-                   paymentScheduleResp: LinkedHashMap<String, getPaymentScheduleResponse?>) {
+                   planDetailsList: LinkedHashMap<String, Account>,
+                   paymentScheduleResp: LinkedHashMap<String, getPaymentScheduleResponse>) {
         this.accountList = accountList
         this.invoiceResp = invoiceResp
         this.planDetailsList = planDetailsList
@@ -433,7 +433,7 @@ class ViewPaymentMethodsListAdapter(
     /**
      * Like submitList, this does not trigger a rebind by itself.
      */
-    fun updatePaymentSchedule(paymentScheduleResp: LinkedHashMap<String, getPaymentScheduleResponse?>) {
+    fun updatePaymentSchedule(paymentScheduleResp: LinkedHashMap<String, getPaymentScheduleResponse>) {
         this.paymentScheduleResp = paymentScheduleResp
     }
 
@@ -454,12 +454,19 @@ class ViewPaymentMethodsListAdapter(
         invoice?.invoiceDocumentId?.let { adapter.showBill?.invoke(it) }
     }
 
-    private fun onBalanceDueTooltipClick(adapter: ViewPaymentMethodsListAdapter, v: View) {
-        adapter.showTooltip?.invoke(v)
-    }
+    companion object {
+        /**
+         * Static so that PaymentMethodClickListener can call them too.
+         */
+        @JvmStatic
+        fun onBalanceDueTooltipClick(adapter: ViewPaymentMethodsListAdapter, v: View) {
+            adapter.showTooltip?.invoke(v)
+        }
 
-    private fun onBillAmountTooltipClick(adapter: ViewPaymentMethodsListAdapter, v: View) {
-        adapter.showTooltip?.invoke(v)
+        @JvmStatic
+        fun onBillAmountTooltipClick(adapter: ViewPaymentMethodsListAdapter, v: View) {
+            adapter.showTooltip?.invoke(v)
+        }
     }
 
 }

@@ -86,53 +86,53 @@ public final class BottomSheetDialogEnrollAutopayBinding implements ViewBinding 
     @NonNull
     public static BottomSheetDialogEnrollAutopayBinding bind(@NonNull View view) {
         int i = R.id.btn_add_payment_methods;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.a(i, view);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, i);
         if (appCompatButton != null) {
             i = R.id.btn_enroll_in_autopay;
-            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.a(i, view);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, i);
             if (appCompatButton2 != null) {
                 i = R.id.card_payment_detail;
-                CardView cardView = (CardView) ViewBindings.a(i, view);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
                 if (cardView != null) {
                     i = R.id.cl_plan_details;
                     // The plan-details child is kept as a plain View and wrapped in its own
                     // binding. A missing view inside that nested layout fails in
                     // LayoutPlanDetailsBinding.bind, not here.
-                    View planDetailsView = ViewBindings.a(i, view);
+                    View planDetailsView = ViewBindings.findChildViewById(view, i);
                     if (planDetailsView != null) {
                         LayoutPlanDetailsBinding bind = LayoutPlanDetailsBinding.bind(planDetailsView);
                         i = R.id.img_close;
-                        ImageView imageView = (ImageView) ViewBindings.a(i, view);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView != null) {
                             i = R.id.layout_enroll;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.a(i, view);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout != null) {
                                 i = R.id.layout_success;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.a(i, view);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linearLayout2 != null) {
                                     i = R.id.lockablenestedscroll;
-                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.a(i, view);
+                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, i);
                                     if (nestedScrollView != null) {
                                         i = R.id.recyclerViewPaymentMethods;
-                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(i, view);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                         if (recyclerView != null) {
                                             i = R.id.tv_add_more;
-                                            TextView textView = (TextView) ViewBindings.a(i, view);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView != null) {
                                                 i = R.id.tv_enroll_complete_subtxt;
-                                                TextView textView2 = (TextView) ViewBindings.a(i, view);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView2 != null) {
                                                     i = R.id.tv_enroll_title;
-                                                    TextView textView3 = (TextView) ViewBindings.a(i, view);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView3 != null) {
                                                         i = R.id.tv_payment_amt;
-                                                        TextView textView4 = (TextView) ViewBindings.a(i, view);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (textView4 != null) {
                                                             i = R.id.tv_payment_due_date;
-                                                            TextView textView5 = (TextView) ViewBindings.a(i, view);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (textView5 != null) {
                                                                 i = R.id.tv_sel_payment_title;
-                                                                TextView textView6 = (TextView) ViewBindings.a(i, view);
+                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (textView6 != null) {
                                                                     // The root is cast to CardView, so binding a view
                                                                     // whose root is another type throws

@@ -68,37 +68,37 @@ public final class BottomSheetPaymentSuccessBinding implements ViewBinding {
     @NonNull
     public static BottomSheetPaymentSuccessBinding bind(@NonNull View view) {
         int i = R.id.card_payment_detail;
-        CardView cardView = (CardView) ViewBindings.a(i, view);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
         if (cardView != null) {
             i = R.id.img_close;
-            ImageView imageView = (ImageView) ViewBindings.a(i, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.id.layout_autopay_off;
                 // This included layout gets its own LayoutEnrollAutopayBinding. Views missing
                 // inside it fail in that bind call.
-                View autopayOffView = ViewBindings.a(i, view);
+                View autopayOffView = ViewBindings.findChildViewById(view, i);
                 if (autopayOffView != null) {
                     LayoutEnrollAutopayBinding bind = LayoutEnrollAutopayBinding.bind(autopayOffView);
                     i = R.id.layout_success;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.a(i, view);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout != null) {
                         i = R.id.lockablenestedscroll;
-                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.a(i, view);
+                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, i);
                         if (nestedScrollView != null) {
                             i = R.id.tv_bottom_message;
-                            TextView textView = (TextView) ViewBindings.a(i, view);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
                                 i = R.id.tv_confirmation_number;
-                                TextView textView2 = (TextView) ViewBindings.a(i, view);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView2 != null) {
                                     i = R.id.tv_payment_amt;
-                                    TextView textView3 = (TextView) ViewBindings.a(i, view);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView3 != null) {
                                         i = R.id.tv_payment_date;
-                                        TextView textView4 = (TextView) ViewBindings.a(i, view);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView4 != null) {
                                             i = R.id.tv_payment_hdr;
-                                            TextView textView5 = (TextView) ViewBindings.a(i, view);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView5 != null) {
                                                 // The root is cast to CardView, so a different root
                                                 // type fails with ClassCastException.

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,14 +51,14 @@ public abstract class FragmentActiveAccountLayoutBinding extends ViewDataBinding
      * assumes that binding type.
      */
     public static FragmentActiveAccountLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        return bind(view, null);
+        DataBindingComponent dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
+        return bind(view, dataBinderMapperImpl);
     }
 
     @NonNull
     public static FragmentActiveAccountLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        return inflate(layoutInflater, null);
+        DataBindingComponent dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
+        return inflate(layoutInflater, dataBinderMapperImpl);
     }
 
     @Deprecated
@@ -72,8 +73,8 @@ public abstract class FragmentActiveAccountLayoutBinding extends ViewDataBinding
      */
     @NonNull
     public static FragmentActiveAccountLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, z, null);
+        DataBindingComponent dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
+        return inflate(layoutInflater, viewGroup, z, dataBinderMapperImpl);
     }
 
     @Deprecated

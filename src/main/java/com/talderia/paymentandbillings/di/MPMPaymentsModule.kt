@@ -20,6 +20,7 @@ import com.talderia.variant.IMPMVariant
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -41,7 +42,7 @@ import retrofit2.Retrofit
  * @see MPMDispatchers
  */
 @Module
-@InstallIn
+@InstallIn(ViewModelComponent::class)
 class MPMPaymentsModule {
 
     /**

@@ -26,9 +26,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class MPMAccountOverviewFragment :
     Hilt_MPMAccountOverviewFragment<FragmentMainAccountOverviewBinding, IMPMPaymentandBillingViewModel, MPMPaymentandBillingViewModel>() {
 
-    override fun getViewModel(): IMPMPaymentandBillingViewModel = paymentViewModel
+    override val viewModel: IMPMPaymentandBillingViewModel get() = paymentViewModel
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainAccountOverviewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainAccountOverviewBinding get() =
         { layoutInflater, viewGroup, attachToRooT ->
             FragmentMainAccountOverviewBinding.inflate(
                 layoutInflater,

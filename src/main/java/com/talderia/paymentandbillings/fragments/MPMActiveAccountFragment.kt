@@ -53,6 +53,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 import java.io.Serializable
+import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
@@ -191,7 +192,7 @@ class MPMActiveAccountFragment :
             adapter = paymentMethodsListAdapter
             layoutManager = LinearLayoutManager(requireActivity())
         }
-        paymentMethodsListAdapter.setShowManageAutoPay { view, accId ->
+        paymentMethodsListAdapter.showManageAutoPay = { view, accId ->
             binding.apply {
 
                 val bundle = Bundle().apply {
@@ -218,7 +219,7 @@ class MPMActiveAccountFragment :
                 )
             }
         }
-        paymentMethodsListAdapter.setAddPaymentMethod { view, accId ->
+        paymentMethodsListAdapter.addPaymentMethod = { view, accId ->
             binding.apply {
                 // Kept so the add-fund response can tell the web view which account it is for.
                 selectedAccId = accId
@@ -230,7 +231,7 @@ class MPMActiveAccountFragment :
             }
 
         }
-        paymentMethodsListAdapter.setShowBottomSheet { view, funds, accountId ->
+        paymentMethodsListAdapter.showBottomSheet = { view, funds, accountId ->
             binding.apply {
                 displayDetails(view, funds, accountId)
             }
@@ -239,39 +240,39 @@ class MPMActiveAccountFragment :
         paymentMethodsListAdapter.paymentsListAdapter.setShowBottomSheet { view, funds, accountId ->
             displayDetails(view, funds, accountId)
         }
-        paymentMethodsListAdapter.setShowEnrollInAutoPay { _, accoundId, _ ->
+        paymentMethodsListAdapter.showEnrollInAutoPay = { _, accoundId, _ ->
             isEnrollAutoPay = true
             showBottomSheet(accoundId)
         }
         // One sheet is created per view and reused by every showBottomSheet call, which swaps its
         // content each time.
         bsDialogEAutoPay = BottomSheetDialog(requireActivity(), com.talderia.paymentandbillings.R.style.BottomSheetDialog)
-        paymentMethodsListAdapter.setShowTooltip {
-            ShowTooltipHandler(it)
+        paymentMethodsListAdapter.showTooltip = {
+            LongClickPerformer(it)
         }
-        paymentMethodsListAdapter.setShowBillingHistory { accId, lob ->
+        paymentMethodsListAdapter.showBillingHistory = { accId, lob ->
             val bundle = Bundle().apply {
                 putString("accountId", accId)
             }
             // The shared filter flag is cleared so the history screen starts without a previous
             // selection.
-            PaymentsConstants.filterSelected = false
+            PaymentsConstants.isFilterSelected = false
             findNavController().navigate(
                 com.talderia.paymentandbillings.R.id.action_show_billing_history,
                 bundle
             )
         }
-        paymentMethodsListAdapter.setShowPaymentHistory { accId, lob ->
+        paymentMethodsListAdapter.showPaymentHistory = { accId, lob ->
             val bundle = Bundle().apply {
                 putString("accountId", accId)
             }
-            PaymentsConstants.filterSelected = false
+            PaymentsConstants.isFilterSelected = false
             findNavController().navigate(
                 com.talderia.paymentandbillings.R.id.action_show_payment_history,
                 bundle
             )
         }
-        paymentMethodsListAdapter.setShowBill {
+        paymentMethodsListAdapter.showBill = {
             PaymentsHelper
                 .viewPDF(
                     it,
@@ -281,7 +282,7 @@ class MPMActiveAccountFragment :
                     requireActivity()
                 )
         }
-        paymentMethodsListAdapter.setShowMakePaymentPage { view, accoundId, lob, planName, accNumber, balanceDue, dueDate, billAmt, autoPayEnrolled ->
+        paymentMethodsListAdapter.showMakePaymentPage = { view, accoundId, lob, planName, accNumber, balanceDue, dueDate, billAmt, autoPayEnrolled ->
             val bundle = Bundle().apply {
                 putString("acc_id", accoundId)
                 putString("lob", lob)
@@ -476,7 +477,7 @@ class MPMActiveAccountFragment :
         dialogEnrollAutopayBinding!!.btnEnrollInAutopay.setSingleClickListener {
             selectedAccId = accountId
             // The enroll job runs on the main dispatcher with this account id.
-            CoroutineScope(Dispatchers.Main).launch { showBottomSheetJob(accountId) }
+            CoroutineScope(Dispatchers.Main).launch { enrollAutoPayCoroutine(accountId) }
         }
 
         // The enroll button becomes active only after a method is picked. The pick is kept in
@@ -555,49 +556,9 @@ class MPMActiveAccountFragment :
 
         dialogBinding.imgClose.setOnClickListener { bsDialog.dismiss() }
 
-        dialogBinding.btnDelete.setOnClickListener {
-            val dialog = MaterialAlertDialogBuilder(
-                requireActivity(), com.talderia.paymentandbillings.R.style.PaymentAlertDialogStyle
-            )
-            lateinit var alertDialog: AlertDialog
-            dialog.setTitle(getString(com.talderia.paymentandbillings.R.string.txt_delete_pay_method))
-            dialog.setMessage(
-                getString(com.talderia.paymentandbillings.R.string.txt_sure_stxt)
-                    .replace("XXXX", funds.maskedFundingAccountNumber!!.trim()) + "\n" +
-                        getString(com.talderia.paymentandbillings.R.string.txt_delete_stxt1)
-            )
-            // The negative button carries the delete action and the positive one only closes the
-            // dialog.
-            dialog.setNegativeButton(
-                getString(com.talderia.paymentandbillings.R.string.txt_delete)
-            ) { dialog, which ->
-                if (funds.fundingToken != null) {
-                    bsDialog.dismiss()
-                    alertDialog.dismiss()
-                    selectedAccId = accountId
-                    // A method used by autopay goes through cancelAutoPay instead of a plain
-                    // delete.
-                    if (isAutoPay) {
-                        cancelAutoPay(
-                            accountId,
-                            funds.fundingToken!!
-                        )
-                    } else {
-                        deletePaymentMethod(
-                            accountId,
-                            funds.fundingToken!!
-                        )
-                    }
-                }
-            }
-
-
-            dialog.setPositiveButton(
-                getString(com.talderia.paymentandbillings.R.string.txt_cancel)
-            ) { dialog, which -> }
-            alertDialog = dialog.create()
-            alertDialog.show()
-        }
+        dialogBinding.btnDelete.setOnClickListener(
+            BottomSheetClickListener(this, funds, bsDialog, accountId, Ref.BooleanRef().apply { element = isAutoPay })
+        )
         dialogBinding.btnEdit.setOnClickListener {
             // The marker is set even when there is no token to edit.
             payAction = "Edit"
@@ -639,7 +600,7 @@ class MPMActiveAccountFragment :
         viewModel.walletSearch(getString(com.talderia.platform.R.string.mpmPaymentCenterFeatureName), PaymentsConstants.LSUBSCRIBER_ID, acc_id)
     }
 
-    private fun deletePaymentMethod(
+    internal fun deletePaymentMethod(
         accountId: String, fundingToken: String
     ) {
         payAction = "Delete"
@@ -659,7 +620,7 @@ class MPMActiveAccountFragment :
         // The loader is shown before the cancel job starts on the main thread.
         PaymentsHelper.showHideLoader(true, requireActivity())
         CoroutineScope(Dispatchers.Main).launch {
-            cancelAutoPayJob(this@MPMActiveAccountFragment, accountId, fundingToken)
+            cancelAutoPayCoroutine(accountId, fundingToken)
         }
     }
 
@@ -841,6 +802,66 @@ class MPMActiveAccountFragment :
                         setDisplay()
                     }
                 }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Delete button of a saved method's sheet: asks to confirm, then deletes the method, or
+         * cancels AutoPay instead when isAutoPay says the method pays it.
+         */
+        fun onDeleteFundClick(
+            fragment: MPMActiveAccountFragment,
+            funds: Funds,
+            bsDialog: BottomSheetDialog,
+            accountId: String,
+            isAutoPayRef: Ref.BooleanRef,
+            view: View?
+        ) {
+            val isAutoPay = isAutoPayRef.element
+            with(fragment) {
+                val dialog = MaterialAlertDialogBuilder(
+                    requireActivity(), com.talderia.paymentandbillings.R.style.PaymentAlertDialogStyle
+                )
+                lateinit var alertDialog: AlertDialog
+                dialog.setTitle(getString(com.talderia.paymentandbillings.R.string.txt_delete_pay_method))
+                dialog.setMessage(
+                    getString(com.talderia.paymentandbillings.R.string.txt_sure_stxt)
+                        .replace("XXXX", funds.maskedFundingAccountNumber!!.trim()) + "\n" +
+                            getString(com.talderia.paymentandbillings.R.string.txt_delete_stxt1)
+                )
+                // The negative button carries the delete action and the positive one only closes the
+                // dialog.
+                dialog.setNegativeButton(
+                    getString(com.talderia.paymentandbillings.R.string.txt_delete)
+                ) { dialog, which ->
+                    if (funds.fundingToken != null) {
+                        bsDialog.dismiss()
+                        alertDialog.dismiss()
+                        selectedAccId = accountId
+                        // A method used by autopay goes through cancelAutoPay instead of a plain
+                        // delete.
+                        if (isAutoPay) {
+                            cancelAutoPay(
+                                accountId,
+                                funds.fundingToken!!
+                            )
+                        } else {
+                            deletePaymentMethod(
+                                accountId,
+                                funds.fundingToken!!
+                            )
+                        }
+                    }
+                }
+
+
+                dialog.setPositiveButton(
+                    getString(com.talderia.paymentandbillings.R.string.txt_cancel)
+                ) { dialog, which -> }
+                alertDialog = dialog.create()
+                alertDialog.show()
             }
         }
     }

@@ -112,7 +112,7 @@ class MPMBillingHistoryFragment :
         super.onViewCreated(view, savedInstanceState)
         val actionBar = (activity as AppCompatActivity).supportActionBar
         actionBar?.let {
-            it.B(getString(R.string.txt_bill_history))
+            it.setTitle(getString(R.string.txt_bill_history))
             it.elevation = 0f
         }
 
@@ -154,8 +154,8 @@ class MPMBillingHistoryFragment :
         initAdapter()
 
         // Filter result sent back by the filter screen as "start~end~provider~extra"
-        findNavController().g()?.b()?.let { savedStateHandle ->
-            savedStateHandle.d<String>("key").observe(
+        findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
+            savedStateHandle.getLiveData<String>("key").observe(
                 viewLifecycleOwner
             ) { backStackEntry ->
 
@@ -297,8 +297,8 @@ class MPMBillingHistoryFragment :
 
                     // Active accounts come before terminated ones in accountsToDisplay, but
                     // invoiceFullResp is filled in response arrival order.
-                    accountsToDisplay.addAll(PaymentsHelper.getActiveAccountsToDisplay(PaymentsHelper.accountsToDisplay))
-                    accountsToDisplay.addAll(PaymentsHelper.getTerminatedAccountsToDisplay(PaymentsHelper.accountsToDisplay))
+                    accountsToDisplay.addAll(PaymentsHelper.getActiveAccountsToDisplay(PaymentsHelper.getAccountsToDisplay()))
+                    accountsToDisplay.addAll(PaymentsHelper.getTerminatedAccountsToDisplay(PaymentsHelper.getAccountsToDisplay()))
 
                     if (accountsToDisplay.size > 0) {
                         // All list and paging views stay hidden until the page observer in
@@ -366,8 +366,8 @@ class MPMBillingHistoryFragment :
             .context(context)
             .htmlContent(
                 PaymentsHelper.getHtmlContentForBillingHistory(
-                    PaymentsConstants.member_Name,
-                    PaymentsConstants.card_Id, list, pageNumber, totalPage,
+                    PaymentsConstants.Member_Name,
+                    PaymentsConstants.Card_Id, list, pageNumber, totalPage,
                     getString(R.string.logo_url)
                 )
             )
@@ -400,7 +400,7 @@ class MPMBillingHistoryFragment :
     /**
      * The 300 ms delay comes before accessibility focus moves to the view.
      */
-    private fun focusAccessibility(view: View): Job = lifecycleScope.c {
+    private fun focusAccessibility(view: View): Job = lifecycleScope.launchWhenResumed {
         delay(300)
         view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
     }

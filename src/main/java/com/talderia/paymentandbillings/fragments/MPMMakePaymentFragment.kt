@@ -110,11 +110,11 @@ class MPMMakePaymentFragment :
     var showConfirmation: Boolean = false
     private var lastCheckedRB: RadioButton? = null
     private var onCreateCalled = false
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentMpmMakePaymentBinding {
+    ) -> FragmentMpmMakePaymentBinding get() {
         return FragmentMpmMakePaymentBinding::inflate
     }
 
@@ -279,7 +279,7 @@ class MPMMakePaymentFragment :
     private fun cancelAutoPay(accountId: String, fundingToken: String) {
         PaymentsHelper.showHideLoader(true, requireActivity())
         CoroutineScope(Dispatchers.Main).launch {
-            cancelAutoPayJob(this@MPMMakePaymentFragment, accountId, fundingToken)
+            runCancelAutoPay(accountId, fundingToken)
 
         }
     }
@@ -380,7 +380,7 @@ class MPMMakePaymentFragment :
             showSelectedPaymentMethod(selectedFund)
             bsDialogEAutoPay!!.dismiss()
             CoroutineScope(Dispatchers.Main).launch {
-                showBottomSheet3Job(this@MPMMakePaymentFragment)
+                runSaveToken()
             }
 
         }
@@ -650,7 +650,7 @@ class MPMMakePaymentFragment :
             showBottomSheet(accountId)
         }
         binding.tvPaymentMoreAction.setSingleClickListener(
-            PaymentMoreClickListener(this)
+            MPMMakePaymentFragmentClickListener(this)
         )
         // DateValidatorPointForward.now() disables days before today. The picker is built once and
         // shown again on each tap.
@@ -674,7 +674,7 @@ class MPMMakePaymentFragment :
         }
 
         binding.btnMakePayment.setSingleClickListener(
-            MakePaymentClickListener(this)
+            UpdateClickListenersHandler(this)
         )
 
 

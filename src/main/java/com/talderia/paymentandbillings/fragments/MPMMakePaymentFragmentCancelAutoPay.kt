@@ -13,7 +13,7 @@ import okhttp3.ResponseBody
  * Cancels auto-pay. On success it shows a dialog whose OK button reloads the schedule and removes
  * the payment method for this account and token.
  */
-private suspend fun MPMMakePaymentFragment.runCancelAutoPay(
+internal suspend fun MPMMakePaymentFragment.runCancelAutoPay(
     lAccountId: String,
     token: String,
 ) {

@@ -10,7 +10,7 @@ import com.talderia.paymentandbillings.utils.PaymentsConstants
 /**
  * Shows a dialog of actions on the selected fund: change payment, edit, or delete.
  */
-private class MPMMakePaymentFragmentClickListener(
+internal class MPMMakePaymentFragmentClickListener(
     private val owner: MPMMakePaymentFragment
 ) :
     (View?) -> Unit {

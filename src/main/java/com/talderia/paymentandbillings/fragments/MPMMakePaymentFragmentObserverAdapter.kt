@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionAdapter
 private class MPMMakePaymentFragmentObserverAdapter(private val function: (t: Any?) -> Unit) :
     Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> &&

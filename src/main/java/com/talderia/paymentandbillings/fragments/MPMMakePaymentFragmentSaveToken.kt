@@ -3,6 +3,6 @@ package com.talderia.paymentandbillings.fragments
 /**
  * Saves the currently selected fund; must be called from a coroutine.
  */
-private suspend fun MPMMakePaymentFragment.runSaveToken() {
+internal suspend fun MPMMakePaymentFragment.runSaveToken() {
     viewModel.saveToken(selectedFund)
 }

@@ -47,6 +47,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
+import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
 class MPMManageAutoPayFragment : Hilt_MPMManageAutoPayFragment<LayoutManageAutopayBinding, IMPMPaymentandBillingViewModel, MPMPaymentandBillingViewModel>() {
@@ -61,7 +62,7 @@ class MPMManageAutoPayFragment : Hilt_MPMManageAutoPayFragment<LayoutManageAutop
     var fundAutoPay: Funds? = null
     private var account: Account = Account()
     private var paymentScheduleResp = getPaymentScheduleResponse()
-    private var planDetailsList = Account()
+    internal var planDetailsList = Account()
     private var success:String="success"
     private var failure:String="failure"
     private var timeout:String="timeout"
@@ -413,8 +414,7 @@ class MPMManageAutoPayFragment : Hilt_MPMManageAutoPayFragment<LayoutManageAutop
             val operation = viewModel.cancelAutoPay(
                 getString(com.talderia.platform.R.string.mpmPaymentCenterFeatureName),
                 PaymentsConstants.LSUBSCRIBER_ID,
-                acctId,
-                fundingToken
+                acctId
             )
             val result = (operation as MPMOperationCompleted<*>).result.getOrNull()
             PaymentsHelper.showHideLoader(false, requireActivity())
@@ -602,34 +602,9 @@ class MPMManageAutoPayFragment : Hilt_MPMManageAutoPayFragment<LayoutManageAutop
             proceedEnrollinAutoPay(acctId, funds)
         }
 
-        binding.btnDelete.setOnClickListener {
-            val builder = MaterialAlertDialogBuilder(
-                requireActivity(), R.style.PaymentAlertDialogStyle
-            )
-            builder.setTitle(getString(R.string.txt_delete_pay_method))
-            builder.setMessage(
-                getString(R.string.txt_sure_stxt).replace("XXXX", funds.maskedFundingAccountNumber!!.trim()) + "\n" + getString(
-                    R.string.txt_delete_stxt1
-                )
-            )
-            // For the auto pay card, "delete" cancels auto pay instead of removing the method
-            builder.setNegativeButton(getString(R.string.txt_delete)) { _, _ ->
-                funds.fundingToken?.let { token ->
-                    dialog.dismiss()
-                    if (isAutoPay) {
-                        cancelAutoPay(acctId, token)
-                    } else {
-                        deletePaymentMethod(acctId, token)
-                    }
-                }
-            }
-            // The buttons are swapped: the negative one deletes and this positive one only closes
-            // the dialog.
-            builder.setPositiveButton(getString(R.string.txt_cancel)) { _, _ ->
-            }
-            val alertDialog: Dialog = builder.create()
-            alertDialog.show()
-        }
+        binding.btnDelete.setOnClickListener(
+            BottomSheetClickListener(dialog, funds, this, acctId, Ref.BooleanRef().apply { element = isAutoPay })
+        )
 
 
         binding.btnEdit.setOnClickListener {
@@ -682,6 +657,51 @@ class MPMManageAutoPayFragment : Hilt_MPMManageAutoPayFragment<LayoutManageAutop
         } else {
             binding.btnAddPaymentMethods.visibility = View.VISIBLE
             binding.tvAddMore.visibility = View.GONE
+        }
+    }
+
+    companion object {
+        /**
+         * Delete button of a saved method's sheet: asks to confirm, then deletes the method, or
+         * cancels AutoPay instead when isAutoPay says the method pays it.
+         */
+        fun onDeleteClicked(
+            fragment: MPMManageAutoPayFragment,
+            funds: Funds,
+            dialog: BottomSheetDialog,
+            isAutoPayRef: Ref.BooleanRef,
+            acctId: String,
+            view: View?
+        ) {
+            val isAutoPay = isAutoPayRef.element
+            with(fragment) {
+                val builder = MaterialAlertDialogBuilder(
+                    requireActivity(), R.style.PaymentAlertDialogStyle
+                )
+                builder.setTitle(getString(R.string.txt_delete_pay_method))
+                builder.setMessage(
+                    getString(R.string.txt_sure_stxt).replace("XXXX", funds.maskedFundingAccountNumber!!.trim()) + "\n" + getString(
+                        R.string.txt_delete_stxt1
+                    )
+                )
+                // For the auto pay card, "delete" cancels auto pay instead of removing the method
+                builder.setNegativeButton(getString(R.string.txt_delete)) { _, _ ->
+                    funds.fundingToken?.let { token ->
+                        dialog.dismiss()
+                        if (isAutoPay) {
+                            cancelAutoPay(acctId, token)
+                        } else {
+                            deletePaymentMethod(acctId, token)
+                        }
+                    }
+                }
+                // The buttons are swapped: the negative one deletes and this positive one only closes
+                // the dialog.
+                builder.setPositiveButton(getString(R.string.txt_cancel)) { _, _ ->
+                }
+                val alertDialog: Dialog = builder.create()
+                alertDialog.show()
+            }
         }
     }
 

@@ -146,11 +146,11 @@ class MPMPaymentCenterFragment :
 
         binding.layoutBillingHistory.setSingleClickListener {
             // The shared filter flag is cleared on every entry into billing or payment history.
-            PaymentsConstants.filterSelected = false
+            PaymentsConstants.isFilterSelected = false
             findNavController().navigate(R.id.action_show_billing_history, null, null)
         }
         binding.layoutPaymentHistory.setSingleClickListener {
-            PaymentsConstants.filterSelected = false
+            PaymentsConstants.isFilterSelected = false
             findNavController().navigate(R.id.action_show_payment_history, null, null)
         }
 
@@ -175,8 +175,8 @@ class MPMPaymentCenterFragment :
                         if (data.subscriberId.isNullOrEmpty()) {
                             viewModel.getAccounts(
                                 getString(com.talderia.platform.R.string.mpmPaymentCenterFeatureName),
-                                PaymentsConstants.lSUBSCRIBER_ID,
-                                PaymentsConstants.lLOGIN_MEMBER_ID
+                                PaymentsConstants.LSUBSCRIBER_ID,
+                                PaymentsConstants.LLOGIN_MEMBER_ID
                             )
                         }
                     }

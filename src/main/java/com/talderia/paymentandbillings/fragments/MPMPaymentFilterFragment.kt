@@ -140,7 +140,7 @@ class MPMPaymentFilterFragment :
                     // Returning true consumes the click and keeps the filter screen open so the
                     // user can correct the range.
                     if (toDate.before(fromDate)){
-                        PaymentsHelper.toast(requireActivity(), "To Date cannot be greater than From Date")
+                        PaymentsHelper.run { requireActivity().toast("To Date cannot be greater than From Date") }
                         return true
                     }
 
@@ -166,7 +166,7 @@ class MPMPaymentFilterFragment :
                     // The result is one string "from~to~account~lob". Unset dates are sent empty,
                     // and "View All" or a blank field sends account "All" with an empty lob, e.g.
                     // "~~All~".
-                    findNavController().currentBackStackEntry?.savedStateHandle?.set("key",stringBuilder.toString())
+                    findNavController().previousBackStackEntry?.savedStateHandle?.set("key",stringBuilder.toString())
                     findNavController().popBackStack()
                     return true
                 }
@@ -181,7 +181,7 @@ class MPMPaymentFilterFragment :
 
         accountsToDisplay.addAll(
             PaymentsHelper.getActiveAccountsToDisplay(
-                PaymentsHelper.accountsToDisplay
+                PaymentsHelper.getAccountsToDisplay()
             )
         )
 
@@ -194,7 +194,7 @@ class MPMPaymentFilterFragment :
         accountsToDisplay.clear()
         accountsToDisplay.addAll(
             PaymentsHelper.getTerminatedAccountsToDisplay(
-                PaymentsHelper.accountsToDisplay
+                PaymentsHelper.getAccountsToDisplay()
             )
         )
         if (accountsToDisplay.size > 0) {

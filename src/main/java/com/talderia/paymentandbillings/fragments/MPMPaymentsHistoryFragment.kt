@@ -344,8 +344,8 @@ class MPMPaymentsHistoryFragment :
 
                 // Active accounts are added before terminated ones, and the ids are sent in that
                 // order.
-                accountsToDisplay.addAll(PaymentsHelper.getActiveAccountsToDisplay(PaymentsHelper.accountsToDisplay))
-                accountsToDisplay.addAll(PaymentsHelper.getTerminatedAccountsToDisplay(PaymentsHelper.accountsToDisplay))
+                accountsToDisplay.addAll(PaymentsHelper.getActiveAccountsToDisplay(PaymentsHelper.getAccountsToDisplay()))
+                accountsToDisplay.addAll(PaymentsHelper.getTerminatedAccountsToDisplay(PaymentsHelper.getAccountsToDisplay()))
 
                 if (accountsToDisplay.size > 0) {
                     // Everything is hidden until the payments response arrives and setDisplay

@@ -28,7 +28,7 @@ class MPMTerminatedAccountFragment :
         get() = FragmentTerminatedAccountLayoutBinding::inflate
     /**
      * Starts empty and is replaced in onViewCreated by the terminated subset of
-     * PaymentsHelper.accountsToDisplay.
+     * PaymentsHelper.getAccountsToDisplay().
      */
     private var accountsToDisplay = ArrayList<Accounts>()
     override val viewModel: IMPMPaymentandBillingViewModel by viewModels<MPMPaymentandBillingViewModel>()
@@ -49,7 +49,7 @@ class MPMTerminatedAccountFragment :
         // initViews runs before the accounts are loaded, so the adapter is built with the empty
         // initial list. Rows arrive only through submitList in updateUI.
         initViews()
-        accountsToDisplay = PaymentsHelper.getTerminatedAccountsToDisplay(PaymentsHelper.accountsToDisplay)
+        accountsToDisplay = PaymentsHelper.getTerminatedAccountsToDisplay(PaymentsHelper.getAccountsToDisplay())
         setDisplay()
     }
 
@@ -65,14 +65,14 @@ class MPMTerminatedAccountFragment :
             bundle.putString("accountId", accId)
             // The filter flag lives in a shared object, so it is reset on every navigation rather
             // than once per screen.
-            PaymentsConstants.filterSelected = false
+            PaymentsConstants.isFilterSelected = false
             // The destination receives the account id under the key "accountId".
             findNavController().navigate(R.id.action_show_billing_history, bundle)
         }
         accountsOverviewTerminatedAdapter.setShowPaymentHistory { accId, lob ->
             val bundle = Bundle()
             bundle.putString("accountId", accId)
-            PaymentsConstants.filterSelected = false
+            PaymentsConstants.isFilterSelected = false
             findNavController().navigate(R.id.action_show_payment_history, bundle)
         }
     }

@@ -9,8 +9,8 @@ internal class ObserverAdapter<T>(private val function: (T) -> Unit) : Observer<
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * A fresh wrapper of the same function equals one already registered, so it can be matched

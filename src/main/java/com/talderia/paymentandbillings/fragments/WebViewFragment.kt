@@ -2,13 +2,14 @@ package com.talderia.paymentandbillings.fragments
 
 import android.net.Uri
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.talderia.base.BaseMPMFragment
 import com.talderia.operation.MPMOperation
 import com.talderia.operation.MPMOperationCompleted
 import com.talderia.operation.MPMOperationFailure
@@ -23,7 +24,7 @@ import java.net.URL
 import java.net.URLDecoder
 
 @AndroidEntryPoint
-class WebViewFragment : BaseMPMFragment<FragmentWebviewBinding,
+class WebViewFragment : Hilt_WebViewFragment<FragmentWebviewBinding,
         IMPMPaymentandBillingViewModel,
         MPMPaymentandBillingViewModel>() {
     private var urlToLoad = ""
@@ -47,7 +48,7 @@ class WebViewFragment : BaseMPMFragment<FragmentWebviewBinding,
     override fun collectLatestUiState(operation: MPMOperation<*>?) {
         super.collectLatestUiState(operation)
         if (operation != null && operation.isSuccess) {
-            val result = (operation as MPMOperationCompleted<Any, MPMOperationFailure>).result
+            val result = (operation as MPMOperationCompleted<*>).result
             when {
                 result.isSuccess -> {
                     when (val response = result.getOrNull()) {
@@ -59,7 +60,7 @@ class WebViewFragment : BaseMPMFragment<FragmentWebviewBinding,
             }
         }
         if (operation != null && operation.isFailure) {
-            val error = (operation as MPMOperationCompleted<Any, MPMOperationFailure>).result
+            val error = (operation as MPMOperationCompleted<*>).result
             when {
                 error.isFailure -> {
                     val result = error.errorOrNull() as MPMOperationFailure?
@@ -68,7 +69,7 @@ class WebViewFragment : BaseMPMFragment<FragmentWebviewBinding,
         }
     }
 
-    override fun getBindingInflater() = FragmentWebviewBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWebviewBinding get() = FragmentWebviewBinding::inflate
 
     private fun initViews() {
         binding.webView.webViewClient = WebViewClient()
@@ -87,7 +88,7 @@ class WebViewFragment : BaseMPMFragment<FragmentWebviewBinding,
                 when {
                     isRedirectTo(url, "success.com") -> {
                         view.stopLoading() // Stop loading further
-                        findNavController().l()?.savedStateHandle?.f("key", success + "~" + accountId)
+                        findNavController().previousBackStackEntry?.savedStateHandle?.set("key", success + "~" + accountId)
                     }
 
                     isRedirectTo(url, "failure.com") ||
@@ -97,7 +98,7 @@ class WebViewFragment : BaseMPMFragment<FragmentWebviewBinding,
                         val uri = URL(URLDecoder.decode(url, "UTF-8"))
                         val statusValue = findParameterValue(uri,"status")
                         val reasonValue = findParameterValue(uri,"reason")
-                        findNavController().l()?.savedStateHandle?.f(
+                        findNavController().previousBackStackEntry?.savedStateHandle?.set(
                             "key",
                             failure + "~" + statusValue +"~"+reasonValue
                         )
@@ -110,7 +111,7 @@ class WebViewFragment : BaseMPMFragment<FragmentWebviewBinding,
                 }
 
                 // Navigate back to the previous destination
-                findNavController().r()
+                findNavController().popBackStack()
                 return false
             }
 
@@ -124,8 +125,8 @@ class WebViewFragment : BaseMPMFragment<FragmentWebviewBinding,
         super.onViewCreated(view, savedInstanceState)
 
         (activity as AppCompatActivity).supportActionBar?.apply {
-            t(true)
-            B(getString(R.string.txt_add_payment_method))
+            setDisplayHomeAsUpEnabled(true)
+            setTitle(getString(R.string.txt_add_payment_method))
             elevation = 0F
         }
         if (arguments?.containsKey("web_uri") == true) {
@@ -133,9 +134,9 @@ class WebViewFragment : BaseMPMFragment<FragmentWebviewBinding,
                 "web_uri"
             )!!
         }
-        if (arguments?.containsKey("") == true) {
+        if (arguments?.containsKey("acc_id") == true) {
             accountId = arguments?.getString(
-                ""
+                "acc_id"
             )!!
         }
         initViews()

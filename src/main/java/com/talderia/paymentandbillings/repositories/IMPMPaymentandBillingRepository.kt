@@ -96,9 +96,9 @@ interface IMPMPaymentandBillingRepository: IMPMRepository {
     suspend fun saveToken(fund: Funds?)
 
     /**
-     * Even a completed result may hold null, so callers must handle having no saved fund.
+     * With no saved fund the result holds an empty SavedFund, whose token is null.
      */
-    suspend fun getSavedToken(): MPMOperationCompleted<SavedFund?>
+    suspend fun getSavedToken(): MPMOperationCompleted<SavedFund>
 
     /**
      * Takes no customer ID or session token, unlike the calls above.

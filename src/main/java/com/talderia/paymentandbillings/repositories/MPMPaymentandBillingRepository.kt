@@ -32,6 +32,7 @@ import com.talderia.paymentandbillings.utils.PaymentsConstants
 import com.talderia.paymentandbillings.variant.IMPMPaymentVariant
 import com.talderia.variant.IMPMVariant
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import java.io.InvalidObjectException
@@ -53,7 +54,7 @@ class MPMPaymentandBillingRepository(
     mpmDispatchersIO: CoroutineDispatcher,
     mpmFeatureConfigDatastore: IMPMFeatureConfigDatastore,
     private val paymentsApi: IMPMPaymentsApi,
-    private val dataSource: IMPMDataSource,
+    internal val dataSource: IMPMDataSource,
     private val mpmConfiguration: IMPMVariant,
     private val paymentConfig: IMPMPaymentVariant,
 ) : IMPMPaymentandBillingRepository, BaseMPMRespository(
@@ -134,7 +135,7 @@ class MPMPaymentandBillingRepository(
         withContext(mpmDispatchersIO) {
             // Runs on the IO dispatcher; nothing is returned, so any error from the data source
             // reaches the caller as an exception.
-            dataSource.removeJsonCacheEntity()
+            dataSource.removeJsonCacheEntity<getAccountsResponse>()
         }
     }
 
@@ -259,7 +260,7 @@ class MPMPaymentandBillingRepository(
                 // reached on a cache hit; the elvis throw runs only when the cache holds no
                 // getAccountsResponse, and it routes that case into the same fallback as a read
                 // error.
-                dataSource.getJsonCacheEntityOrThrow<getAccountsResponse>()
+                dataSource.getJsonCacheEntityOrThrow<getAccountsResponse>().firstOrNull()
                     ?.let { return@withContext mpmOperationSuccess(it.asParcelable()) }
                     ?: throw InvalidObjectException("No Accounts")
             } catch (e: Exception) {
@@ -421,7 +422,7 @@ class MPMPaymentandBillingRepository(
                 // Same shape as getAccountDetails: a hit returns directly from withContext, and a
                 // null result is turned into an exception so it falls into the catch. This reads
                 // the Funds entity written by saveToken.
-                dataSource.getJsonCacheEntityOrThrow<Funds>()
+                dataSource.getJsonCacheEntityOrThrow<Funds>().firstOrNull()
                     ?.let { return@withContext mpmOperationSuccess(it.asParcelable()) }
                     ?: throw InvalidObjectException("No Accounts")
             } catch (e: Exception) {

@@ -2,7 +2,6 @@ package com.talderia.paymentandbillings.repositories
 
 import com.talderia.datastore.MPMDataSource
 import com.talderia.paymentandbillings.entities.serializable.Funds
-import helpers.ClickListener
 import kotlinx.serialization.encodeToString
 
 /**
@@ -25,7 +24,7 @@ internal suspend fun MPMPaymentandBillingRepository.saveTokenToDataStore(funds: 
                 )
             }
             source.mpmDataStore.updateData { store ->
-                ClickListener.putAllAndBuild(store.toBuilder(), pairs, "build(...)")
+                store.toBuilder().putAllMpmCache(pairs).build()
             }
         }
     } catch (e: Exception) {

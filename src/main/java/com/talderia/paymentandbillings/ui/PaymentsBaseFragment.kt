@@ -16,14 +16,14 @@ import com.talderia.paymentandbillings.utils.PaymentsConstants.LEMAIL_ID
 import com.talderia.paymentandbillings.utils.PaymentsConstants.LLOGIN_MEMBER_ID
 import com.talderia.paymentandbillings.utils.PaymentsConstants.LSUBSCRIBER_ID
 import com.talderia.paymentandbillings.utils.PaymentsConstants.billingHistoryVisibility
-import com.talderia.paymentandbillings.utils.PaymentsConstants.card_Id
+import com.talderia.paymentandbillings.utils.PaymentsConstants.Card_Id
 import com.talderia.paymentandbillings.utils.PaymentsConstants.listOfAccountNumbers
 import com.talderia.paymentandbillings.utils.PaymentsConstants.listOfAccountstoDisplay
 import com.talderia.paymentandbillings.utils.PaymentsConstants.listOfActiveAccounts
 import com.talderia.paymentandbillings.utils.PaymentsConstants.listOfTerminatedAccounts
 import com.talderia.paymentandbillings.utils.PaymentsConstants.makePaymentVisibility
 import com.talderia.paymentandbillings.utils.PaymentsConstants.manageAutoPayVisibility
-import com.talderia.paymentandbillings.utils.PaymentsConstants.member_Name
+import com.talderia.paymentandbillings.utils.PaymentsConstants.Member_Name
 import com.talderia.paymentandbillings.utils.PaymentsConstants.membersCoveragesResp
 import com.talderia.paymentandbillings.utils.PaymentsConstants.paymentHistoryVisibility
 import com.talderia.paymentandbillings.utils.PaymentsConstants.viewBillVisibility
@@ -79,7 +79,7 @@ class PaymentsBaseFragment : Hilt_PaymentsBaseFragment<MpmPaymentRootNavigationB
                 // Dispatchers.Main posts this, so deleteAccount starts only after onViewCreated
                 // returns.
                 CoroutineScope(Dispatchers.Main).launch {
-                    getViewModel().deleteAccount()
+                    viewModel.deleteAccount()
                 }
 
                 // The account lists are shared in PaymentsConstants, so they are emptied before
@@ -98,10 +98,10 @@ class PaymentsBaseFragment : Hilt_PaymentsBaseFragment<MpmPaymentRootNavigationB
                 )
                 // Called only after membersCoveragesResp has been assigned.
                 PaymentsHelper.getSelfCoverages()
-                member_Name = PaymentsHelper.toTitleCase(membersCoveragesResp?.firstName) + " " + PaymentsHelper.toTitleCase(
+                Member_Name = PaymentsHelper.toTitleCase(membersCoveragesResp?.firstName) + " " + PaymentsHelper.toTitleCase(
                     membersCoveragesResp?.lastName
                 )
-                card_Id = membersCoveragesResp?.cardId!!
+                Card_Id = membersCoveragesResp?.cardId!!
 
 
             }
@@ -113,7 +113,7 @@ class PaymentsBaseFragment : Hilt_PaymentsBaseFragment<MpmPaymentRootNavigationB
 
     }
 
-    override fun getViewModel(): IPaymentsViewModel {
+    override val viewModel: IPaymentsViewModel get() {
         return paymentsViewModel
     }
 
@@ -134,7 +134,7 @@ class PaymentsBaseFragment : Hilt_PaymentsBaseFragment<MpmPaymentRootNavigationB
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> MpmPaymentRootNavigationBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MpmPaymentRootNavigationBinding get() {
         return { layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToRoot: Boolean ->
             MpmPaymentRootNavigationBinding.inflate(layoutInflater, viewGroup, attachToRoot)
         }

@@ -6,7 +6,7 @@ import android.os.Build
 import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.FragmentActivity
-import com.google.firebase.messaging.a_2
+import java.time.format.DateTimeFormatter
 import com.talderia.base.CustomLoadingDialog
 import com.talderia.operation.MPMOperationCompleted
 import com.talderia.paymentandbillings.R
@@ -921,8 +921,8 @@ object PaymentsHelper {
 
             // Today and value are parsed with the same formatter, so both must be in the same text
             // form.
-            var formatter = a_2
-                .t()
+            var formatter = DateTimeFormatter
+                .ofPattern("yyyy-MM-dd")
             val today: LocalDate = LocalDate
                 .parse(PaymentsConstants
                     .INVOICEOUTPUTPATTERN.format(Date()),formatter);

@@ -14,16 +14,16 @@ import java.util.ArrayList
 import okhttp3.ResponseBody
 
 /**
- * Contract for the payment and billing screens. Every lifecycle callback has an empty default
- * body, so an implementer overrides only the callbacks it uses.
+ * Contract for the payment and billing screens. Every lifecycle callback but onStart has an
+ * empty default body, so an implementer overrides only the callbacks it uses; onStart comes from
+ * the base view model.
  */
 interface IMPMPaymentandBillingViewModel : IBaseMPMFragmentViewModel {
 
     override fun onCreate(owner: LifecycleOwner) {
     }
 
-    override fun onStart(owner: LifecycleOwner) {
-    }
+    override fun onStart(owner: LifecycleOwner)
 
     override fun onResume(owner: LifecycleOwner) {
     }

@@ -23,7 +23,7 @@ import javax.inject.Inject
  * class. Feature-config init notifications are delegated entirely to the injected notifier.
  */
 @HiltViewModel
-internal class MPMPaymentandBillingViewModel @Inject constructor(
+class MPMPaymentandBillingViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     @[MPMDispatchers(MPMDispatcherType.MAIN)] mpmDispatchersMain: CoroutineDispatcher,
     initNotifier: IMPMFeatureConfigInitNotifier,
