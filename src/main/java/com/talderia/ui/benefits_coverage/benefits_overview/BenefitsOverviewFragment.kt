@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class BenefitsOverviewFragment : Fragment(), AdapterItemClickListener {
+class BenefitsOverviewFragment : Hilt_BenefitsOverviewFragment(), AdapterItemClickListener {
 
     private val viewModel: BenefitsOverviewViewModel by viewModels()
     private var status: String = ""
@@ -276,7 +276,7 @@ class BenefitsOverviewFragment : Fragment(), AdapterItemClickListener {
      * the last filtered selection, header and plan from Constants.
      */
     private fun getBenefitsOverviewSubscriber() {
-        if (!Constants.isFilterdBenefits) {
+        if (!Constants.filterdBenefits) {
             renderMemberData(Constants.memberData?.members)
         } else {
             binding.membersRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
