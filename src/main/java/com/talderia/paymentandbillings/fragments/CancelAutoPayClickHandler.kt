@@ -13,7 +13,6 @@ import com.talderia.paymentandbillings.utils.PaymentsConstants
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import text.GlassBoxTracker
 
 /**
  * Asks for confirmation before cancelling autopay; nothing is shown when fragment.fundAutoPay is
@@ -41,13 +40,7 @@ internal class CancelAutoPayClickHandler(
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.AUTO_PAY_CANCEL)
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
             val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxTracker.trackScreen(
-                glassBoxMemberInfo,
-                GlassBoxConstants,
-                GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.AUTO_PAY_CANCEL,
-                glassBoxMemberInfo
-            )
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.AUTO_PAY_CANCEL, glassBoxMemberInfo!!)
         }
 
         val dataRes = fragment.fundAutoPay

@@ -9,7 +9,6 @@ import com.talderia.operation.MPMOperationCompleted
 import com.talderia.paymentandbillings.utils.PaymentsConstants
 import com.talderia.paymentandbillings.utils.PaymentsHelper
 import okhttp3.ResponseBody
-import text.GlassBoxTracker
 
 /**
  * Both !! uses throw if planDetailsList.accountId is null. The schedule is reloaded only when the
@@ -20,13 +19,7 @@ internal suspend fun MPMManageAutoPayFragment.cancelConfirmation() {
     // Screen tracking is skipped when no member info is set.
     if (GlassBoxConstants.glassBoxMemberInfo != null) {
         val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-        GlassBoxTracker.trackScreen(
-            glassBoxMemberInfo,
-            GlassBoxConstants,
-            GlassBoxManager,
-            GlassBoxEnums.GlassBoxScreens.AUTO_PAY_CANCEL_CONFIRMATION,
-            glassBoxMemberInfo
-        )
+        GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.AUTO_PAY_CANCEL_CONFIRMATION, glassBoxMemberInfo!!)
     }
 
     requireActivity().let { activityContext ->

@@ -11,7 +11,6 @@ import com.talderia.paymentandbillings.R
 import com.talderia.paymentandbillings.utils.PaymentsConstants
 import com.talderia.paymentandbillings.utils.PaymentsHelper
 import okhttp3.ResponseBody
-import text.GlassBoxTracker
 
 internal suspend fun MPMActiveAccountFragment.enrollAutoPayCoroutine(accountId: String) {
     PaymentsHelper.showHideLoader(true, requireContext())
@@ -44,13 +43,7 @@ internal suspend fun MPMActiveAccountFragment.enrollAutoPayCoroutine(accountId: 
         // Screen tracking is skipped when no member info is set.
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
             val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxTracker.trackScreen(
-                glassBoxMemberInfo,
-                GlassBoxConstants,
-                GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.AUTO_PAY_ENROLLMENT_CONFIRMATION,
-                glassBoxMemberInfo
-            )
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.AUTO_PAY_ENROLLMENT_CONFIRMATION, glassBoxMemberInfo!!)
         }
     }
 }

@@ -19,7 +19,6 @@ import com.talderia.paymentandbillings.adapter.TabPageAdapter
 import com.talderia.paymentandbillings.databinding.FragmentMainAccountOverviewBinding
 import com.talderia.paymentandbillings.viewmodels.IMPMPaymentandBillingViewModel
 import com.talderia.paymentandbillings.viewmodels.MPMPaymentandBillingViewModel
-import tracking.GlassBoxTracker
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -84,13 +83,7 @@ class MPMAccountOverviewFragment :
                         // member info is passed as both the first and the last argument.
                         GlassBoxConstants.apply {
                             glassBoxMemberInfo?.let {
-                                GlassBoxTracker.trackGlassBoxScreen(
-                                    it,
-                                    GlassBoxConstants,
-                                    GlassBoxManager,
-                                    GlassBoxEnums.GlassBoxScreens.ACCOUNT_OVERVIEW_ACTIVE,
-                                    it
-                                )
+                                GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.ACCOUNT_OVERVIEW_ACTIVE, it)
                             }
 
                         }
@@ -101,13 +94,7 @@ class MPMAccountOverviewFragment :
                         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.ACCOUNT_OVERVIEW_TERMINATED)
                         GlassBoxConstants.apply {
                             glassBoxMemberInfo?.let {
-                                GlassBoxTracker.trackGlassBoxScreen(
-                                    it,
-                                    GlassBoxConstants,
-                                    GlassBoxManager,
-                                    GlassBoxEnums.GlassBoxScreens.ACCOUNT_OVERVIEW_TERMINATED,
-                                    it
-                                )
+                                GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.ACCOUNT_OVERVIEW_TERMINATED, it)
                             }
 
                         }

@@ -15,7 +15,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import tracking.GlassBoxTracker
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.talderia.analytics.AnalyticsEnums
@@ -27,6 +26,7 @@ import com.talderia.operation.MPMOperation
 import com.talderia.operation.MPMOperationCompleted
 import com.talderia.operation.MPMOperationFailure
 import com.talderia.operation.MPMOperationResult
+import com.talderia.operation.errorOrNull
 import com.talderia.paymentandbillings.adapter.ViewPaymentMethodsListAdapter
 import com.talderia.paymentandbillings.adapter.ViewSavedPaymentsMethodListAdapter
 import com.talderia.paymentandbillings.databinding.BottomSheetDialogEnrollAutopayBinding
@@ -120,8 +120,7 @@ class MPMActiveAccountFragment :
                 elevation = 0f
                 AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.WALLET_AND_AUTO_PAY);
                 GlassBoxConstants.glassBoxMemberInfo?.apply {
-                    GlassBoxTracker.trackScreen(this, GlassBoxConstants, GlassBoxManager,
-                        GlassBoxEnums.GlassBoxScreens.WALLET_AND_AUTO_PAY,this)
+                    GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.WALLET_AND_AUTO_PAY, this)
                 }
             }
         }
@@ -136,8 +135,7 @@ class MPMActiveAccountFragment :
                 elevation = 0f
                 AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.MAKE_PAYMENT)
                 GlassBoxConstants.glassBoxMemberInfo?.apply {
-                    GlassBoxTracker.trackScreen(this, GlassBoxConstants, GlassBoxManager,
-                        GlassBoxEnums.GlassBoxScreens.MAKE_PAYMENT,this)
+                    GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.MAKE_PAYMENT, this)
                 }
             }
         }
@@ -386,8 +384,7 @@ class MPMActiveAccountFragment :
     private fun showBottomSheet(accountId: String) {
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.AUTO_PAY_ENROLLMENT)
         GlassBoxConstants.glassBoxMemberInfo?.apply {
-            GlassBoxTracker.trackScreen(this, GlassBoxConstants, GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.AUTO_PAY_ENROLLMENT,this)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.AUTO_PAY_ENROLLMENT, this)
         }
         dialogEnrollAutopayBinding =
             BottomSheetDialogEnrollAutopayBinding.inflate(LayoutInflater.from(requireContext()))
@@ -606,8 +603,7 @@ class MPMActiveAccountFragment :
         payAction = "Delete"
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.DELETE_PAYMENT_METHOD)
         GlassBoxConstants.glassBoxMemberInfo?.apply {
-            GlassBoxTracker.trackScreen(this, GlassBoxConstants, GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.DELETE_PAYMENT_METHOD,this)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.DELETE_PAYMENT_METHOD, this)
         }
         viewModel.deletePaymentMethod(
             getString(com.talderia.platform.R.string.mpmPaymentCenterFeatureName), PaymentsConstants.LSUBSCRIBER_ID,
@@ -776,8 +772,7 @@ class MPMActiveAccountFragment :
                                         // does.
                                         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.DELETE_PAYMENT_METHOD_CONFIRMATION)
                                         GlassBoxConstants.glassBoxMemberInfo?.apply {
-                                            GlassBoxTracker.trackScreen(this, GlassBoxConstants, GlassBoxManager,
-                                                GlassBoxEnums.GlassBoxScreens.DELETE_PAYMENT_METHOD_CONFIRMATION,this)
+                                            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.DELETE_PAYMENT_METHOD_CONFIRMATION, this)
                                         }
                                         viewModel.walletSearchAfterDelete(
                                             getString(com.talderia.platform.R.string.mpmPaymentCenterFeatureName), PaymentsConstants.LSUBSCRIBER_ID,

@@ -30,7 +30,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import text.GlassBoxTracker
 
 import com.talderia.analytics.AnalyticsEnums
 import com.talderia.analytics.AnalyticsManager
@@ -40,6 +39,7 @@ import com.talderia.glassbox.GlassBoxManager
 import com.talderia.operation.MPMOperation
 import com.talderia.operation.MPMOperationCompleted
 import com.talderia.operation.MPMOperationFailure
+import com.talderia.operation.errorOrNull
 import com.talderia.paymentandbillings.R
 import com.talderia.paymentandbillings.adapter.BillingsHistoryAdapter
 import com.talderia.paymentandbillings.databinding.FragmentBillingHistoryBinding
@@ -335,13 +335,7 @@ class MPMBillingHistoryFragment :
              * */
             GlassBoxConstants.run {
                 glassBoxMemberInfo?.let { glassBoxMemberModel ->
-                    GlassBoxTracker.trackScreen(
-                        glassBoxMemberModel,
-                        this,
-                        GlassBoxManager,
-                        GlassBoxEnums.GlassBoxScreens.BILLING_HISTORY,
-                        glassBoxMemberModel
-                    )
+                    GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.BILLING_HISTORY, glassBoxMemberModel)
                 }
             }
         } else {

@@ -36,6 +36,9 @@ import com.talderia.glassbox.GlassBoxManager
 import com.talderia.operation.MPMOperation
 import com.talderia.operation.MPMOperationCompleted
 import com.talderia.operation.MPMOperationFailure
+import com.talderia.operation.errorOrNull
+import com.talderia.operation.isSuccess
+import com.talderia.operation.isFailure
 import com.talderia.paymentandbillings.R
 import com.talderia.paymentandbillings.adapter.ViewSavedPaymentsMethodListAdapter
 import com.talderia.paymentandbillings.databinding.BottomSheetDialogEnrollAutopayBinding
@@ -52,7 +55,6 @@ import com.talderia.paymentandbillings.utils.PaymentsHelper
 import com.talderia.paymentandbillings.viewmodels.IMPMPaymentandBillingViewModel
 import com.talderia.paymentandbillings.viewmodels.MPMPaymentandBillingViewModel
 import com.talderia.utils.setSingleClickListener
-import common.CommonCalls
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -302,13 +304,7 @@ class MPMMakePaymentFragment :
 
         val gBoxConstants = GlassBoxConstants
         gBoxConstants.glassBoxMemberInfo?.let {
-            CommonCalls.trackGlassBoxScreen(
-                it,
-                gBoxConstants,
-                GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.CHANGE_PAYMENT_METHOD,
-                it
-            )
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.CHANGE_PAYMENT_METHOD, it)
         }
 
         dialogEnrollAutopayBinding!!.tvEnrollTitle.text =
@@ -369,13 +365,7 @@ class MPMMakePaymentFragment :
             AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.CHANGE_PAYMENT_METHOD_CONFIRMATION)
             val gBoxConstants = GlassBoxConstants
             gBoxConstants.glassBoxMemberInfo?.let {
-                CommonCalls.trackGlassBoxScreen(
-                    it,
-                    gBoxConstants,
-                    GlassBoxManager,
-                    GlassBoxEnums.GlassBoxScreens.CHANGE_PAYMENT_METHOD_CONFIRMATION,
-                    it
-                )
+                GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.CHANGE_PAYMENT_METHOD_CONFIRMATION, it)
             }
             showSelectedPaymentMethod(selectedFund)
             bsDialogEAutoPay!!.dismiss()
@@ -441,13 +431,7 @@ class MPMMakePaymentFragment :
                     showBottomSheetSuccessPayment(data)
                     AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.PAYMENT_CONFIRMATION)
                     GlassBoxConstants.glassBoxMemberInfo?.let { it1 ->
-                        CommonCalls.trackGlassBoxScreen(
-                            it1,
-                            GlassBoxConstants,
-                            GlassBoxManager,
-                            GlassBoxEnums.GlassBoxScreens.PAYMENT_CONFIRMATION,
-                            it1
-                        )
+                        GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.PAYMENT_CONFIRMATION, it1)
                     }
                 } else {
                     val msg = data.fault?.errorDetails?.get(0)?.message

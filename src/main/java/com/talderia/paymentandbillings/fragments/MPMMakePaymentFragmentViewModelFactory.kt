@@ -18,7 +18,7 @@ private class MPMMakePaymentFragmentViewModelFactory(private val fragment: Fragm
 
         return if (hasDefaultViewModelProviderFactory != null) {
             (hasDefaultViewModelProviderFactory.defaultViewModelProviderFactory)
-                ?: fragment.getDefaultViewModelProviderFactory()
+                ?: fragment.defaultViewModelProviderFactory
         } else fragment.defaultViewModelProviderFactory
 
     }

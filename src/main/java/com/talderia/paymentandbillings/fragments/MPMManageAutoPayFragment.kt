@@ -15,7 +15,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import text.GlassBoxTracker
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.talderia.analytics.AnalyticsEnums
@@ -26,6 +25,7 @@ import com.talderia.glassbox.GlassBoxManager
 import com.talderia.operation.MPMOperation
 import com.talderia.operation.MPMOperationCompleted
 import com.talderia.operation.MPMOperationFailure
+import com.talderia.operation.errorOrNull
 import com.talderia.paymentandbillings.R
 import com.talderia.paymentandbillings.adapter.ViewSavedPaymentsMethodListAdapter
 import com.talderia.paymentandbillings.databinding.BottomSheetDialogPaymentMethodsBinding
@@ -237,9 +237,7 @@ class MPMManageAutoPayFragment : Hilt_MPMManageAutoPayFragment<LayoutManageAutop
                                         AnalyticsEnums.ScreenType.DELETE_PAYMENT_METHOD_CONFIRMATION
                                     )
                                     if (GlassBoxConstants.glassBoxMemberInfo != null) {
-                                        GlassBoxTracker.trackScreen(
-                                            GlassBoxConstants.glassBoxMemberInfo, GlassBoxConstants, GlassBoxManager, GlassBoxEnums.GlassBoxScreens.DELETE_PAYMENT_METHOD_CONFIRMATION, GlassBoxConstants.glassBoxMemberInfo
-                                        )
+                                        GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.DELETE_PAYMENT_METHOD_CONFIRMATION, GlassBoxConstants.glassBoxMemberInfo!!)
                                     }
                                     // The reload always uses this screen's account id, not one
                                     // taken from the response.
@@ -305,9 +303,7 @@ class MPMManageAutoPayFragment : Hilt_MPMManageAutoPayFragment<LayoutManageAutop
             elevation = 0f
             AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.MANAGE_AUTO_PAY)
             if (GlassBoxConstants.glassBoxMemberInfo != null) {
-                GlassBoxTracker.trackScreen(
-                    GlassBoxConstants.glassBoxMemberInfo, GlassBoxConstants, GlassBoxManager, GlassBoxEnums.GlassBoxScreens.MANAGE_AUTO_PAY, GlassBoxConstants.glassBoxMemberInfo
-                )
+                GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.MANAGE_AUTO_PAY, GlassBoxConstants.glassBoxMemberInfo!!)
             }
 
         }
@@ -438,13 +434,7 @@ class MPMManageAutoPayFragment : Hilt_MPMManageAutoPayFragment<LayoutManageAutop
     fun deletePaymentMethod(acctId: String, fundingToken: String) {
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.DELETE_PAYMENT_METHOD)
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
-            GlassBoxTracker.trackScreen(
-                GlassBoxConstants.glassBoxMemberInfo,
-                GlassBoxConstants,
-                GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.DELETE_PAYMENT_METHOD,
-                GlassBoxConstants.glassBoxMemberInfo
-            )
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.DELETE_PAYMENT_METHOD, GlassBoxConstants.glassBoxMemberInfo!!)
         }
         payAction = "Delete"
         viewModel.deletePaymentMethod(

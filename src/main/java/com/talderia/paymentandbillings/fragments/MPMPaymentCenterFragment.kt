@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import glassbox.GlassBoxTracker
 import com.talderia.analytics.AnalyticsEnums
 import com.talderia.analytics.AnalyticsManager
 import com.talderia.glassbox.GlassBoxConstants
@@ -19,6 +18,9 @@ import com.talderia.glassbox.GlassBoxManager
 import com.talderia.operation.MPMOperation
 import com.talderia.operation.MPMOperationCompleted
 import com.talderia.operation.MPMOperationFailure
+import com.talderia.operation.errorOrNull
+import com.talderia.operation.isSuccess
+import com.talderia.operation.isFailure
 import com.talderia.paymentandbillings.R
 import com.talderia.paymentandbillings.databinding.LayoutPaymentCenterListBinding
 import com.talderia.paymentandbillings.entities.parcelable.getAccountsDetails
@@ -125,7 +127,7 @@ class MPMPaymentCenterFragment :
                 // GlassBox screen tracking is skipped until member info has been set.
                 if (GlassBoxConstants.glassBoxMemberInfo != null) {
                     val memberInfo = GlassBoxConstants.glassBoxMemberInfo
-                    GlassBoxTracker.trackScreen(memberInfo, GlassBoxConstants, GlassBoxManager, GlassBoxEnums.GlassBoxScreens.ACCOUNT_OVERVIEW_ACTIVE, memberInfo)
+                    GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.ACCOUNT_OVERVIEW_ACTIVE, memberInfo!!)
                 }
 
                 val bundle = Bundle()

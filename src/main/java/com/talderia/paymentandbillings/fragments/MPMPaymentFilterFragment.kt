@@ -224,7 +224,7 @@ class MPMPaymentFilterFragment :
             .setStart(startDate)
             .setEnd(Date().time)
             .build()
-        val builder = MaterialDatePicker.Builder.datePicker<Long>()
+        val builder = MaterialDatePicker.Builder.datePicker()
 
         builder.setTitleText(
             (getString(R.string.txt_select_date))
@@ -249,7 +249,7 @@ class MPMPaymentFilterFragment :
         setSingleClickListener(binding.btnFromDate) {
             picker.show(requireActivity().supportFragmentManager, picker.tag)
         }
-        val builder2 = MaterialDatePicker.Builder.datePicker<Long>()
+        val builder2 = MaterialDatePicker.Builder.datePicker()
 
         builder2.setTitleText(
             (getString(R.string.txt_select_date))

@@ -34,6 +34,7 @@ import com.talderia.glassbox.GlassBoxManager
 import com.talderia.operation.MPMOperation
 import com.talderia.operation.MPMOperationCompleted
 import com.talderia.operation.MPMOperationFailure
+import com.talderia.operation.errorOrNull
 import com.talderia.paymentandbillings.R
 import com.talderia.paymentandbillings.adapter.PaymentsHistoryAdapter
 import com.talderia.paymentandbillings.databinding.FragmentPaymentHistoryBinding
@@ -55,7 +56,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import text.GlassBoxTracker
 
 /**
  * Hosts the payment history list: fetches payments for every account, pages them ten per screen,
@@ -380,13 +380,7 @@ class MPMPaymentsHistoryFragment :
             // GlassBox
             if (GlassBoxConstants.glassBoxMemberInfo != null) {
                 val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-                GlassBoxTracker.trackScreen(
-                    glassBoxMemberInfo,
-                    GlassBoxConstants,
-                    GlassBoxManager,
-                    GlassBoxEnums.GlassBoxScreens.PAYMENT_HISTORY,
-                    glassBoxMemberInfo
-                )
+                GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.PAYMENT_HISTORY, glassBoxMemberInfo!!)
             }
         }
     }

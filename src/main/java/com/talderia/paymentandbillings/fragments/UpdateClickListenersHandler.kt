@@ -2,7 +2,6 @@ package com.talderia.paymentandbillings.fragments
 
 import android.view.View
 
-import tracking.GlassBoxTracker
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.talderia.analytics.AnalyticsEnums
@@ -40,15 +39,9 @@ internal class UpdateClickListenersHandler(private val fragment: MPMMakePaymentF
             // if confirmation is not required call do payment hit
             if (!showConfirmation) {
                 AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.SUBMIT_PAYMENT)
-                val glassBoxMemberInfo = GlassBoxConstants.getGlassBoxMemberInfo()
+                val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
                 if (glassBoxMemberInfo != null) {
-                    GlassBoxTracker.scheduleGlassBoxData(
-                        glassBoxMemberInfo,
-                        GlassBoxConstants,
-                        GlassBoxManager,
-                        GlassBoxEnums.GlassBoxScreens.SUBMIT_PAYMENT,
-                        glassBoxMemberInfo
-                    )
+                    GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.SUBMIT_PAYMENT, glassBoxMemberInfo)
                 }
                 // Both paths record SUBMIT_PAYMENT analytics before doPaymentHit, so keep this
                 // block and the OK handler below in step.
@@ -98,15 +91,9 @@ internal class UpdateClickListenersHandler(private val fragment: MPMMakePaymentF
                     getString(R.string.txt_ok)
                 ) { dialog, which ->
                     AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.SUBMIT_PAYMENT)
-                    val glassBoxMemberInfo = GlassBoxConstants.getGlassBoxMemberInfo()
+                    val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
                     if (glassBoxMemberInfo != null) {
-                        GlassBoxTracker.scheduleGlassBoxData(
-                            glassBoxMemberInfo,
-                            GlassBoxConstants,
-                            GlassBoxManager,
-                            GlassBoxEnums.GlassBoxScreens.SUBMIT_PAYMENT,
-                            glassBoxMemberInfo
-                        )
+                        GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.SUBMIT_PAYMENT, glassBoxMemberInfo)
                     }
                     doPaymentHit()
                 }.create().show()

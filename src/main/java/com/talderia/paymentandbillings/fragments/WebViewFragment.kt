@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.talderia.operation.MPMOperation
 import com.talderia.operation.MPMOperationCompleted
 import com.talderia.operation.MPMOperationFailure
+import com.talderia.operation.errorOrNull
 import com.talderia.paymentandbillings.R
 import com.talderia.paymentandbillings.databinding.FragmentWebviewBinding
 import com.talderia.paymentandbillings.entities.serializable.MPMApiFailure

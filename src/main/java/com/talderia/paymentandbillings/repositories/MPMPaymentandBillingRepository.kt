@@ -6,6 +6,10 @@ import com.talderia.datastore.IMPMDataSource
 import com.talderia.operation.MPMOperationCompleted
 import com.talderia.operation.mpmOperationFailure
 import com.talderia.operation.mpmOperationSuccess
+import com.talderia.operation.errorOrNull
+import com.talderia.datastore.removeJsonCacheEntity
+import com.talderia.datastore.putJsonCacheEntityOrThrow
+import com.talderia.datastore.getJsonCacheEntityOrThrow
 import com.talderia.paymentandbillings.api.IMPMPaymentsApi
 import com.talderia.paymentandbillings.entities.parcelable.SavedFund
 import com.talderia.paymentandbillings.entities.parcelable.getAccountsDetails
