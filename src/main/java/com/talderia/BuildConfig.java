@@ -18,4 +18,6 @@ public final class BuildConfig {
   public static final String FLAVOR_biz = "sample";
 
   public static final String app = "sample";
+
+  public static final String BrandName = "braven";
 }

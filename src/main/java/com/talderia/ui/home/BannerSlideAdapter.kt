@@ -36,11 +36,19 @@ class BannerSlideAdapter : RecyclerView.Adapter<BannerSlideAdapter.ViewHolder>()
     /**
      * When unset, banner taps are ignored.
      */
-    var onItemClick: ((Banner) -> Unit)? = null
+    private var onItemClick: ((Banner) -> Unit)? = null
+
+    fun setOnItemClick(listener: (Banner) -> Unit) {
+        onItemClick = listener
+    }
     /**
      * When unset, CTA button taps are ignored.
      */
-    var onItemCTAClick: ((BannerCta) -> Unit)? = null
+    private var onItemCTAClick: ((BannerCta) -> Unit)? = null
+
+    fun setOnItemCTAClick(listener: (BannerCta) -> Unit) {
+        onItemCTAClick = listener
+    }
 
     private var iconBaseUrl: String = ""
     /**
@@ -95,7 +103,7 @@ class BannerSlideAdapter : RecyclerView.Adapter<BannerSlideAdapter.ViewHolder>()
                 // title2" with any template text repeated. A null key or value throws here.
                 coverageToEndMap.forEach { map ->
                     endDateTitle = if (endDateTitle.isEmpty()) {
-                        banner.title.replace(HomeViewModel.BANNER_FLAVOR, context.getString(R.string.your) + " " + map.key!!.lowercase() + " " + context.getString(R.string.coverage_ended_on) + " " + Helper.displayDate(map.value, Constants.INPUTPATTERN, Constants.FULL_MONTH_NAME_OUTPUT_PATTERN), ignoreCase = false).replace(BannerEnums.__TERMINATION_BANNER_STATES__.name, map.value!!)
+                        banner.title.replace(HomeViewModel.BANNER_FLAVOR, context.getString(R.string.your) + " " + map.key!!.lowercase() + " " + context.getString(R.string.coverage_ended_on) + " " + Helper.displayDate(map.value!!, Constants.INPUTPATTERN, Constants.FULL_MONTH_NAME_OUTPUT_PATTERN), ignoreCase = false).replace(BannerEnums.__TERMINATION_BANNER_STATES__.name, map.value!!)
 
                     } else {
 
@@ -111,7 +119,7 @@ class BannerSlideAdapter : RecyclerView.Adapter<BannerSlideAdapter.ViewHolder>()
                             map.key!!.lowercase(Locale.ROOT)
                         }
 
-                        var key2 = banner.title.replace(HomeViewModel.BANNER_FLAVOR, context.getString(R.string.your) + " " + confr + " " + context.getString(R.string.coverage_ended_on) + " " + Helper.displayDate(map.value, Constants.INPUTPATTERN, Constants.FULL_MONTH_NAME_OUTPUT_PATTERN), ignoreCase = false).replace(BannerEnums.__TERMINATION_BANNER_STATES__.name, map.value!!)
+                        var key2 = banner.title.replace(HomeViewModel.BANNER_FLAVOR, context.getString(R.string.your) + " " + confr + " " + context.getString(R.string.coverage_ended_on) + " " + Helper.displayDate(map.value!!, Constants.INPUTPATTERN, Constants.FULL_MONTH_NAME_OUTPUT_PATTERN), ignoreCase = false).replace(BannerEnums.__TERMINATION_BANNER_STATES__.name, map.value!!)
                         "$endDateTitle, $key2"
                     }
 

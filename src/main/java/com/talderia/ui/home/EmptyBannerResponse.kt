@@ -1,6 +1,6 @@
 package com.talderia.ui.home
 
-import common.GlassBoxTracker
+import com.talderia.api.NetworkResult
 
 /**
  * Callback that reports an empty banner response against the model's banner state.
@@ -9,6 +9,6 @@ class EmptyBannerResponse(
     private val model: HomeViewModel
 ) : Function0<Unit> {
     override fun invoke() {
-        GlassBoxTracker.postError("Empty Response", null, 2, null, model._responseBanner)
+        model._responseBanner.postValue(NetworkResult.Error("Empty Response"))
     }
 }

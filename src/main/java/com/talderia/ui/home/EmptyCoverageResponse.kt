@@ -1,6 +1,6 @@
 package com.talderia.ui.home
 
-import common.GlassBoxTracker
+import com.talderia.api.NetworkResult
 
 /**
  * Callback that reports an empty coverage response against _responseCoverageForHNJH.
@@ -9,6 +9,6 @@ class EmptyCoverageResponse(
     private val model: HomeViewModel
 ) : Function0<Unit> {
     override fun invoke() {
-        GlassBoxTracker.postError("Empty Response", null, 2, null, model._responseCoverageForHNJH)
+        model._responseCoverageForHNJH.postValue(NetworkResult.Error("Empty Response"))
     }
 }

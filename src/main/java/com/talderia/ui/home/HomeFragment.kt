@@ -1297,7 +1297,7 @@ class HomeFragment : Fragment() {
 
     private fun setPortalValue() {
         // Locale.ROOT keeps the lowercase result independent of the device language.
-        SsoViewModel.Companion.portal = SSOEnums.BrandingValues.Braven.name.lowercase(Locale.ROOT)
+        SsoViewModel.Companion.Portal = SSOEnums.BrandingValues.Braven.name.lowercase(Locale.ROOT)
     }
 
     private fun setSSOLanguageParam() {

@@ -12,7 +12,11 @@ import com.talderia.model.HomeMenuItems
 class HomeMenuItemAdapter :
     RecyclerView.Adapter<HomeMenuItemAdapter.ViewHolder>() {
 
-    var onItemClick: ((HomeMenuItems) -> Unit?)? = null
+    private var onItemClick: ((HomeMenuItems) -> Unit?)? = null
+
+    fun setOnItemClick(listener: (HomeMenuItems) -> Unit?) {
+        onItemClick = listener
+    }
     private val diffCallback = object : DiffUtil.ItemCallback<HomeMenuItems>() {
 
         override fun areItemsTheSame(

@@ -102,7 +102,7 @@ class HomeViewModel @Inject constructor(
      */
     val horizonMindCareUrl: String
         get() = if (MPMPlatformConstants.DUMMY_LOGIN) horizonMindCareUrlStaging else horizonMindCareUrlProduction
-    private val _responseMember =
+    internal val _responseMember =
         MutableLiveData<NetworkResult<MemberData>>()
     val responseMember: LiveData<NetworkResult<MemberData>>
         get() = _responseMember
@@ -115,7 +115,7 @@ class HomeViewModel @Inject constructor(
         MutableLiveData<NetworkResult<String>>()
     val responseMemberTeleMedicine: LiveData<NetworkResult<String>> get() = _responseMemberTeleMedicine
 
-    private val _responseBanner =
+    internal val _responseBanner =
         MutableLiveData<NetworkResult<List<Banner>>>()
     val responseBanner: LiveData<NetworkResult<List<Banner>>>
         get() = _responseBanner
@@ -123,7 +123,7 @@ class HomeViewModel @Inject constructor(
     val bannerIconBaseUrl = mpmVariant.getBannerIconBaseUrl()
 
     // LiveData to observe and update coverages for HNJH
-    private val _responseCoverageForHNJH =
+    internal val _responseCoverageForHNJH =
         MutableLiveData<NetworkResult<Banner>>()
     val responseCoverageForHNJH: LiveData<NetworkResult<Banner>>
         get() = _responseCoverageForHNJH
@@ -333,7 +333,7 @@ class HomeViewModel @Inject constructor(
                     }
                     _responseMember.postValue(NetworkResult.Success(data))
                 }
-            } ?: {
+            } ?: run {
                 _responseMember.postValue(NetworkResult.Error(response.message()))
             }
         } else {
@@ -574,7 +574,7 @@ class HomeViewModel @Inject constructor(
 
 
 
-                } ?: {
+                } ?: run {
                     _responseCoverageForHNJH.postValue(NetworkResult.Error("Empty Response"))
                 }
 
@@ -669,25 +669,25 @@ class HomeViewModel @Inject constructor(
 
     /**
      * Builds the renewal banner locally, with no network call. The termination date goes in the
-     * title, and "##" in the renewal string is replaced in the subtitle.
+     * end date and the renewal reminder in the title; "##" in the renewal string is replaced by day.
      */
     private fun prepareBannerData(termination: String, day: String): Banner {
         // Directly return the Banner object.
         return Banner(
-            corporate = resourcesProvider.getString(R.string.mobile),
-            ctaList = prepareBannerCtaData(),
-            description ="",
-            navigation = BannerTypeEnums.INFORMATIONAL.type,
-            region = resourcesProvider.getString(R.string.global),
-            subTitle = resourcesProvider.getString(R.string.renewal_string).replace("##", "60"),
-            title = termination,
-            bannerToType = resourcesProvider.getString(R.string.termination),
-            bgColor = "",
-            bgImage = "",
-            iconColor = resourcesProvider.getString(R.string.orange),
-            iconName =resourcesProvider.getString(R.string.it_is_almost_time_to_renew),
-            state = "",
-            textColor =resourcesProvider.getString(R.string.banner),
+            appContext = resourcesProvider.getString(R.string.mobile),
+            bannerCta = prepareBannerCtaData(),
+            startDate ="",
+            bannerType = BannerTypeEnums.INFORMATIONAL.type,
+            bannerVisibility = resourcesProvider.getString(R.string.global),
+            content = resourcesProvider.getString(R.string.renewal_string).replace("##", day),
+            endDate = termination,
+            feature = resourcesProvider.getString(R.string.termination),
+            weight = "",
+            bannerImage = "",
+            templateType = resourcesProvider.getString(R.string.orange),
+            title =resourcesProvider.getString(R.string.it_is_almost_time_to_renew),
+            mainGroup = "",
+            type =resourcesProvider.getString(R.string.banner),
             id ="0",
         )
     }
@@ -698,22 +698,22 @@ class HomeViewModel @Inject constructor(
     private fun prepareBannerCtaData(): List<BannerCta> {
         return listOf(
             BannerCta(
-                buttonAction = resourcesProvider.getString(R.string.primary),
-                buttonAppearance = resourcesProvider.getString(R.string.internal),
-                buttonLabel = resourcesProvider.getString(R.string.renew_now),
-                buttonTarget = ""
+                action_button_tier = resourcesProvider.getString(R.string.primary),
+                action_post_to = resourcesProvider.getString(R.string.internal),
+                action_title = resourcesProvider.getString(R.string.renew_now),
+                action_url = ""
             ),
             BannerCta(
-                buttonAction = resourcesProvider.getString(R.string.primary),
-                buttonAppearance = resourcesProvider.getString(R.string.internal),
-                buttonLabel = resourcesProvider.getString(R.string.submitted),
-                buttonTarget = ""
+                action_button_tier = resourcesProvider.getString(R.string.primary),
+                action_post_to = resourcesProvider.getString(R.string.internal),
+                action_title = resourcesProvider.getString(R.string.submitted),
+                action_url = ""
             ),
             BannerCta(
-                buttonAction = resourcesProvider.getString(R.string.primary),
-                buttonAppearance = resourcesProvider.getString(R.string.internal),
-                buttonLabel = resourcesProvider.getString(R.string.inbox_status),
-                buttonTarget = ""
+                action_button_tier = resourcesProvider.getString(R.string.primary),
+                action_post_to = resourcesProvider.getString(R.string.internal),
+                action_title = resourcesProvider.getString(R.string.inbox_status),
+                action_url = ""
             )
         )
     }

@@ -99,7 +99,7 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 
 	private var isFromLogin = false
 
-	private val homeViewModel: HomeViewModel by viewModels()
+	val homeViewModel: HomeViewModel by viewModels()
 
 	/**
 	 * Registered in onCreate for the "FBR-PAGER-NOTIFICATION" action. Only a broadcast whose
@@ -124,7 +124,7 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 		AppRatingsHelper.getGetConfirmDialog(this, this)
 	}
 	private val visibilityViewModel: VisibilityViewModel by viewModels()
-	private lateinit var binding: ActivityHomeBinding
+	lateinit var binding: ActivityHomeBinding
 
 	/**
 	 * Inflates the binding and sets the content view, so this must run before any other use of
@@ -470,6 +470,48 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 		binding.topAppBar.title = name
 	}
 
+	/**
+	 * Titles the toolbar for a screen and sets whether the bottom navigation shows and whether the
+	 * activity's app bar is hidden (screens with a toolbar of their own hide it).
+	 */
+	fun updateToolbarTitle(title: String, showBottomNav: Boolean, hideAppBar: Boolean) {
+		updateTitle(title)
+		showHideBottomNav(showBottomNav)
+		hideAppBar(hideAppBar)
+	}
+
+	fun setToolbarTitle(title: String, showBottomNav: Boolean, hideAppBar: Boolean) =
+		updateToolbarTitle(title, showBottomNav, hideAppBar)
+
+	fun showToolbarWithTitle(title: String, showBottomNav: Boolean, hideAppBar: Boolean) =
+		updateToolbarTitle(title, showBottomNav, hideAppBar)
+
+	fun initToolbarTitle(title: String, showBottomNav: Boolean, hideAppBar: Boolean) =
+		updateToolbarTitle(title, showBottomNav, hideAppBar)
+
+	fun setHeader(title: String, showBottomNav: Boolean, hideAppBar: Boolean) =
+		updateToolbarTitle(title, showBottomNav, hideAppBar)
+
+	fun updateTopTitleBar(title: String, isBackEnable: Boolean, hideAppBar: Boolean) =
+		updateToolbarTitle(title, isBackEnable, hideAppBar)
+
+	fun updateTopBarTitle(appBarTitle: String, isAppBarTitleCommon: Boolean, isHasBack: Boolean) =
+		updateToolbarTitle(appBarTitle, isAppBarTitleCommon, isHasBack)
+
+	fun setupTitle(title: String, activity: HorizonBlueActivity, showBottomNav: Boolean, hideAppBar: Boolean) =
+		activity.updateToolbarTitle(title, showBottomNav, hideAppBar)
+
+	/** Lets the toolbar title wrap onto a second line. */
+	fun setMultiLineTitle() {
+		for (i in 0 until binding.topAppBar.childCount) {
+			val child = binding.topAppBar.getChildAt(i)
+			if (child is TextView && child.text == binding.topAppBar.title) {
+				child.isSingleLine = false
+				child.maxLines = 2
+			}
+		}
+	}
+
 	fun updateAppBarBackground() {
 		binding.appBarLayout.visibility = View.VISIBLE
 		binding.topAppBar.setBackgroundColor(
@@ -785,6 +827,11 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 	}
 
 	private var notificationCount = 0
+
+	/** One notification was read: the bell's count drops by one. */
+	fun updateNotificationCount() {
+		if (notificationCount > 0) renderCountData(notificationCount - 1)
+	}
 	private fun updateNotificationCountVisibility() {
 		if (notificationCount > 0) {
 			if ("braven".equals("hnjh", true)) return
@@ -1271,7 +1318,7 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 
 	}
 
-	fun getIvProfile(): TextView {
+	val ivProfile: TextView get() {
 		return binding.tvProfile
 	}
 

@@ -7,4 +7,4 @@ import com.talderia.platform.datastore.MPMDataStore
  * value.
  */
 suspend fun MPMDataStore.putJsonCacheEntity(pairs: Map<String, String>) =
-    toBuilder().putAllJsonCache(pairs).build()
+    toBuilder().putAllMpmCache(pairs).build()

@@ -77,74 +77,12 @@ class StandaloneLandingFragment : Hilt_StandaloneLandingFragment(), View.OnClick
         // Runs before the listeners are attached, so the preselected flag it sets is what Continue
         // acts on if the user taps no product.
         checkStandaloneProducts(lobArrLists)
-        binding.btnVision.setOnClickListener {
-            isVision = true
-            isFSA = false
-            isPharmacy = false
-            binding.btnContinue.isEnabled = true
-            binding.btnVision.setBackgroundResource(R.drawable.standalone_prod_selection)
-            binding.btnFsa.setBackgroundResource(R.drawable.standalone_prod_unselection)
-            binding.btnPharmacy.setBackgroundResource(R.drawable.standalone_prod_unselection)
-            binding.btnVision.setCompoundDrawablesWithIntrinsicBounds(
-                null, null, ContextCompat.getDrawable(requireContext(), R.drawable.ic_tick_blue), null
-            )
-            binding.btnFsa.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-            binding.btnPharmacy.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-
-            binding.btnVision.setTypeface(null, Typeface.BOLD);
-            binding.btnFsa.setTypeface(null, Typeface.NORMAL)
-            binding.btnPharmacy.setTypeface(null, Typeface.NORMAL);
-
-        }
-        binding.btnFsa.setOnClickListener {
-            isVision = false
-            isFSA = true
-            isPharmacy = false
-            binding.btnContinue.isEnabled = true
-            binding.btnVision.setBackgroundResource(R.drawable.standalone_prod_unselection)
-            binding.btnFsa.setBackgroundResource(R.drawable.standalone_prod_selection)
-            binding.btnPharmacy.setBackgroundResource(R.drawable.standalone_prod_unselection)
-            binding.btnFsa.setCompoundDrawablesWithIntrinsicBounds(
-                null, null, ContextCompat.getDrawable(requireContext(), R.drawable.ic_tick_blue), null
-            )
-            binding.btnVision.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-            binding.btnPharmacy.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-            binding.btnVision.setTypeface(null, Typeface.NORMAL)
-            binding.btnFsa.setTypeface(null, Typeface.BOLD)
-            binding.btnPharmacy.setTypeface(null, Typeface.NORMAL)
-
-        }
-        binding.btnPharmacy.setOnClickListener {
-            isVision = false
-            isFSA = false
-            isPharmacy = true
-            binding.btnContinue.isEnabled = true
-            binding.btnVision.setBackgroundResource(R.drawable.standalone_prod_unselection)
-            binding.btnFsa.setBackgroundResource(R.drawable.standalone_prod_unselection)
-            binding.btnPharmacy.setBackgroundResource(R.drawable.standalone_prod_selection)
-            binding.btnVision.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-            binding.btnFsa.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-            binding.btnPharmacy.setCompoundDrawablesWithIntrinsicBounds(
-                null, null, ContextCompat.getDrawable(requireContext(), R.drawable.ic_tick_blue), null
-            )
-
-            binding.btnVision.setTypeface(null, Typeface.NORMAL)
-            binding.btnFsa.setTypeface(null, Typeface.NORMAL)
-            binding.btnPharmacy.setTypeface(null, Typeface.BOLD)
-        }
+        binding.btnVision.setOnClickListener { selectVision(this, it) }
+        binding.btnFsa.setOnClickListener { selectFsa(this, it) }
+        binding.btnPharmacy.setOnClickListener { selectPharmacy(this, it) }
         // Each product tap clears the other two flags, so at most one SSO call starts per tap of
         // Continue.
-        binding.btnContinue.setOnClickListener {
-            if (isVision) {
-                callVisionSSO()
-            }
-            if (isFSA) {
-                callFSASSO()
-            }
-            if (isPharmacy) {
-                callPharmacySSO()
-            }
-        }
+        binding.btnContinue.setOnClickListener { onContinue(this, it) }
     }
 
     private fun checkStandaloneProducts(lobArr: ArrayList<String>) {
@@ -229,8 +167,8 @@ class StandaloneLandingFragment : Hilt_StandaloneLandingFragment(), View.OnClick
         }
         ssoViewModel.getSsoRefNo(
             featureName = featureName,
-            ssoType = loginType,
-            targetUrl = targetUrl,
+            appIdType = loginType,
+            targetResourceUrl = targetUrl,
             ""
         )
     }
@@ -241,7 +179,7 @@ class StandaloneLandingFragment : Hilt_StandaloneLandingFragment(), View.OnClick
         // Pharmacy uses a separate request with no target URL, unlike the Vision and FSA calls.
         viewModelPrescriptions.getSsoRefNoForPrimeAndRx(
             featureName = getString(com.talderia.platform.R.string.mpmPrescriptionsFeatureName),
-            ssoType = resources.getString(R.string.sso_type_prime)
+            appIdType = resources.getString(R.string.sso_type_prime)
         )
     }
 
@@ -261,8 +199,8 @@ class StandaloneLandingFragment : Hilt_StandaloneLandingFragment(), View.OnClick
         }
         viewModelVisionSSO.getSsoRefNo(
             featureName = featureName,
-            ssoType = loginType,
-            targetUrl = targetUrl,
+            appIdType = loginType,
+            targetResourceUrl = targetUrl,
             ""
         )
     }
@@ -321,6 +259,81 @@ class StandaloneLandingFragment : Hilt_StandaloneLandingFragment(), View.OnClick
 
     override fun onClick(v: View?) {
 
+    }
+
+    companion object {
+        // Click handlers; StandaloneLandingClickListener reaches them by action number.
+        @JvmStatic
+        fun selectVision(fragment: StandaloneLandingFragment, view: View) = with(fragment) {
+            isVision = true
+            isFSA = false
+            isPharmacy = false
+            binding.btnContinue.isEnabled = true
+            binding.btnVision.setBackgroundResource(R.drawable.standalone_prod_selection)
+            binding.btnFsa.setBackgroundResource(R.drawable.standalone_prod_unselection)
+            binding.btnPharmacy.setBackgroundResource(R.drawable.standalone_prod_unselection)
+            binding.btnVision.setCompoundDrawablesWithIntrinsicBounds(
+                null, null, ContextCompat.getDrawable(requireContext(), R.drawable.ic_tick_blue), null
+            )
+            binding.btnFsa.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            binding.btnPharmacy.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+
+            binding.btnVision.setTypeface(null, Typeface.BOLD);
+            binding.btnFsa.setTypeface(null, Typeface.NORMAL)
+            binding.btnPharmacy.setTypeface(null, Typeface.NORMAL);
+        }
+
+        @JvmStatic
+        fun selectFsa(fragment: StandaloneLandingFragment, view: View) = with(fragment) {
+            isVision = false
+            isFSA = true
+            isPharmacy = false
+            binding.btnContinue.isEnabled = true
+            binding.btnVision.setBackgroundResource(R.drawable.standalone_prod_unselection)
+            binding.btnFsa.setBackgroundResource(R.drawable.standalone_prod_selection)
+            binding.btnPharmacy.setBackgroundResource(R.drawable.standalone_prod_unselection)
+            binding.btnFsa.setCompoundDrawablesWithIntrinsicBounds(
+                null, null, ContextCompat.getDrawable(requireContext(), R.drawable.ic_tick_blue), null
+            )
+            binding.btnVision.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            binding.btnPharmacy.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            binding.btnVision.setTypeface(null, Typeface.NORMAL)
+            binding.btnFsa.setTypeface(null, Typeface.BOLD)
+            binding.btnPharmacy.setTypeface(null, Typeface.NORMAL)
+        }
+
+        @JvmStatic
+        fun selectPharmacy(fragment: StandaloneLandingFragment, view: View) = with(fragment) {
+            isVision = false
+            isFSA = false
+            isPharmacy = true
+            binding.btnContinue.isEnabled = true
+            binding.btnVision.setBackgroundResource(R.drawable.standalone_prod_unselection)
+            binding.btnFsa.setBackgroundResource(R.drawable.standalone_prod_unselection)
+            binding.btnPharmacy.setBackgroundResource(R.drawable.standalone_prod_selection)
+            binding.btnVision.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            binding.btnFsa.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            binding.btnPharmacy.setCompoundDrawablesWithIntrinsicBounds(
+                null, null, ContextCompat.getDrawable(requireContext(), R.drawable.ic_tick_blue), null
+            )
+
+            binding.btnVision.setTypeface(null, Typeface.NORMAL)
+            binding.btnFsa.setTypeface(null, Typeface.NORMAL)
+            binding.btnPharmacy.setTypeface(null, Typeface.BOLD)
+        }
+
+        @JvmStatic
+        fun onContinue(fragment: StandaloneLandingFragment, view: View) = with(fragment) {
+            if (isVision) {
+                callVisionSSO()
+            }
+            if (isFSA) {
+                callFSASSO()
+            }
+            if (isPharmacy) {
+                callPharmacySSO()
+            }
+        }
     }
 
     private fun setTitle() {

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.talderia.api.NetworkResult
 import com.talderia.configuration.entities.parcelables.MPMFeature
-import common.LiveDataStates
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -31,7 +30,7 @@ class VisibilityViewModel @Inject constructor(
      * back to localFeatureList when the call fails or the body has no features list.
      */
     fun getVisibilityList(featureName: String, localFeatureList: ArrayList<FeatureVisibilityEntity>) = viewModelScope.launch {
-        LiveDataStates.setLoading(_response)
+        _response.postValue(NetworkResult.Loading())
         val response = repository.getFeatureList(featureName)
         if (response.isSuccessful) {
             if (response.body()?.features != null) {
