@@ -1784,6 +1784,9 @@ public final class R {
     }
 
     public static final class string {
+        public static int dialog_message = 2132021786;
+        public static int cancel_prescriptions = 2132021787;
+        public static int okay_prescriptions = 2132021788;
         public static int ok = 2132021774;
         public static int allow_location_services = 2132021775;
         public static int location_enable_user_message = 2132021776;

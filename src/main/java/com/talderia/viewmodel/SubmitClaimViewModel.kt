@@ -51,7 +51,7 @@ class SubmitClaimViewModel(application: Application) : AndroidViewModel(applicat
     companion object {
 
 
-        val Factory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        val factory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
                 // Throws IllegalStateException if the Application is absent from the creation

@@ -25,7 +25,7 @@ class MPMRuntimeSettingsWidget @JvmOverloads constructor(
         visibility = mpmVariant.isRuntimeSettingsWidgetVisible()
         setSingleClickListener(
             onClickView = this,
-            onClickListener = { mpmVariant.openRuntimeSettings(context) }
+            onClickListener = { mpmVariant.onRuntimeSettingsWidgetClicked(context) }
         )
     }
 }

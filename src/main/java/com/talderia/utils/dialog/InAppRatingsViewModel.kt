@@ -57,13 +57,13 @@ constructor(
                 _cachedInAppRatingData.postValue(inAppData)
             } catch (exp: Exception) {
 
-                // Defaults: not clicked, not rated, nextDate set to the current time in epoch
-                // milliseconds.
+                // Defaults: not reviewed, popup not shown yet, lastReviewDate set to the current
+                // time in epoch milliseconds.
                 val cachedInAppRatingData =
                     CachedInAppRatingData(
-                        isClicked = false,
-                        nextDate = Date().time,
-                        isRated = false,
+                        isReviewed = false,
+                        lastReviewDate = Date().time,
+                        isPopupShownOnce = false,
                     )
 
                 saveInAppData(cachedInAppRatingData)

@@ -3,6 +3,7 @@ package com.talderia.viewmodel.prescriptions
 import android.app.Application
 import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
@@ -48,7 +49,7 @@ class PrescriptionsViewModel(application: Application) : AndroidViewModel(applic
         // Asks for confirmation before leaving the app.
         MaterialAlertDialogBuilder(context, R.style.MaterialAlertDialog_rounded)
             .setMessage(R.string.dialog_message)
-            .setNegativeButton(R.string.cancel_prescriptions) { dialog, which -> dialog.dismiss() }
+            .setNegativeButton(R.string.cancel_prescriptions) { dialog, which -> dismissDialog(dialog, which) }
             .setPositiveButton(R.string.okay_prescriptions) { dialog, which ->
                 run {
                     // Only ActivityNotFoundException triggers the fallback; any other exception
@@ -97,8 +98,16 @@ class PrescriptionsViewModel(application: Application) : AndroidViewModel(applic
 
 
     companion object {
+        /**
+         * Cancel of the leave-the-app confirmation: closes it.
+         */
+        @JvmStatic
+        fun dismissDialog(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
 
-        val Factory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+
+        val factory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
                 // Throws IllegalStateException if the Application is absent from the creation
