@@ -102,7 +102,7 @@ class HomeViewModel @Inject constructor(
      */
     val horizonMindCareUrl: String
         get() = if (MPMPlatformConstants.DUMMY_LOGIN) horizonMindCareUrlStaging else horizonMindCareUrlProduction
-    private val _responseMember =
+    internal val _responseMember =
         MutableLiveData<NetworkResult<MemberData>>()
     val responseMember: LiveData<NetworkResult<MemberData>>
         get() = _responseMember
@@ -115,7 +115,7 @@ class HomeViewModel @Inject constructor(
         MutableLiveData<NetworkResult<String>>()
     val responseMemberTeleMedicine: LiveData<NetworkResult<String>> get() = _responseMemberTeleMedicine
 
-    private val _responseBanner =
+    internal val _responseBanner =
         MutableLiveData<NetworkResult<List<Banner>>>()
     val responseBanner: LiveData<NetworkResult<List<Banner>>>
         get() = _responseBanner
@@ -123,7 +123,7 @@ class HomeViewModel @Inject constructor(
     val bannerIconBaseUrl = mpmVariant.getBannerIconBaseUrl()
 
     // LiveData to observe and update coverages for HNJH
-    private val _responseCoverageForHNJH =
+    internal val _responseCoverageForHNJH =
         MutableLiveData<NetworkResult<Banner>>()
     val responseCoverageForHNJH: LiveData<NetworkResult<Banner>>
         get() = _responseCoverageForHNJH
@@ -333,7 +333,7 @@ class HomeViewModel @Inject constructor(
                     }
                     _responseMember.postValue(NetworkResult.Success(data))
                 }
-            } ?: {
+            } ?: run {
                 _responseMember.postValue(NetworkResult.Error(response.message()))
             }
         } else {
@@ -574,7 +574,7 @@ class HomeViewModel @Inject constructor(
 
 
 
-                } ?: {
+                } ?: run {
                     _responseCoverageForHNJH.postValue(NetworkResult.Error("Empty Response"))
                 }
 
@@ -669,7 +669,7 @@ class HomeViewModel @Inject constructor(
 
     /**
      * Builds the renewal banner locally, with no network call. The termination date goes in the
-     * end date, and "##" in the renewal string is replaced in the content.
+     * end date and the renewal reminder in the title; "##" in the renewal string is replaced by day.
      */
     private fun prepareBannerData(termination: String, day: String): Banner {
         // Directly return the Banner object.
@@ -679,14 +679,14 @@ class HomeViewModel @Inject constructor(
             startDate ="",
             bannerType = BannerTypeEnums.INFORMATIONAL.type,
             bannerVisibility = resourcesProvider.getString(R.string.global),
-            content = resourcesProvider.getString(R.string.renewal_string).replace("##", "60"),
+            content = resourcesProvider.getString(R.string.renewal_string).replace("##", day),
             endDate = termination,
             feature = resourcesProvider.getString(R.string.termination),
-            mainGroup = "",
+            weight = "",
             bannerImage = "",
             templateType = resourcesProvider.getString(R.string.orange),
             title =resourcesProvider.getString(R.string.it_is_almost_time_to_renew),
-            weight = "",
+            mainGroup = "",
             type =resourcesProvider.getString(R.string.banner),
             id ="0",
         )
