@@ -54,7 +54,7 @@ import unnamed.LocaleHelper
  * contact and subgroup data, and writes several shared values into Constants and SsoViewModel.
  */
 @AndroidEntryPoint
-class HomeFragment : Fragment() {
+class HomeFragment : Hilt_HomeFragment() {
 
     private lateinit var binding: FragmentHomeBinding
     private val viewModel: HomeViewModel by viewModels()
