@@ -24,6 +24,9 @@ import com.talderia.auth.viewmodels.MPMAuthLaunchBannerViewModel
 import com.talderia.operation.MPMOperation
 import com.talderia.operation.MPMOperationCompleted
 import com.talderia.operation.MPMOperationFailure
+import com.talderia.operation.errorOrNull
+import com.talderia.operation.isFailure
+import com.talderia.operation.isSuccess
 import com.talderia.utils.setSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay

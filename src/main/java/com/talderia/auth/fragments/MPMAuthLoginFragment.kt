@@ -53,6 +53,9 @@ import com.talderia.auth.viewmodels.MPMAuthLoginViewModel
 import com.talderia.glassbox.GlassBoxEnums
 import com.talderia.operation.MPMOperation
 import com.talderia.operation.MPMOperationCompleted
+import com.talderia.operation.errorOrNull
+import com.talderia.operation.isFailure
+import com.talderia.operation.isSuccess
 import com.talderia.ui.home.HorizonBlueActivity
 import com.talderia.utils.MPMPlatformConstants
 import com.talderia.utils.mpmUrlSpanLinkMovement

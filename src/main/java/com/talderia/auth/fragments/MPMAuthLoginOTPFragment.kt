@@ -36,6 +36,7 @@ import com.talderia.auth.viewmodels.MPMAuthLoginOTPViewModel
 import com.talderia.operation.MPMOperation
 import com.talderia.operation.MPMOperationCompleted
 import com.talderia.operation.MPMOperationFailure
+import com.talderia.operation.errorOrNull
 import com.talderia.ui.home.HorizonBlueActivity
 import com.talderia.utils.setSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
