@@ -408,6 +408,83 @@ public final class R {
     }
 
     public static final class id {
+        public static int cbItem = 0x7f0a1e41;
+        public static int etHeightInches = 0x7f0a1e2d;
+        public static int providerRatingBar = 0x7f0a1e21;
+        public static int rbChild = 0x7f0a1e3f;
+        public static int rbCurrentLocation = 0x7f0a1e04;
+        public static int rbDifferenrCard = 0x7f0a1e16;
+        public static int rbFemale = 0x7f0a1e29;
+        public static int rbLocation = 0x7f0a1e3d;
+        public static int rbMale = 0x7f0a1e28;
+        public static int rbOption = 0x7f0a1e43;
+        public static int rbPreviousCard = 0x7f0a1e15;
+        public static int rgGender = 0x7f0a1e27;
+        public static int rvAddChild = 0x7f0a1e08;
+        public static int rvAllergies = 0x7f0a1e0c;
+        public static int rvAllergiesTag = 0x7f0a1e10;
+        public static int rvAppointments = 0x7f0a1e02;
+        public static int rvCallUs = 0x7f0a1e07;
+        public static int rvLanguageValue = 0x7f0a1e1c;
+        public static int rvLocation = 0x7f0a1e06;
+        public static int rvMedicationTag = 0x7f0a1e12;
+        public static int rvMedications = 0x7f0a1e0d;
+        public static int rvOptions = 0x7f0a1e20;
+        public static int rvPreExisting = 0x7f0a1e0b;
+        public static int rvSchedule = 0x7f0a1e31;
+        public static int rvSlots = 0x7f0a1e44;
+        public static int rvTeleList = 0x7f0a1e00;
+        public static int textYourLocationDescription = 0x7f0a1e3b;
+        public static int textYourPlanDescription = 0x7f0a1e3c;
+        public static int tvAddChild = 0x7f0a1e09;
+        public static int tvAddMedication = 0x7f0a1e11;
+        public static int tvAppointmentTime = 0x7f0a1e35;
+        public static int tvAppointmentValue = 0x7f0a1e34;
+        public static int tvAppointments = 0x7f0a1e01;
+        public static int tvAvailableDoctor = 0x7f0a1e30;
+        public static int tvBackToTeleMedicine = 0x7f0a1e23;
+        public static int tvBioTitle = 0x7f0a1e1e;
+        public static int tvBirthValue = 0x7f0a1e26;
+        public static int tvBoard = 0x7f0a1e1a;
+        public static int tvBoardValue = 0x7f0a1e1b;
+        public static int tvCancelAppointment = 0x7f0a1e3a;
+        public static int tvCancelVisit = 0x7f0a1e25;
+        public static int tvChooseAnotherLocation = 0x7f0a1e05;
+        public static int tvChooseLocation = 0x7f0a1e03;
+        public static int tvDate = 0x7f0a1e2f;
+        public static int tvDesc = 0x7f0a1e14;
+        public static int tvDocPractice = 0x7f0a1e33;
+        public static int tvDoctorConfirmation = 0x7f0a1e24;
+        public static int tvDoctorsName = 0x7f0a1e32;
+        public static int tvDone = 0x7f0a1e22;
+        public static int tvEducationValue = 0x7f0a1e18;
+        public static int tvEmailId = 2131364364;
+        public static int tvError = 0x7f0a1e2a;
+        public static int tvErrorDesc = 0x7f0a1e2e;
+        public static int tvExperienceValue = 0x7f0a1e19;
+        public static int tvGenderValue = 0x7f0a1e17;
+        public static int tvHeightValue = 0x7f0a1e0f;
+        public static int tvLanguage = 0x7f0a1e42;
+        public static int tvPatientName = 0x7f0a1e37;
+        public static int tvPharmacyAddress = 0x7f0a1e46;
+        public static int tvPharmacyName = 0x7f0a1e0e;
+        public static int tvPhoneNumber = 0x7f0a1e36;
+        public static int tvPhoneNumberValue = 0x7f0a1e0a;
+        public static int tvQuestion = 0x7f0a1e1f;
+        public static int tvReset = 0x7f0a1e2b;
+        public static int tvSave = 0x7f0a1e2c;
+        public static int tvScheduleHours = 0x7f0a1e39;
+        public static int tvScheduleStatus = 0x7f0a1e38;
+        public static int tvStatus = 0x7f0a1e3e;
+        public static int tvTag = 0x7f0a1e40;
+        public static int tvTapping = 0x7f0a1e13;
+        public static int tvTime = 0x7f0a1e45;
+        public static int tvVisitCostTitle = 0x7f0a1e1d;
+        public static int tv_cancel = 0x7f0a1e49;
+        public static int tv_dont_share = 0x7f0a1e48;
+        public static int tv_leave = 0x7f0a1e4a;
+        public static int tv_no = 0x7f0a1e4b;
+        public static int tv_share = 0x7f0a1e47;
         public static int DOB = 0x7f0a0004;
         public static int MemberAuthReferFragmentHome = 0x7f0a0028;
         public static int NoDataLabel = 0x7f0a002a;
@@ -2911,6 +2988,7 @@ public final class R {
     }
 
     public static final class color {
+        public static int img_color = 2131100018;
         public static int colorPrimary = 0x7f0600a4;
         public static int color_0f61fd = 0x7f0600b6;
         public static int color_138146 = 0x7f0600b7;
@@ -2937,6 +3015,7 @@ public final class R {
     }
 
     public static final class array {
+        public static int hnjh_nurse_line_question_list = 0x7f031e00;
         public static int braven_nurse_line_question_list = 0x7f031800;
         public static int health_smart_card_body = 0x7f031801;
 
