@@ -408,6 +408,15 @@ public final class R {
     }
 
     public static final class id {
+        public static int telemedicine_to_schedule = 0x7f0a1e4c;
+        public static int option_question = 0x7f0a1e4d;
+        public static int thank_you_to_landing_page = 0x7f0a1e4e;
+        public static int schedule_confirmation_to_tele_medicine = 0x7f0a1e4f;
+        public static int optional_to_landing_page = 0x7f0a1e50;
+        public static int optional_to_thank_you = 0x7f0a1e51;
+        public static int teleMedicine_landing_page = 0x7f0a1e52;
+        public static int tele_medicine_fragment = 0x7f0a1e53;
+        public static int telemedicine_error_fragment = 0x7f0a1e54;
         public static int cbItem = 0x7f0a1e41;
         public static int etHeightInches = 0x7f0a1e2d;
         public static int providerRatingBar = 0x7f0a1e21;

@@ -33,7 +33,7 @@ import com.talderia.utils.dialog.showSessionExpiredDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BillingFragment : Fragment(), View.OnClickListener {
+class BillingFragment : Hilt_BillingFragment(), View.OnClickListener {
     private lateinit var binding: FragmentBillingBinding
     private val viewModelSSO: SsoViewModel by viewModels()
     private val billingViewModel: BillingViewModel by viewModels()

@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CallDoctorNowFragment : Fragment() {
+class CallDoctorNowFragment : Hilt_CallDoctorNowFragment() {
     private lateinit var binding: FragmentCallDoctorNowBinding
     private lateinit var callDoctorNowAdapter: CallDoctorNowAdapter
     private val providersViewModel: ProvidersViewModel by viewModels()

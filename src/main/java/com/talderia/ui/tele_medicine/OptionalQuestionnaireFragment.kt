@@ -27,7 +27,7 @@ import extensions.isSessionExpired
  * then the ratings.
  */
 @AndroidEntryPoint
-class OptionalQuestionnaireFragment : Fragment() {
+class OptionalQuestionnaireFragment : Hilt_OptionalQuestionnaireFragment() {
     private lateinit var binding: FragmentOptionalQuestionnaireBinding
     private val viewModel by viewModels<OptionalQuestionnaireViewModel>()
     private lateinit var optionsAdapter: OptionsAdapter

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WaitingRoomFragment : Fragment(), View.OnClickListener {
+class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
     private var isVideoCancelled: Boolean = false
 
     @Inject

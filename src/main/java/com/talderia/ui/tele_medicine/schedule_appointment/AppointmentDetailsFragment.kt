@@ -41,7 +41,7 @@ import javax.inject.Inject
  * cancel it. Tapping Yes or No in the cancel dialog comes back through onClick.
  */
 @AndroidEntryPoint
-class AppointmentDetailsFragment : Fragment(), View.OnClickListener {
+class AppointmentDetailsFragment : Hilt_AppointmentDetailsFragment(), View.OnClickListener {
 
     @Inject
     lateinit var awsdk: AWSDK

@@ -32,7 +32,7 @@ import com.talderia.utils.dialog.showSessionExpiredDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppointmentScheduledFragment(listener: AppointmentScheduledListener) : BottomSheetDialogFragment() {
+class AppointmentScheduledFragment(listener: AppointmentScheduledListener) : Hilt_AppointmentScheduledFragment() {
 
     private lateinit var binding: FragmentAppointmentScheduledBinding
     private val billingViewModel: BillingViewModel by viewModels()

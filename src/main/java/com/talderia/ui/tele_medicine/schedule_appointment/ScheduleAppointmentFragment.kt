@@ -29,7 +29,7 @@ import java.util.Locale
 import session.isSessionExpiredError
 
 @AndroidEntryPoint
-class ScheduleAppointmentFragment : Fragment() {
+class ScheduleAppointmentFragment : Hilt_ScheduleAppointmentFragment() {
     private lateinit var binding: FragmentScheduleAppointmentBinding
     private val providersViewModel: ScheduleAppointmentViewModel by viewModels()
 

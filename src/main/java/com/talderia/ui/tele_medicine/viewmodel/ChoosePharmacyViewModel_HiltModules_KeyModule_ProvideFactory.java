@@ -21,7 +21,7 @@ public final class ChoosePharmacyViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String s = ChoosePharmacyViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

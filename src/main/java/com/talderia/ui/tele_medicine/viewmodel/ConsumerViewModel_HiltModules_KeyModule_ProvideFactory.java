@@ -21,7 +21,7 @@ public final class ConsumerViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String s = ConsumerViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -21,7 +21,7 @@ public final class DoctorProfileViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String s = DoctorProfileViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -21,7 +21,7 @@ public final class GetStartedViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     String s = GetStartedViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -21,7 +21,7 @@ public final class MedicalInformationGetterViewModel_HiltModules_KeyModule_Provi
 
   public static String provide() {
     String s = MedicalInformationGetterViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

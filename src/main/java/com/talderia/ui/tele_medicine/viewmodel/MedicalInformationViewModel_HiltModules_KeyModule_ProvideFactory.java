@@ -21,7 +21,7 @@ public final class MedicalInformationViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     String s = MedicalInformationViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

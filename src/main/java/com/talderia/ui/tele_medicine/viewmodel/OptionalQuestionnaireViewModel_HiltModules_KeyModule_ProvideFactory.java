@@ -28,7 +28,7 @@ public final class OptionalQuestionnaireViewModel_HiltModules_KeyModule_ProvideF
 
   public static String provide() {
     String key = OptionalQuestionnaireViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -29,7 +29,7 @@ public final class ScheduleAppointmentViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     String key = ScheduleAppointmentViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

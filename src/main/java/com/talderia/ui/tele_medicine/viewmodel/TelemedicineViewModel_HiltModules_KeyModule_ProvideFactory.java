@@ -28,7 +28,7 @@ public final class TelemedicineViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String key = TelemedicineViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -28,7 +28,7 @@ public final class TermsOfUserViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = TermsOfUserViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

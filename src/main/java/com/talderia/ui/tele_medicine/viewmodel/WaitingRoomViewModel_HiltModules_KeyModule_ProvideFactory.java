@@ -28,7 +28,7 @@ public final class WaitingRoomViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = WaitingRoomViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 
