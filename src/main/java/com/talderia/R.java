@@ -1427,6 +1427,7 @@ public final class R {
         public static int toolbar = 0x7f0a1401;
         public static int toolbar_send = 0x7f0a1402;
         public static int toolbar_title = 0x7f0a1403;
+        public static int topAppBar = 0x7f0a1601;
         public static int tv_thank_you = 2131364713;
         public static int tv_thankyou = 2131364714;
         public static int tv_ticket = 2131364715;
@@ -1614,6 +1615,18 @@ public final class R {
     }
 
     public static final class string {
+        public static int call_us_support_time_today = 2132021760;
+        public static int call_us_support_time_tomorrow = 2132021761;
+        public static int call_us_support_time_monday = 2132021762;
+        public static int currently_open = 2132021763;
+        public static int currently_open_running_out_minutes = 2132021764;
+        public static int currently_closed = 2132021765;
+        public static int just_now = 2132021766;
+        public static int a_minute_ago = 2132021767;
+        public static int minutes_ago = 2132021768;
+        public static int an_hour_ago = 2132021769;
+        public static int hours_ago = 2132021770;
+        public static int a_day_ago = 2132021771;
         public static int AC = 2132017152;
         public static int EXP_Invite_InSession_AcceptButton = 2132017179;
         public static int EXP_Invite_InSession_DeclineButton = 2132017180;
@@ -3025,6 +3038,7 @@ public final class R {
 
     public static final class array {
         public static int hnjh_nurse_line_question_list = 0x7f031e00;
+        public static int call_us_calendar_days = 2130907648;
         public static int braven_nurse_line_question_list = 0x7f031800;
         public static int health_smart_card_body = 0x7f031801;
 
