@@ -1,6 +1,7 @@
 package com.talderia.ui.tele_medicine
 
 import android.Manifest
+import android.widget.CompoundButton
 import android.app.AlertDialog
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -168,7 +169,7 @@ class AboutYouFragment : Hilt_AboutYouFragment(), View.OnClickListener {
      * getVitals().
      */
     private fun getVisitContext() {
-        aboutYouViewModel.getVisitContext()
+        aboutYouViewModel.loadVisitContext()
 
         aboutYouViewModel.visitContext.observe(viewLifecycleOwner) {
             when (it) {
@@ -207,7 +208,7 @@ class AboutYouFragment : Hilt_AboutYouFragment(), View.OnClickListener {
      * Second step. Any success, whatever its data, moves on to updateVitals().
      */
     private fun getVitals() {
-        aboutYouViewModel.getVitals()
+        aboutYouViewModel.loadVitals()
 
         aboutYouViewModel.vitals.observe(viewLifecycleOwner) {
             when (it) {
@@ -249,40 +250,15 @@ class AboutYouFragment : Hilt_AboutYouFragment(), View.OnClickListener {
     }
 
     private fun initClickListener() {
-        binding.clVisitReason.setOnClickListener {
-            visitBottomSheet.show(childFragmentManager, visitBottomSheet.tag)
-        }
-        binding.clPhone.setOnClickListener {
-            phoneNumberBottomSheet.show(childFragmentManager, phoneNumberBottomSheet.tag)
-        }
-        binding.cbNotice.setOnCheckedChangeListener { buttonView, isChecked ->
-            isAcknowledged = isChecked
-        }
-        binding.cbHealthSummary.setOnCheckedChangeListener { buttonView, isChecked ->
-            isShare = isChecked
-        }
-        binding.ivPhoneInfo.setOnClickListener {
-            val phoneNumberInfoBs = PhoneNumberInfoFragment()
-            phoneNumberInfoBs.show(childFragmentManager, phoneNumberInfoBs.tag)
-        }
-        binding.clPreExistCond.setOnClickListener {
-            // Leaving to edit a list unchecks the health-summary box. That sets isShare to false
-            // through its listener, so the share dialog is asked again on the next Continue.
-            binding.cbHealthSummary.isChecked = false
-            findNavController().navigate(AboutYouFragmentDirections.aboutYouToPreExisting())
-        }
-        binding.clAllergies.setOnClickListener {
-            binding.cbHealthSummary.isChecked = false
-            findNavController().navigate(AboutYouFragmentDirections.aboutYouToAllergiesFragment())
-        }
-        binding.clMedication.setOnClickListener {
-            binding.cbHealthSummary.isChecked = false
-            findNavController().navigate(AboutYouFragmentDirections.aboutYouToMedicationsFragment())
-        }
-        binding.clPharmacy.setOnClickListener {
-            binding.cbHealthSummary.isChecked = false
-            findNavController().navigate(AboutYouFragmentDirections.aboutYouChoosePharmacy())
-        }
+        binding.clVisitReason.setOnClickListener(AboutYouClickListener(this, 0))
+        binding.clPhone.setOnClickListener(AboutYouClickListener(this, 1))
+        binding.cbNotice.setOnCheckedChangeListener(AboutYouCheckedChangeListener(this, 0))
+        binding.cbHealthSummary.setOnCheckedChangeListener(AboutYouCheckedChangeListener(this, 1))
+        binding.ivPhoneInfo.setOnClickListener(AboutYouClickListener(this, 2))
+        binding.clPreExistCond.setOnClickListener(AboutYouBindingClickListener(binding, this, 0))
+        binding.clAllergies.setOnClickListener(AboutYouBindingClickListener(binding, this, 1))
+        binding.clMedication.setOnClickListener(AboutYouBindingClickListener(binding, this, 2))
+        binding.clPharmacy.setOnClickListener(AboutYouBindingClickListener(binding, this, 3))
     }
 
     private fun initMedicationsAdapter() {
@@ -363,28 +339,10 @@ class AboutYouFragment : Hilt_AboutYouFragment(), View.OnClickListener {
         (activity as HorizonBlueActivity).showHideNotificationIcon(false, false)
         (activity as HorizonBlueActivity).updateAppBarBlueBackground(true)
         // The app bar's profile icon acts as the "Continue" action on this screen
-        (activity as HorizonBlueActivity).ivProfile.setOnClickListener {
-            // The app bar's profile icon is Continue. Without the health-summary box checked, the
-            // dialog decides sharing and its buttons start getVisitContext(). Otherwise the chain
-            // starts directly.
-            if (isValidated()) {
-                if (!isShare) {
-                    shareHealthSummaryDialog.window!!.setBackgroundDrawableResource(R.drawable.dialog_app_rating_border)
-                    shareHealthSummaryDialog.show()
-                } else
-                    getVisitContext()
-            }
-        }
+        (activity as HorizonBlueActivity).getIvProfile().setOnClickListener(AboutYouClickListener(this, 3))
 
         val toolbar = (activity as HorizonBlueActivity).findViewById<MaterialToolbar>(R.id.topAppBar)
-        toolbar.setNavigationOnClickListener {
-            // Navigation failures are printed and the screen stays put instead of crashing.
-            try {
-                findNavController().navigateUp()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        toolbar.setNavigationOnClickListener(AboutYouClickListener(this, 4))
     }
 
     private fun setPrivacyText() {
@@ -506,6 +464,106 @@ class AboutYouFragment : Hilt_AboutYouFragment(), View.OnClickListener {
                     getString(R.string.permission_denied),
                     Toast.LENGTH_LONG
                 ).show()
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun showVisitBottomSheet(fragment: AboutYouFragment, view: View) {
+            with(fragment) {
+            visitBottomSheet.show(childFragmentManager, visitBottomSheet.tag)
+            }
+        }
+
+        @JvmStatic
+        fun showPhoneNumberBottomSheet(fragment: AboutYouFragment, view: View) {
+            with(fragment) {
+            phoneNumberBottomSheet.show(childFragmentManager, phoneNumberBottomSheet.tag)
+            }
+        }
+
+        @JvmStatic
+        fun setAcknowledged(fragment: AboutYouFragment, buttonView: CompoundButton, isChecked: Boolean) {
+            with(fragment) {
+            isAcknowledged = isChecked
+            }
+        }
+
+        @JvmStatic
+        fun setShareChecked(fragment: AboutYouFragment, buttonView: CompoundButton, isChecked: Boolean) {
+            with(fragment) {
+            isShare = isChecked
+            }
+        }
+
+        @JvmStatic
+        fun showPhoneNumberInfo(fragment: AboutYouFragment, view: View) {
+            with(fragment) {
+            val phoneNumberInfoBs = PhoneNumberInfoFragment()
+            phoneNumberInfoBs.show(childFragmentManager, phoneNumberInfoBs.tag)
+            }
+        }
+
+        @JvmStatic
+        fun openPreExisting(binding: FragmentAboutYouBinding, fragment: AboutYouFragment, view: View) {
+            with(fragment) {
+            // Leaving to edit a list unchecks the health-summary box. That sets isShare to false
+            // through its listener, so the share dialog is asked again on the next Continue.
+            binding.cbHealthSummary.isChecked = false
+            findNavController().navigate(AboutYouFragmentDirections.aboutYouToPreExisting())
+            }
+        }
+
+        @JvmStatic
+        fun openAllergies(binding: FragmentAboutYouBinding, fragment: AboutYouFragment, view: View) {
+            with(fragment) {
+            binding.cbHealthSummary.isChecked = false
+            findNavController().navigate(AboutYouFragmentDirections.aboutYouToAllergiesFragment())
+            }
+        }
+
+        @JvmStatic
+        fun openMedications(binding: FragmentAboutYouBinding, fragment: AboutYouFragment, view: View) {
+            with(fragment) {
+            binding.cbHealthSummary.isChecked = false
+            findNavController().navigate(AboutYouFragmentDirections.aboutYouToMedicationsFragment())
+            }
+        }
+
+        @JvmStatic
+        fun openPharmacy(binding: FragmentAboutYouBinding, fragment: AboutYouFragment, view: View) {
+            with(fragment) {
+            binding.cbHealthSummary.isChecked = false
+            findNavController().navigate(AboutYouFragmentDirections.aboutYouChoosePharmacy())
+            }
+        }
+
+        @JvmStatic
+        fun onAppBarNextClick(fragment: AboutYouFragment, view: View) {
+            with(fragment) {
+            // The app bar's profile icon is Continue. Without the health-summary box checked, the
+            // dialog decides sharing and its buttons start getVisitContext(). Otherwise the chain
+            // starts directly.
+            if (isValidated()) {
+                if (!isShare) {
+                    shareHealthSummaryDialog.window!!.setBackgroundDrawableResource(R.drawable.dialog_app_rating_border)
+                    shareHealthSummaryDialog.show()
+                } else
+                    getVisitContext()
+            }
+            }
+        }
+
+        @JvmStatic
+        fun navigateBack(fragment: AboutYouFragment, view: View) {
+            with(fragment) {
+            // Navigation failures are printed and the screen stays put instead of crashing.
+            try {
+                findNavController().navigateUp()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.talderia.ui.tele_medicine
 
 import android.Manifest
+import android.widget.CompoundButton
 import android.app.AlertDialog
 import android.content.pm.PackageManager
 import android.os.Build
@@ -138,7 +139,7 @@ class AboutYourChildFragment : Hilt_AboutYourChildFragment(), View.OnClickListen
     private fun getVisitContext() {
         // The fetch starts before observing. Vitals are requested only after a non-null visit
         // context arrives.
-        aboutYouViewModel.getVisitContext()
+        aboutYouViewModel.loadVisitContext()
         aboutYouViewModel.visitContext.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResult.Loading -> {
@@ -148,7 +149,7 @@ class AboutYourChildFragment : Hilt_AboutYourChildFragment(), View.OnClickListen
                 is NetworkResult.Success -> {
                     LoadingDialog.hide()
                     if (it.data != null) {
-                        aboutYouViewModel.getVitals()
+                        aboutYouViewModel.loadVitals()
                     }
                 }
 
@@ -157,7 +158,7 @@ class AboutYourChildFragment : Hilt_AboutYourChildFragment(), View.OnClickListen
                     // The session-expired dialog appears only when the helper matches the error
                     // message. Other errors just hide the loader.
                     if (it.message?.let { errorMessage ->
-                            TelemedicineConstant.showSessionExpiredDialogHelper(errorMessage, false)
+                            errorMessage.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false)
                         } == true
                     ) {
                         val message = getString(R.string.telemedicine_session_expired)
@@ -181,27 +182,9 @@ class AboutYourChildFragment : Hilt_AboutYourChildFragment(), View.OnClickListen
         (requireActivity() as HorizonBlueActivity).showHideNotificationIcon(false, false)
         (requireActivity() as HorizonBlueActivity).updateAppBarBlueBackground(true)
         // The profile icon acts as the "Continue" action on this screen
-        (requireActivity() as HorizonBlueActivity).ivProfile.setOnClickListener {
-            // isValidated shows a snackbar for the first missing field and also checks the
-            // acknowledgement. When sharing is not yet chosen, the dialog asks first, and its
-            // buttons reach updateData through onClick.
-            if (isValidated && isAcknowledged) {
-                if (!isShare) {
-                    shareHealthSummaryDialog.window!!.setBackgroundDrawableResource(R.drawable.dialog_app_rating_border)
-                    shareHealthSummaryDialog.show()
-                } else {
-                    updateData()
-                }
-            }
-        }
+        (requireActivity() as HorizonBlueActivity).getIvProfile().setOnClickListener(AboutYourChildClickListener(this, 5))
         requireActivity().findViewById<MaterialToolbar>(R.id.topAppBar)
-            .setNavigationOnClickListener {
-                try {
-                    findNavController().navigateUp()
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
+            .setNavigationOnClickListener(AboutYourChildClickListener(this, 6))
     }
 
     private fun setPrivacyText() {
@@ -306,47 +289,18 @@ class AboutYourChildFragment : Hilt_AboutYourChildFragment(), View.OnClickListen
     }
 
     private fun initClickListener() {
-        binding.clVisitReason.setOnClickListener {
-            visitBottomSheet.show(childFragmentManager, visitBottomSheet.tag)
-        }
-        binding.clPhone.setOnClickListener {
-            phoneNumberBottomSheet.show(childFragmentManager, phoneNumberBottomSheet.tag)
-        }
-        binding.clHeight.setOnClickListener {
-            heightBottomSheet.show(childFragmentManager, heightBottomSheet.tag)
-        }
-        binding.clWeight.setOnClickListener {
-            weightBottomSheet.show(childFragmentManager, weightBottomSheet.tag)
-        }
-        binding.cbNotice.setOnCheckedChangeListener { _, isChecked ->
-            isAcknowledged = isChecked
-        }
-        binding.cbHistory.setOnCheckedChangeListener { _, isChecked ->
-            isShare = isChecked
-        }
+        binding.clVisitReason.setOnClickListener(AboutYourChildClickListener(this, 0))
+        binding.clPhone.setOnClickListener(AboutYourChildClickListener(this, 1))
+        binding.clHeight.setOnClickListener(AboutYourChildClickListener(this, 2))
+        binding.clWeight.setOnClickListener(AboutYourChildClickListener(this, 3))
+        binding.cbNotice.setOnCheckedChangeListener(AboutYourChildCheckedChangeListener(this, 0))
+        binding.cbHistory.setOnCheckedChangeListener(AboutYourChildCheckedChangeListener(this, 1))
 
-        binding.ivPhoneInfo.setOnClickListener {
-            val bottomSheet = PhoneNumberInfoFragment()
-            bottomSheet.show(childFragmentManager, bottomSheet.tag)
-        }
-        binding.clPreExistCond.setOnClickListener {
-            // Leaving to edit a list clears the share choice. The next Continue then shows the
-            // share dialog again.
-            binding.cbHistory.isChecked = false
-            findNavController().navigate(AboutYourChildFragmentDirections.aboutYourChildToPreExisting())
-        }
-        binding.clAllergies.setOnClickListener {
-            binding.cbHistory.isChecked = false
-            findNavController().navigate(AboutYourChildFragmentDirections.aboutYourChildToAllergies())
-        }
-        binding.clMedication.setOnClickListener {
-            binding.cbHistory.isChecked = false
-            findNavController().navigate(AboutYourChildFragmentDirections.aboutYourChildToMedications())
-        }
-        binding.clPharmacy.setOnClickListener {
-            binding.cbHistory.isChecked = false
-            findNavController().navigate(AboutYourChildFragmentDirections.aboutYourChildToChoosePharmacy())
-        }
+        binding.ivPhoneInfo.setOnClickListener(AboutYourChildClickListener(this, 4))
+        binding.clPreExistCond.setOnClickListener(AboutYourChildBindingClickListener(binding, this, 1))
+        binding.clAllergies.setOnClickListener(AboutYourChildBindingClickListener(binding, this, 2))
+        binding.clMedication.setOnClickListener(AboutYourChildBindingClickListener(binding, this, 3))
+        binding.clPharmacy.setOnClickListener(AboutYourChildBindingClickListener(binding, this, 0))
     }
 
 
@@ -436,7 +390,7 @@ class AboutYourChildFragment : Hilt_AboutYourChildFragment(), View.OnClickListen
      * Built on first use, with this fragment as the click listener for its buttons.
      */
     private val shareHealthSummaryDialog: AlertDialog by lazy {
-        requireActivity().getShareHealthSummaryDialog(this)
+        getShareHealthSummaryDialog(requireActivity(), this)
     }
 
 
@@ -550,4 +504,117 @@ class AboutYourChildFragment : Hilt_AboutYourChildFragment(), View.OnClickListen
         Snackbar.make(binding.root, msg, Snackbar.LENGTH_LONG).show()
     }
 
+    companion object {
+        @JvmStatic
+        fun onContinueClick(fragment: AboutYourChildFragment, view: View) {
+            with(fragment) {
+            // isValidated shows a snackbar for the first missing field and also checks the
+            // acknowledgement. When sharing is not yet chosen, the dialog asks first, and its
+            // buttons reach updateData through onClick.
+            if (isValidated && isAcknowledged) {
+                if (!isShare) {
+                    shareHealthSummaryDialog.window!!.setBackgroundDrawableResource(R.drawable.dialog_app_rating_border)
+                    shareHealthSummaryDialog.show()
+                } else {
+                    updateData()
+                }
+            }
+            }
+        }
+
+        @JvmStatic
+        fun onBackClick(fragment: AboutYourChildFragment, view: View) {
+            with(fragment) {
+                try {
+                    findNavController().navigateUp()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun showVisitReasonSheet(fragment: AboutYourChildFragment, view: View) {
+            with(fragment) {
+            visitBottomSheet.show(childFragmentManager, visitBottomSheet.tag)
+            }
+        }
+
+        @JvmStatic
+        fun showPhoneSheet(fragment: AboutYourChildFragment, view: View) {
+            with(fragment) {
+            phoneNumberBottomSheet.show(childFragmentManager, phoneNumberBottomSheet.tag)
+            }
+        }
+
+        @JvmStatic
+        fun showHeightSheet(fragment: AboutYourChildFragment, view: View) {
+            with(fragment) {
+            heightBottomSheet.show(childFragmentManager, heightBottomSheet.tag)
+            }
+        }
+
+        @JvmStatic
+        fun showWeightSheet(fragment: AboutYourChildFragment, view: View) {
+            with(fragment) {
+            weightBottomSheet.show(childFragmentManager, weightBottomSheet.tag)
+            }
+        }
+
+        @JvmStatic
+        fun onAcknowledgeChanged(fragment: AboutYourChildFragment, button: CompoundButton, isChecked: Boolean) {
+            with(fragment) {
+            isAcknowledged = isChecked
+            }
+        }
+
+        @JvmStatic
+        fun onShareChanged(fragment: AboutYourChildFragment, button: CompoundButton, isChecked: Boolean) {
+            with(fragment) {
+            isShare = isChecked
+            }
+        }
+
+        @JvmStatic
+        fun showPhoneInfo(fragment: AboutYourChildFragment, view: View) {
+            with(fragment) {
+            val bottomSheet = PhoneNumberInfoFragment()
+            bottomSheet.show(childFragmentManager, bottomSheet.tag)
+            }
+        }
+
+        @JvmStatic
+        fun openPreExistingConditions(binding: FragmentAboutYourChildBinding, fragment: AboutYourChildFragment, view: View) {
+            with(fragment) {
+            // Leaving to edit a list clears the share choice. The next Continue then shows the
+            // share dialog again.
+            binding.cbHistory.isChecked = false
+            findNavController().navigate(AboutYourChildFragmentDirections.aboutYourChildToPreExisting())
+            }
+        }
+
+        @JvmStatic
+        fun openAllergies(binding: FragmentAboutYourChildBinding, fragment: AboutYourChildFragment, view: View) {
+            with(fragment) {
+            binding.cbHistory.isChecked = false
+            findNavController().navigate(AboutYourChildFragmentDirections.aboutYourChildToAllergies())
+            }
+        }
+
+        @JvmStatic
+        fun openMedications(binding: FragmentAboutYourChildBinding, fragment: AboutYourChildFragment, view: View) {
+            with(fragment) {
+            binding.cbHistory.isChecked = false
+            findNavController().navigate(AboutYourChildFragmentDirections.aboutYourChildToMedications())
+            }
+        }
+
+        @JvmStatic
+        fun openChoosePharmacy(binding: FragmentAboutYourChildBinding, fragment: AboutYourChildFragment, view: View) {
+            with(fragment) {
+            binding.cbHistory.isChecked = false
+            findNavController().navigate(AboutYourChildFragmentDirections.aboutYourChildToChoosePharmacy())
+            }
+        }
+    }
 }

@@ -28,7 +28,6 @@ import com.talderia.ui.tele_medicine.viewmodel.MedicalInformationViewModel
 import com.talderia.utils.LoadingDialog
 import com.talderia.utils.dialog.showSessionExpiredDialog
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.isSessionExpiredMessage
 import java.util.ArrayList
 
 @AndroidEntryPoint
@@ -148,26 +147,11 @@ class AllergiesFragment : Hilt_AllergiesFragment() {
 
     private fun initClickListeners() {
         // Choosing the no-drug option unchecks every listed allergy and clears all tags.
-        binding.ivNoDrugUnselected.setOnClickListener {
-            it.visibility = View.INVISIBLE
-            binding.ivNoDrugSelected.visibility = View.VISIBLE
-            isItemSelected = true
-            for (items in allergiesList) {
-                items.isChecked = false
-                allergiesAdapter.notifyItemChanged(allergiesList.indexOf(items))
-            }
-            allergiesList.add(AllergyItems("No Known Drug Allergies", true))
-            allergiesTagList.clear()
-            tagAdapter.notifyItemInserted(0)
-        }
+        binding.ivNoDrugUnselected.setOnClickListener(AllergiesClickListener(this, 0))
 
         // This only resets the option's icons and flag. The rows and tags cleared earlier stay
         // cleared.
-        binding.ivNoDrugSelected.setOnClickListener {
-            it.visibility = View.INVISIBLE
-            binding.ivNoDrugUnselected.visibility = View.VISIBLE
-            isItemSelected = false
-        }
+        binding.ivNoDrugSelected.setOnClickListener(AllergiesClickListener(this, 1))
     }
 
     private fun initTagAdapter() {
@@ -189,7 +173,7 @@ class AllergiesFragment : Hilt_AllergiesFragment() {
     private fun populateAllergies() {
         // The observer is registered before the fetch, so no emission from the request is missed.
         setObservers()
-        viewModel.getAllergiesList_2()
+        viewModel.getAllergiesList()
     }
 
     private fun setAppBar() {
@@ -198,14 +182,9 @@ class AllergiesFragment : Hilt_AllergiesFragment() {
         (activity as HorizonBlueActivity).updateAppBarBlueBackground(true)
         (activity as HorizonBlueActivity).updateTitleAndLogo(
             requireActivity().getString(R.string.save), requireActivity().getString(R.string.allergies))
-        (activity as HorizonBlueActivity).getIvProfile().setOnClickListener {
-            backToAboutPage()
-        }
+        (activity as HorizonBlueActivity).getIvProfile().setOnClickListener(AllergiesClickListener(this, 2))
         (activity as HorizonBlueActivity).findViewById<MaterialToolbar>(com.talderia.R.id.topAppBar)
-            .setNavigationOnClickListener {
-                // The toolbar back arrow leaves without sending updates or publishing tags.
-                navigateUp()
-            }
+            .setNavigationOnClickListener(AllergiesClickListener(this, 3))
     }
 
     private fun navigateUp() {
@@ -243,7 +222,7 @@ class AllergiesFragment : Hilt_AllergiesFragment() {
                     val resMsg = result.message
                     // Only a session-expired message produces a dialog. Other errors just hide the
                     // loader.
-                    if (resMsg != null && TelemedicineConstant.isSessionExpiredMessage(resMsg, false)) {
+                    if (resMsg != null && resMsg.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false)) {
                         val errorMsg = getString(R.string.telemedicine_session_expired)
                         showSessionExpiredDialog(errorMsg, requireActivity())
                     }
@@ -272,5 +251,47 @@ class AllergiesFragment : Hilt_AllergiesFragment() {
         allergiesList[allergyPosition].isChecked = false
         tagAdapter.notifyItemRemoved(position)
         allergiesAdapter.notifyItemChanged(allergyPosition)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNoDrugUnselectedClick(fragment: AllergiesFragment, it: View) {
+            with(fragment) {
+            it.visibility = View.INVISIBLE
+            binding.ivNoDrugSelected.visibility = View.VISIBLE
+            isItemSelected = true
+            for (items in allergiesList) {
+                items.isChecked = false
+                allergiesAdapter.notifyItemChanged(allergiesList.indexOf(items))
+            }
+            allergiesList.add(AllergyItems("No Known Drug Allergies", true))
+            allergiesTagList.clear()
+            tagAdapter.notifyItemInserted(0)
+            }
+        }
+
+        @JvmStatic
+        fun onNoDrugSelectedClick(fragment: AllergiesFragment, it: View) {
+            with(fragment) {
+            it.visibility = View.INVISIBLE
+            binding.ivNoDrugUnselected.visibility = View.VISIBLE
+            isItemSelected = false
+            }
+        }
+
+        @JvmStatic
+        fun onBackToAboutClick(fragment: AllergiesFragment, view: View) {
+            with(fragment) {
+            backToAboutPage()
+            }
+        }
+
+        @JvmStatic
+        fun onNavigateUpClick(fragment: AllergiesFragment, view: View) {
+            with(fragment) {
+                // The toolbar back arrow leaves without sending updates or publishing tags.
+                navigateUp()
+            }
+        }
     }
 }

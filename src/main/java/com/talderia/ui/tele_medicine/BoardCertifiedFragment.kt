@@ -40,15 +40,22 @@ class BoardCertifiedFragment : Fragment() {
             this.findViewById<MaterialToolbar>(R.id.topAppBar).apply {
                 this.setNavigationIcon(R.drawable.terms_of_use_close)
                 this.setNavigationIconTint(ContextCompat.getColor(requireContext(), R.color.white))
-                this.setNavigationOnClickListener {
+                this.setNavigationOnClickListener { handleNavigationClick(this@BoardCertifiedFragment, it) }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleNavigationClick(fragment: BoardCertifiedFragment, view: View) {
+            with(fragment) {
                     // findNavController throws IllegalStateException when the fragment has no
                     // NavController; the catch keeps a late tap from crashing.
                     try {
-                        this@BoardCertifiedFragment.findNavController().navigateUp()
+                        fragment.findNavController().navigateUp()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                }
             }
         }
     }

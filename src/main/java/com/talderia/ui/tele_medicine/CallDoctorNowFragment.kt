@@ -204,7 +204,7 @@ class CallDoctorNowFragment : Hilt_CallDoctorNowFragment() {
     }
 
     private fun getProviders() {
-        providersViewModel.getProviderList_2()
+        providersViewModel.getProviderList()
     }
 
     private fun initRecyclerView() {
@@ -303,7 +303,7 @@ class CallDoctorNowFragment : Hilt_CallDoctorNowFragment() {
                 // Error Handle
                 is NetworkResult.Error -> {
                     val isExpired = it.message?.let { message ->
-                        TelemedicineConstant.validateIsExpire(message, false)
+                        message.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false)
                     }
                     if (isExpired!!) {
                         showSessionExpiredDialog(
@@ -324,13 +324,20 @@ class CallDoctorNowFragment : Hilt_CallDoctorNowFragment() {
         (activity as HorizonBlueActivity).hideShowItems(true)
         (activity as HorizonBlueActivity).updateProfileVisibility(View.GONE)
         val toolbar = (activity as HorizonBlueActivity).findViewById<View>(R.id.topAppBar) as MaterialToolbar
-        toolbar.setNavigationOnClickListener {
+        toolbar.setNavigationOnClickListener { onNavigationClick(this, it) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNavigationClick(fragment: CallDoctorNowFragment, view: View) {
+            with(fragment) {
             try {
                 // findNavController throws IllegalStateException when no NavController is found,
                 // so the exception is caught here.
                 findNavController().navigateUp()
             } catch (ex: Exception) {
                 ex.printStackTrace()
+            }
             }
         }
     }

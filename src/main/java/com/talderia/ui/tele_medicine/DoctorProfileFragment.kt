@@ -67,9 +67,7 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment() {
         TelemedicineConstant.PROVIDER_INFO?.let { doctorProfileViewModel.getProviderInfo(it) }
         try {
             (activity as HorizonBlueActivity).findViewById<MaterialToolbar>(R.id.topAppBar)
-                .setNavigationOnClickListener {
-                    findNavController().navigateUp()
-                }
+                .setNavigationOnClickListener(DoctorProfileClickListener(this, 2))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -106,26 +104,20 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment() {
             // The comparison is case-sensitive and only an exact "OFFLINE" blocks it; a null
             // visibility keeps the button shown and clickable.
             if (!provider?.visibility.equals("OFFLINE", false)) {
-                clGetStarted.setOnClickListener {
-                    findNavController()
-                        .navigate(DoctorProfileFragmentDirections.actionNavigationGetStarted())
-                }
+                clGetStarted.setOnClickListener(DoctorProfileClickListener(this@DoctorProfileFragment, 0))
             }
 
             // Must use the same test as the listener above so a hidden button and a missing
             // listener always go together.
             clGetStarted.isGone = provider?.visibility.equals("OFFLINE", false)
 
-            tvBoard.setOnClickListener {
-                findNavController()
-                    .navigate(DoctorProfileFragmentDirections.actionNavigationBoard())
-            }
+            tvBoard.setOnClickListener(DoctorProfileClickListener(this@DoctorProfileFragment, 1))
             setAdapter(provider?.spokenLanguages.orEmpty())
         }
     }
 
     private fun observeCost() {
-        doctorProfileViewModel.getCostInfo().observe(viewLifecycleOwner) { it ->
+        doctorProfileViewModel.costInfo.observe(viewLifecycleOwner) { it ->
             when (it) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(requireContext())
@@ -151,7 +143,7 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment() {
     }
 
     private fun observeProvider() {
-        doctorProfileViewModel.getProviderInfo().observe(viewLifecycleOwner) { it ->
+        doctorProfileViewModel.providerInfo.observe(viewLifecycleOwner) { it ->
             when (it) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(requireContext())
@@ -168,7 +160,7 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment() {
                 is NetworkResult.Error -> {
                     LoadingDialog.hide()
                     it.message?.let { message ->
-                        if (message.contains(TelemedicineConstant.SESSION_EXPIRED, false)) {
+                        if (message.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false)) {
                             showSessionExpiredDialog(
                                 getString(R.string.telemedicine_session_expired),
                                 requireActivity()
@@ -209,5 +201,30 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment() {
             docDetail.fullName.toString()
         )
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(fragment: DoctorProfileFragment, view: View) {
+            with(fragment) {
+                    findNavController().navigateUp()
+            }
+        }
+
+        @JvmStatic
+        fun onGetStartedClick(fragment: DoctorProfileFragment, view: View) {
+            with(fragment) {
+                    findNavController()
+                        .navigate(DoctorProfileFragmentDirections.actionNavigationGetStarted())
+            }
+        }
+
+        @JvmStatic
+        fun onBoardClick(fragment: DoctorProfileFragment, view: View) {
+            with(fragment) {
+                findNavController()
+                    .navigate(DoctorProfileFragmentDirections.actionNavigationBoard())
+            }
+        }
     }
 }

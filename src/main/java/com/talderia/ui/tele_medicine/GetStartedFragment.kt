@@ -106,7 +106,7 @@ class GetStartedFragment : Hilt_GetStartedFragment() {
     private fun populateDependentList() {
         // Observers are registered before the fetch so the Loading state shows the dialog.
         setObservers()
-        viewModel.getDependentList_2()
+        viewModel.getDependentList()
     }
 
     private fun setAppBarUi() {
@@ -117,54 +117,13 @@ class GetStartedFragment : Hilt_GetStartedFragment() {
         (activity as HorizonBlueActivity).showHideNotificationIcon(false, false)
         (activity as HorizonBlueActivity).updateAppBarBlueBackground(true)
         (activity as HorizonBlueActivity).findViewById<MaterialToolbar>(R.id.topAppBar)
-            .setNavigationOnClickListener {
-                // findNavController throws when no NavController is found. The exception is
-                // caught, so the tap does nothing.
-                try {
-                    findNavController().navigateUp()
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
+            .setNavigationOnClickListener(GetStartedClickListener(this, 1))
 
-        (activity as HorizonBlueActivity).ivProfile.setOnClickListener {
-            try {
-                if (isChildAdded) {
-                    val bundle = Bundle().apply {
-                        // The dependent's dob string is passed on for the child form.
-                        putString(TelemedicineConstant.DEPENDENT_AGE , dependentAge)
-                    }
-                    findNavController().navigate(
-                        R.id.get_started_yo_about_your_child, bundle, null
-                    )
-                } else {
-                    findNavController().navigate(
-                        GetStartedFragmentDirections.actionNavigationAboutYou()
-                    )
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        (activity as HorizonBlueActivity).getIvProfile().setOnClickListener(GetStartedClickListener(this, 2))
     }
 
     private fun setClickListenerFun() {
-        binding.tvAddChild.setOnClickListener {
-            val bottomSheet =
-                AddChildFragment(object : AddChildDialogListener {
-
-                    override fun dependentAdded(data: Consumer) {
-                        // A child added here goes at the end, after fetched dependents, and starts
-                        // unchecked.
-                        childList.add(AddChildItem(data, "", false))
-                        getStartedChildAdapter.submitList(childList)
-                    }
-
-                    override fun dialogDismiss() {}
-                })
-
-            bottomSheet.show(childFragmentManager, bottomSheet.tag)
-        }
+        binding.tvAddChild.setOnClickListener(GetStartedClickListener(this, 0))
     }
 
     private fun setObservers() {
@@ -204,13 +163,71 @@ class GetStartedFragment : Hilt_GetStartedFragment() {
                     // Only a session-expired error shows a dialog. Any other error just hides the
                     // loading dialog.
                     if (it.message?.let { error ->
-                            TelemedicineConstant.isSessionExpired(error, false)
+                            error.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false)
                         }!!) {
                         val sessionExpiredMessage =
                             getString(R.string.telemedicine_session_expired)
                         showSessionExpiredDialog(sessionExpiredMessage, requireActivity())
                     }
                 }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(fragment: GetStartedFragment, view: View) {
+            with(fragment) {
+                // findNavController throws when no NavController is found. The exception is
+                // caught, so the tap does nothing.
+                try {
+                    findNavController().navigateUp()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onContinueClick(fragment: GetStartedFragment, view: View) {
+            with(fragment) {
+            try {
+                if (isChildAdded) {
+                    val bundle = Bundle().apply {
+                        // The dependent's dob string is passed on for the child form.
+                        putString(TelemedicineConstant.DEPENDENT_AGE , dependentAge)
+                    }
+                    findNavController().navigate(
+                        R.id.get_started_yo_about_your_child, bundle, null
+                    )
+                } else {
+                    findNavController().navigate(
+                        GetStartedFragmentDirections.actionNavigationAboutYou()
+                    )
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            }
+        }
+
+        @JvmStatic
+        fun onAddChildClick(fragment: GetStartedFragment, view: View) {
+            with(fragment) {
+            val bottomSheet =
+                AddChildFragment(object : AddChildDialogListener {
+
+                    override fun dependentAdded(data: Consumer) {
+                        // A child added here goes at the end, after fetched dependents, and starts
+                        // unchecked.
+                        childList.add(AddChildItem(data, "", false))
+                        getStartedChildAdapter.submitList(childList)
+                    }
+
+                    override fun dialogDismiss() {}
+                })
+
+            bottomSheet.show(childFragmentManager, bottomSheet.tag)
             }
         }
     }

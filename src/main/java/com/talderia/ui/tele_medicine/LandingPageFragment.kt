@@ -1,6 +1,7 @@
 package com.talderia.ui.tele_medicine
 
 import android.Manifest.permission.READ_PHONE_STATE
+import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -129,8 +130,8 @@ class LandingPageFragment : Hilt_LandingPageFragment() {
     private fun getConsumer() {
         // The request is started before the observers attach. LiveData still delivers the latest
         // value to a new observer once the view is started.
-        consumerViewModel.getConsumer()
-        consumerViewModel.consumer.observe(viewLifecycleOwner) { response ->
+        consumerViewModel.fetchConsumer()
+        consumerViewModel.getConsumer().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(requireContext())
@@ -170,7 +171,7 @@ class LandingPageFragment : Hilt_LandingPageFragment() {
         }
         // This observer is attached here, while its request is only started after the consumer
         // arrives.
-        consumerViewModel.scheduleAppointments.observe(viewLifecycleOwner) { response ->
+        consumerViewModel.getScheduleAppointments().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(requireContext())
@@ -324,7 +325,7 @@ class LandingPageFragment : Hilt_LandingPageFragment() {
 
 
     private fun observeActiveVisit() {
-        consumerViewModel.activeVisit.observe(viewLifecycleOwner) { response ->
+        consumerViewModel.getActiveVisit().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(requireContext())
@@ -402,15 +403,7 @@ class LandingPageFragment : Hilt_LandingPageFragment() {
             updateProfileVisibility(View.GONE)
             updateAppBarBlueBackground(false)
             this.findViewById<MaterialToolbar>(R.id.topAppBar).setNavigationOnClickListener {
-                // Errors from navigate, such as the current destination lacking this action, are
-                // printed and ignored.
-                try {
-                    val action =
-                        LandingPageFragmentDirections.actionToHomePage()
-                    findNavController().navigate(action)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+                onNavigateUpClick(this@LandingPageFragment, it)
             }
         }
     }
@@ -419,17 +412,9 @@ class LandingPageFragment : Hilt_LandingPageFragment() {
         val builder = MaterialAlertDialogBuilder(requireContext())
         builder.setTitle(getString(R.string.tele_medicine))
         builder.setMessage(getString(R.string.do_you_want_to_resume_the_visit))
-        builder.setPositiveButton(context?.getString(R.string.call_us_api_error_ok)) { dialog, _ ->
-            if(checkPhonePermission()){
-                val action = LandingPageFragmentDirections.homeToWaitingRoom()
-                findNavController().navigate(action)
-            }
-
-        }
+        builder.setPositiveButton(context?.getString(R.string.call_us_api_error_ok), LandingPageDialogClickListener(this, 0))
         // Declining the resume prompt ends the open visit.
-        builder.setNegativeButton(context?.getString(R.string.cancel)) { dialog, _ ->
-            consumerViewModel.endVisit()
-        }
+        builder.setNegativeButton(context?.getString(R.string.cancel), LandingPageDialogClickListener(this, 1))
         val alertDialog = builder.create()
         alertDialog.show()
     }
@@ -454,4 +439,33 @@ class LandingPageFragment : Hilt_LandingPageFragment() {
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onRevisitResumeClick(fragment: LandingPageFragment, dialog: DialogInterface, which: Int) {
+            fragment.run {
+            if(checkPhonePermission()){
+                val action = LandingPageFragmentDirections.homeToWaitingRoom()
+                findNavController().navigate(action)
+            }
+            }
+        }
+
+        @JvmStatic
+        fun onRevisitEndClick(fragment: LandingPageFragment, dialog: DialogInterface, which: Int) {
+            fragment.consumerViewModel.endVisit()
+        }
+
+        @JvmStatic
+        fun onNavigateUpClick(fragment: LandingPageFragment, view: View) {
+                // Errors from navigate, such as the current destination lacking this action, are
+                // printed and ignored.
+                try {
+                    val action =
+                        LandingPageFragmentDirections.actionToHomePage()
+                    fragment.findNavController().navigate(action)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+        }
+    }
 }

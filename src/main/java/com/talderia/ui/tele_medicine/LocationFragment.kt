@@ -1,6 +1,7 @@
 package com.talderia.ui.tele_medicine
 
 import android.content.pm.PackageManager
+import android.widget.CompoundButton
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -103,13 +104,7 @@ class LocationFragment : Hilt_LocationFragment() {
         binding.rbCurrentLocation.isChecked = true
         // Rechecking the current-location option after picking a list entry restores this state
         // and reloads the list.
-        binding.rbCurrentLocation.setOnCheckedChangeListener { button, isChecked ->
-            if (isChecked) {
-                TelemedicineConstant.STATE = state
-                getLocation()
-                isLocationSelected = true
-            }
-        }
+        binding.rbCurrentLocation.setOnCheckedChangeListener(LocationTermsCheckedChangeListener(0, state, this))
     }
 
     private fun getArgumentsValue() {
@@ -138,7 +133,7 @@ class LocationFragment : Hilt_LocationFragment() {
     }
 
     private fun getLanguage() {
-        viewModel.getLanguage()
+        viewModel.fetchLanguages()
         viewModel.language.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is NetworkResult.Loading -> {
@@ -156,7 +151,7 @@ class LocationFragment : Hilt_LocationFragment() {
     }
 
     private fun getLocation() {
-        viewModel.getCountries()
+        viewModel.fetchCountries()
         viewModel.countries.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is NetworkResult.Loading -> {
@@ -191,7 +186,7 @@ class LocationFragment : Hilt_LocationFragment() {
 
                 is NetworkResult.Error -> {
                     LoadingDialog.hide()
-                    if (result.message?.let { TelemedicineConstant.isSessionExpired(it, false) } == true) {
+                    if (result.message?.let { it.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false) } == true) {
                         showSessionExpiredDialog(
                             getString(R.string.telemedicine_session_expired),
                             requireActivity()
@@ -306,16 +301,38 @@ class LocationFragment : Hilt_LocationFragment() {
                 requireActivity().getString(R.string.tele_medicine)
             )
 
-            ivProfile.setOnClickListener {
+            getIvProfile().setOnClickListener(LocationClickListener(this@LocationFragment, 0))
+
+            findViewById<MaterialToolbar>(R.id.topAppBar).setNavigationOnClickListener(LocationClickListener(this@LocationFragment, 1))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onStateChecked(state: State, fragment: LocationFragment, button: CompoundButton, isChecked: Boolean) {
+            with(fragment) {
+            if (isChecked) {
+                TelemedicineConstant.STATE = state
+                getLocation()
+                isLocationSelected = true
+            }
+            }
+        }
+
+        @JvmStatic
+        fun onNextClicked(fragment: LocationFragment, view: View) {
+            with(fragment) {
                 // Next does nothing until a location is chosen; isScheduleNow picks the
                 // destination.
                 if (isLocationSelected) {
                     findNavController().navigate(if (isScheduleNow) LocationFragmentDirections.locationToCallDoctor() else LocationFragmentDirections.telemedicineToSchedule())
                 }
             }
+        }
 
-            findViewById<MaterialToolbar>(R.id.topAppBar).setNavigationOnClickListener {
-
+        @JvmStatic
+        fun onBackClicked(fragment: LocationFragment, view: View) {
+            with(fragment) {
                 // A failed navigateUp is printed instead of crashing the app.
                 try {
                     findNavController().navigateUp()
@@ -325,5 +342,4 @@ class LocationFragment : Hilt_LocationFragment() {
             }
         }
     }
-
 }

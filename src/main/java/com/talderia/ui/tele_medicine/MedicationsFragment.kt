@@ -95,11 +95,11 @@ class MedicationsFragment : Hilt_MedicationsFragment() {
         // The success branch appends to medicationList, so it is emptied before each request to
         // keep earlier results from piling up.
         medicationList.clear()
-        viewModel.getMedications(s = s)
+        viewModel.getMedications(medication = s)
     }
 
     private fun getMedicationsData() {
-        medicalInformationGetterViewModel.getMedicationList().observe(viewLifecycleOwner) {
+        medicalInformationGetterViewModel.medicationList.observe(viewLifecycleOwner) {
             medicationTagList = it as ArrayList<String>
             tagAdapter.submitList(medicationTagList)
             tagAdapter.notifyDataSetChanged()
@@ -107,9 +107,7 @@ class MedicationsFragment : Hilt_MedicationsFragment() {
     }
 
     private fun initClickListener() {
-        binding.tvAddMedication.setOnClickListener {
-            updateMedications()
-        }
+        binding.tvAddMedication.setOnClickListener(MedicationsClickListener(this, 0))
     }
 
 
@@ -161,7 +159,7 @@ class MedicationsFragment : Hilt_MedicationsFragment() {
     }
 
     private fun medicationObserver() {
-        viewModel.getMedications().observe(viewLifecycleOwner) {
+        viewModel.medications.observe(viewLifecycleOwner) {
             when (it) {
                 is
                 NetworkResult.Loading -> LoadingDialog.show(requireContext())
@@ -190,7 +188,7 @@ class MedicationsFragment : Hilt_MedicationsFragment() {
                     // Only an error message found in TelemedicineConstant, compared
                     // case-sensitively, opens the session-expired dialog. Other errors only close
                     // the loader.
-                    if(it.message?.let { message -> TelemedicineConstant.contains(message, ignoreCase = false) }!!){
+                    if(it.message?.let { message -> message.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, ignoreCase = false) }!!){
                         val msg = getString(R.string.telemedicine_session_expired)
                         showSessionExpiredDialog(msg, requireActivity())
                     }
@@ -208,23 +206,10 @@ class MedicationsFragment : Hilt_MedicationsFragment() {
             requireActivity().getString(R.string.save),
             requireActivity().getString(R.string.medications)
         )
-        (activity as HorizonBlueActivity).ivProfile.setOnClickListener {
-            // The tags go to the activity-scoped view model so the screen navigated back to can
-            // read the selection.
-            medicalInformationGetterViewModel.setMedicationList(medicationTagList)
-            backToAboutPage()
-        }
+        (activity as HorizonBlueActivity).getIvProfile().setOnClickListener(MedicationsClickListener(this, 1))
 
         val appBar = (activity as HorizonBlueActivity).findViewById<View>(R.id.topAppBar) as MaterialToolbar
-        appBar.setNavigationOnClickListener {
-            try {
-                // findNavController throws IllegalStateException when no NavController is found.
-                // Here the exception is printed instead of crashing.
-                findNavController().navigateUp()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        appBar.setNavigationOnClickListener(MedicationsClickListener(this, 2))
     }
 
     private fun updateListViews(ingredient: String) {
@@ -258,5 +243,39 @@ class MedicationsFragment : Hilt_MedicationsFragment() {
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onAddMedicationClick(fragment: MedicationsFragment, view: View) {
+            with(fragment) {
+            updateMedications()
+            }
+        }
 
+        @JvmStatic
+        fun onSaveMedicationsClick(fragment: MedicationsFragment, view: View) {
+            with(fragment) {
+            // The tags go to the activity-scoped view model so the screen navigated back to can
+            // read the selection.
+            medicalInformationGetterViewModel.setMedicationList(medicationTagList)
+            // The medications picked from the search are sent to the SDK, as allergies are on
+            // their screen; the search results are no longer observed once the save starts.
+            viewModel.medications.removeObservers(viewLifecycleOwner)
+            viewModel.updateMedications(updatedMedicationList)
+            backToAboutPage()
+            }
+        }
+
+        @JvmStatic
+        fun onNavigateBack(fragment: MedicationsFragment, view: View) {
+            with(fragment) {
+            try {
+                // findNavController throws IllegalStateException when no NavController is found.
+                // Here the exception is printed instead of crashing.
+                findNavController().navigateUp()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            }
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.talderia.ui.tele_medicine
 
 import android.os.Bundle
+import android.widget.CompoundButton
 import android.text.Html
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -36,29 +37,10 @@ class TermsOfUseFragment : Hilt_TermsOfUseFragment() {
     private var isCheckBoxEnabled = false
 
     private fun initClickListeners() {
-        binding.cvTerms.setOnCheckedChangeListener { _, isChecked ->
-            isCheckBoxEnabled = isChecked
-            // Any toggle enables the button, unchecking included. The check in the click handler
-            // keeps an unchecked tap from saving the preference.
-            binding.btnAgree.isEnabled = true
-        }
-        binding.btnAgree.setOnClickListener {
-            if (isCheckBoxEnabled) {
-                updatePreference()
-            }
-        }
+        binding.cvTerms.setOnCheckedChangeListener(LocationTermsCheckedChangeListener(1, this, binding))
+        binding.btnAgree.setOnClickListener(TermsOfUseClickListener(this, 0))
         ((activity as HorizonBlueActivity).findViewById<View>(R.id.topAppBar) as MaterialToolbar)
-            .setNavigationOnClickListener {
-                // Navigation errors from the toolbar back action are printed and swallowed, so a
-                // failed navigate leaves the user on this screen.
-                try {
-                    findNavController().navigate(
-                        TermsOfUseFragmentDirections.actionToHomePage()
-                    )
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
+            .setNavigationOnClickListener(TermsOfUseClickListener(this, 1))
     }
 
     /**
@@ -200,4 +182,39 @@ class TermsOfUseFragment : Hilt_TermsOfUseFragment() {
         setAppBar()
     }
 
+    companion object {
+        @JvmStatic
+        fun onCheckedChanged(fragment: TermsOfUseFragment, binding: FragmentTermsOfUseBinding, button: CompoundButton, isChecked: Boolean) {
+            with(fragment) {
+            isCheckBoxEnabled = isChecked
+            // Any toggle enables the button, unchecking included. The check in the click handler
+            // keeps an unchecked tap from saving the preference.
+            binding.btnAgree.isEnabled = true
+            }
+        }
+
+        @JvmStatic
+        fun onAgreeClick(fragment: TermsOfUseFragment, view: View) {
+            with(fragment) {
+            if (isCheckBoxEnabled) {
+                updatePreference()
+            }
+            }
+        }
+
+        @JvmStatic
+        fun onHomeClick(fragment: TermsOfUseFragment, view: View) {
+            with(fragment) {
+                // Navigation errors from the toolbar back action are printed and swallowed, so a
+                // failed navigate leaves the user on this screen.
+                try {
+                    findNavController().navigate(
+                        TermsOfUseFragmentDirections.actionToHomePage()
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package com.talderia.ui.tele_medicine.repositories
 
-import android.support.v4.media.a_2
 import com.talderia.api.TeleMedicineService
 import com.talderia.model.telemedicine.AmwellAuthTokenRequest
 import com.talderia.model.telemedicine.AmwellAuthTokenResponse
@@ -18,10 +17,7 @@ class TelemedicineRepository @Inject constructor(private val api: TeleMedicineSe
         // token and the URL, built from the variant's access-token URL, change per call.
         return api.getTelemedicineAuth(
             accessToken,
-            "${a_2.C(
-                "v1",
-                variant.getTeleMedicineAccessTokenUrl()
-            )}",
+            variant.getTeleMedicineAccessTokenUrl() + "v1",
             AmwellAuthTokenRequest(
                 Constants.MAINGROUPNUMBER,
                 Constants.MEMBER_ID,

@@ -20,7 +20,7 @@ class TermsOfUseRepository @Inject constructor(
     private val mpmVariant: IMPMVariant) {
     suspend fun getPreference(
         accessToken: String,
-        facilitySubGroupIdentification: MutableList<PreferenceRequest.PartyIdentification>
+        facilitySubGroupIdentification: List<PreferenceRequest.PartyIdentification>
     ): Response<PreferenceResponse> {
         // Each request gets a fresh random UUID and the current time. Repeated calls never reuse a
         // request id. The flag and the variant's content type and client are passed as they are.
@@ -45,8 +45,8 @@ class TermsOfUseRepository @Inject constructor(
      */
     suspend fun updatePreference(
         accessToken: String,
-        partyIdentification: MutableList<UpdatePreferenceRequest.PartyIdentification>,
-        updatedPartyPreferences: MutableList<UpdatePreferenceRequest.UpdatedPartyPreferences>
+        partyIdentification: List<UpdatePreferenceRequest.PartyIdentification>,
+        updatedPartyPreferences: List<UpdatePreferenceRequest.UpdatedPartyPreferences>
     ): Response<UpdatePreferenceResponse> {
         return api.updatePreference(
             accessToken,

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import outline.NetworkResultOutlines
 
 import com.taldavo.sdk.AWSDK
 import com.taldavo.sdk.entity.SDKError
@@ -34,7 +33,7 @@ class AddChildViewModel @Inject constructor(
      * calling the SDK.
      */
     fun registerChild(dependentEnrollment: DependentEnrollment?) {
-        viewModelScope.launch {NetworkResultOutlines.postLoading(_response)
+        viewModelScope.launch {_response.postValue(NetworkResult.Loading())
             if (dependentEnrollment != null) {
 
                 awsdk.consumerManager.enrollDependent(dependentEnrollment,
@@ -58,7 +57,7 @@ class AddChildViewModel @Inject constructor(
                             _response.postValue(NetworkResult.Error(t.toString()))
                         }
                     })
-            }else   NetworkResultOutlines.postError("", null, 2, null, _response)
+            }else   _response.postValue(NetworkResult.Error(""))
         }
 
     }

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import outline.NetworkResultOutlines
 
 import com.taldavo.sdk.AWSDK
 import com.taldavo.sdk.entity.SDKError
@@ -36,7 +35,7 @@ class AppointmentViewModel @Inject constructor(
 
     fun cancelAppointment(appointment: Appointment?) {
 
-        viewModelScope.launch {NetworkResultOutlines.postLoading(_response)
+        viewModelScope.launch {_response.postValue(NetworkResult.Loading())
             val consumer = TelemedicineConstant.CONSUMER
 
             // Cancelling needs both the appointment and the shared consumer. If either is missing,
@@ -66,14 +65,14 @@ class AppointmentViewModel @Inject constructor(
                     })
 
             } else
-                NetworkResultOutlines.postError("", null, 2, null, _response)
+                _response.postValue(NetworkResult.Error(""))
         }
     }
 
     val costInfo: LiveData<NetworkResult<EstimatedVisitCost>> = _costInfo
 
     fun getProviderCost(provider: Provider) {
-        viewModelScope.launch {NetworkResultOutlines.postLoading(_costInfo)
+        viewModelScope.launch {_costInfo.postValue(NetworkResult.Loading())
             // With no shared consumer, nothing is posted after Loading, so costInfo stays in
             // Loading.
             if (TelemedicineConstant.CONSUMER != null) {

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import outline.NetworkResultOutlines
 
 import com.taldavo.sdk.AWSDK
 import com.taldavo.sdk.entity.SDKError
@@ -31,7 +30,7 @@ class BillingViewModel @Inject constructor(
      */
     fun fetchPaymentInfo() {
         if (TelemedicineConstant.CONSUMER != null) {
-            NetworkResultOutlines.postLoading(_paymentInfo)
+            _paymentInfo.postValue(NetworkResult.Loading())
 
             awsdk.consumerPaymentManager.getPaymentMethod(TelemedicineConstant.CONSUMER!!,
                 object : SDKCallback<PaymentMethod, SDKError> {

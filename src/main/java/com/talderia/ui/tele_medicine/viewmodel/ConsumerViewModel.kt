@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import text.ClickListener
 
 import com.taldavo.sdk.AWSDK
 import com.taldavo.sdk.entity.SDKError
@@ -50,7 +49,7 @@ class ConsumerViewModel @Inject constructor(
     fun findAnyActiveVisit() {
         if (TelemedicineConstant.CONSUMER != null) {
 
-            ClickListener.setLoading(_activeVisit)
+            _activeVisit.value = NetworkResult.Loading()
             // Look up the current consumer's active visit
             awsdk.getVisitManager()
                 .findActiveVisit(TelemedicineConstant.CONSUMER!!,
@@ -71,7 +70,7 @@ class ConsumerViewModel @Inject constructor(
                         }
 
                         override fun onFailure(t: Throwable) {
-                            ClickListener.setError("", _activeVisit)
+                            _activeVisit.value = NetworkResult.Error("")
                         }
                     })
         }
@@ -121,7 +120,7 @@ class ConsumerViewModel @Inject constructor(
         consumer: Consumer
     ) = viewModelScope.launch {
 
-        ClickListener.setLoading(_scheduleAppointments)
+        _scheduleAppointments.value = NetworkResult.Loading()
         awsdk.getConsumerAppointmentManager().getAppointments(consumer, null,
             object : SDKCallback<List<Appointment>?, SDKError> {
                 override fun onResponse(response: List<Appointment>?, error: SDKError?) {
@@ -156,7 +155,7 @@ class ConsumerViewModel @Inject constructor(
                     }
 
                     override fun onFailure(t: Throwable) {
-                        ClickListener.setError("", _endVisit)
+                        _endVisit.value = NetworkResult.Error("")
                     }
                 })
         }

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import text.LiveDataStates
 
 import com.taldavo.sdk.AWSDK
 import com.taldavo.sdk.entity.SDKError
@@ -40,7 +39,7 @@ class DoctorProfileViewModel @Inject constructor(private val awsdk: AWSDK) : Vie
 
     fun getProviderInfo(providerInfo: ProviderInfo) {
         viewModelScope.launch {
-            LiveDataStates.setLoading(_providerInfo)
+            _providerInfo.value = NetworkResult.Loading()
             // With no consumer set, nothing is posted after the loading state. The observer keeps
             // the loading value.
             if (TelemedicineConstant.CONSUMER != null) {
@@ -81,7 +80,7 @@ class DoctorProfileViewModel @Inject constructor(private val awsdk: AWSDK) : Vie
 
     fun getProviderCost(provider: Provider) {
         viewModelScope.launch {
-            LiveDataStates.setLoading(_costInfo)
+            _costInfo.value = NetworkResult.Loading()
             if (TelemedicineConstant.CONSUMER != null) {
                 awsdk.practiceProvidersManager.getEstimatedVisitCost(
                     TelemedicineConstant.CONSUMER!!, provider,
@@ -115,7 +114,7 @@ class DoctorProfileViewModel @Inject constructor(private val awsdk: AWSDK) : Vie
             if (consumer != null) {
                 // Loading is set only after the consumer check, so the missing-consumer branch
                 // goes straight to an error.
-                LiveDataStates.setLoading(_availableProviderSlot)
+                _availableProviderSlot.value = NetworkResult.Loading()
                 // PRACTICE must be set before this call. Otherwise the !! throws inside the
                 // coroutine and no result is posted.
                 awsdk.practiceProvidersManager.findFutureAvailableProviders(

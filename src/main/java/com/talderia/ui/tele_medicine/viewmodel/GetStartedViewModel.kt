@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import text.LiveDataStates
 
 import com.taldavo.sdk.AWSDK
 import com.taldavo.sdk.entity.SDKError
@@ -34,7 +33,7 @@ class GetStartedViewModel @Inject constructor(private val awsdk : AWSDK): ViewMo
         viewModelScope.launch {
             // Loading is set before the consumer check, so observers always see loading and then
             // either a result or an error.
-            LiveDataStates.setLoading(_response)
+            _response.value = NetworkResult.Loading()
             if (TelemedicineConstant.CONSUMER != null) {
 
                 awsdk.consumerManager.getDependents(TelemedicineConstant.CONSUMER!!,
@@ -62,7 +61,7 @@ class GetStartedViewModel @Inject constructor(private val awsdk : AWSDK): ViewMo
             } else {
                 // Without a consumer, this path ends in an error state rather than staying in
                 // loading.
-                LiveDataStates.setError("", null, 2, null, _response)
+                _response.value = NetworkResult.Error("")
             }
         }
     }

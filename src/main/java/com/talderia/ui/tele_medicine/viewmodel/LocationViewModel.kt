@@ -18,7 +18,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import text.LiveDataLoading
 
 /**
  * Work runs in viewModelScope, so .value is set on the main thread and unfinished fetches are
@@ -41,7 +40,7 @@ class LocationViewModel @Inject constructor(private val awsdk: AWSDK): ViewModel
      * finish wins.
      */
     fun fetchCountries(): Job = viewModelScope.launch {
-        LiveDataLoading.showLoading(_countries)
+        _countries.value = NetworkResult.Loading()
         val list = awsdk.getSupportedCountries()
         // An empty list is reported as Error, never as an empty Success.
         if(list.isNotEmpty()){
@@ -52,7 +51,7 @@ class LocationViewModel @Inject constructor(private val awsdk: AWSDK): ViewModel
     }
 
     fun fetchLanguages(): Job = viewModelScope.launch {
-        LiveDataLoading.showLoading(_language)
+        _language.value = NetworkResult.Loading()
         val list = awsdk.getLanguages()
         if(list.isNotEmpty()){
             _language.value = NetworkResult.Success(list)
@@ -62,7 +61,7 @@ class LocationViewModel @Inject constructor(private val awsdk: AWSDK): ViewModel
     }
 
     fun getState(country: Country): Job = viewModelScope.launch {
-        LiveDataLoading.showLoading(_states)
+        _states.value = NetworkResult.Loading()
         val list = awsdk.getStates(country)
         // Only null becomes Error here; an empty state list is still Success.
         if(list != null){

@@ -16,7 +16,6 @@ import com.talderia.ui.tele_medicine.util.TelemedicineConstant
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import livedata.LiveDataResults
 import javax.inject.Inject
 
 /**
@@ -51,7 +50,7 @@ class MedicalInformationViewModel @Inject constructor(private val awsdk: AWSDK) 
 
         TelemedicineConstant.CONSUMER?.let {
 
-            LiveDataResults.markLoading(_allergiesList)
+            _allergiesList.value = NetworkResult.Loading()
             awsdk.consumerManager.getAllergies(it, object : SDKValidatedCallback<List<Allergy>, SDKError> {
                 override fun onResponse(response: List<Allergy>?, sdkError: SDKError?) {
                     // A non-null response counts as success even if sdkError is also set. When
@@ -78,8 +77,7 @@ class MedicalInformationViewModel @Inject constructor(private val awsdk: AWSDK) 
             })
 
         } ?: kotlin.run {
-            // Message, data, default-argument mask and marker of NetworkResult.Error, then the target
-            LiveDataResults.setError("", null, 2, null, _allergiesList)
+            _allergiesList.value = NetworkResult.Error("")
         }
     }
 
@@ -87,7 +85,7 @@ class MedicalInformationViewModel @Inject constructor(private val awsdk: AWSDK) 
 
         TelemedicineConstant.CONSUMER?.let {
 
-            LiveDataResults.markLoading(_medications)
+            _medications.value = NetworkResult.Loading()
             awsdk.consumerManager.searchMedications(it, medication, object : SDKValidatedCallback<List<Medication>, SDKError> {
                 override fun onResponse(response: List<Medication>?, sdkError: SDKError?) {
                     // A null response sets nothing, so observers keep the loading state set just
@@ -116,7 +114,7 @@ class MedicalInformationViewModel @Inject constructor(private val awsdk: AWSDK) 
 
         TelemedicineConstant.CONSUMER?.let {
 
-            LiveDataResults.markLoading(_preExisting)
+            _preExisting.value = NetworkResult.Loading()
             // Uses a plain SDKCallback, so there is no validation-failure branch here, unlike the
             // allergy and medication fetches.
             awsdk.consumerManager.getConditions(it, object : SDKCallback<List<Condition>, SDKError> {
@@ -162,7 +160,7 @@ class MedicalInformationViewModel @Inject constructor(private val awsdk: AWSDK) 
 
 
         TelemedicineConstant.CONSUMER?.let {
-            LiveDataResults.markLoading(_medications)
+            _medications.value = NetworkResult.Loading()
             awsdk.consumerManager.updateMedications(it, list, object : SDKCallback<Void, SDKError> {
                 override fun onResponse(response: Void?, sdkError: SDKError?) {
 

@@ -14,8 +14,6 @@ import com.talderia.api.NetworkResult
 import com.talderia.ui.tele_medicine.util.TelemedicineConstant.VISIT
 import com.talderia.ui.tele_medicine.util.TelemedicineConstant.VISIT_CONTEXT
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extensions.showError
-import extensions.showLoading
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -38,7 +36,7 @@ class OptionalQuestionnaireViewModel @Inject constructor(
         VISIT?.let {
             awsdk.visitManager.sendRatings(it, int1, int2, object : SDKCallback<Void, SDKError> {
                 override fun onFailure(error: Throwable) {
-                    _ratings.showError("")
+                    _ratings.postValue(NetworkResult.Error(""))
                 }
 
                 // Any onResponse is published as success; sdkError is not inspected here.
@@ -55,7 +53,7 @@ class OptionalQuestionnaireViewModel @Inject constructor(
         viewModelScope.launch {
             // Loading is shown before the checks below, so it is set even when nothing ends up
             // being sent.
-            _setFeedbackQuestions.showLoading()
+            _setFeedbackQuestions.value = NetworkResult.Loading()
             // Feedback is sent only when both VISIT_CONTEXT and VISIT are non-null.
             if (VISIT_CONTEXT != null) {
                 VISIT?.let {
@@ -66,7 +64,7 @@ class OptionalQuestionnaireViewModel @Inject constructor(
                             // Field validation errors are reported with an empty message, unlike
                             // onFailure.
                             override fun onValidationFailure(error: MutableMap<String, String>) {
-                                _setFeedbackQuestions.showError("")
+                                _setFeedbackQuestions.postValue(NetworkResult.Error(""))
                             }
 
                             override fun onResponse(result: Void?, sdkError: SDKError?) {

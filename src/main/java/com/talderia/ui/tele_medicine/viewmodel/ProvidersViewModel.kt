@@ -17,7 +17,6 @@ import com.talderia.ui.tele_medicine.util.TelemedicineConstant.PRACTICE
 import com.talderia.ui.tele_medicine.util.TelemedicineConstant.STATE
 import com.talderia.utils.loadJSONFromAsset
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extensions.showLoading
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -44,7 +43,7 @@ class ProvidersViewModel @Inject constructor(private val awsdk: AWSDK) : ViewMod
      */
     fun getPractice(): Job = viewModelScope.launch {
         CONSUMER?.let { consumer ->
-            _practice.showLoading()
+            _practice.value = NetworkResult.Loading()
             awsdk.practiceProvidersManager.getPractices(
                 consumer,
                 object :
@@ -70,7 +69,7 @@ class ProvidersViewModel @Inject constructor(private val awsdk: AWSDK) : ViewMod
     fun getProviderList() {
         viewModelScope.launch {
             if (CONSUMER != null) {
-                _providerList.showLoading()
+                _providerList.value = NetworkResult.Loading()
                 // Providers are filtered only by PRACTICE and STATE; every other filter is passed
                 // as null.
                 awsdk.practiceProvidersManager.findProviders(

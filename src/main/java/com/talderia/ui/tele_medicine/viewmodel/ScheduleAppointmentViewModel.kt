@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import text.ClickListener
 
 import com.taldavo.sdk.AWSDK
 import com.taldavo.sdk.entity.SDKError
@@ -49,7 +48,7 @@ class ScheduleAppointmentViewModel @Inject constructor(
     fun loadDependentList() {
         viewModelScope.launch {
 
-            ClickListener.setLoading(_response)
+            _response.value = NetworkResult.Loading()
 
             if (TelemedicineConstant.CONSUMER != null) {
                 awsdk.consumerManager.getDependents(
@@ -95,7 +94,7 @@ class ScheduleAppointmentViewModel @Inject constructor(
 
                     })
             } else {
-                ClickListener.postError("", _response)
+                _response.postValue(NetworkResult.Error(""))
             }
 
 
@@ -123,7 +122,7 @@ class ScheduleAppointmentViewModel @Inject constructor(
 
                 // Loading is only signalled when a consumer exists; otherwise observers get an
                 // error straight away.
-                ClickListener.setLoading(_availableProviderSlot)
+                _availableProviderSlot.value = NetworkResult.Loading()
                 awsdk.practiceProvidersManager.findFutureAvailableProviders(
                     consumer,
                     TelemedicineConstant.PRACTICE!!,

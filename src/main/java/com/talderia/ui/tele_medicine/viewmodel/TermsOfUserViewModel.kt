@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import text.ClickListener
 
 import com.talderia.api.NetworkResult
 import com.talderia.model.telemedicine.PreferenceRequest
@@ -49,7 +48,7 @@ constructor(private val repository: TermsOfUseRepository) : ViewModel() {
         partyIdentification: List<PreferenceRequest.PartyIdentification>
     ) {
 
-        ClickListener.prepareForRequest(_termOfUse)
+        _termOfUse.postValue(NetworkResult.Loading())
 
         val result = repository.getPreference(featureName, partyIdentification)
 
@@ -93,7 +92,7 @@ constructor(private val repository: TermsOfUseRepository) : ViewModel() {
         partyIdentification: List<UpdatePreferenceRequest.PartyIdentification>,
         updatedPartyPreferences: List<UpdatePreferenceRequest.UpdatedPartyPreferences>,
     ) {
-        ClickListener.prepareForRequest(_preference)
+        _preference.postValue(NetworkResult.Loading())
 
         val result =
             repository.updatePreference(featureName, partyIdentification, updatedPartyPreferences)
