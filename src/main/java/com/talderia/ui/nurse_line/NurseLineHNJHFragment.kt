@@ -15,7 +15,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
-import tracking.GlassBoxTracker
 
 import com.google.android.material.appbar.MaterialToolbar
 import com.talderia.R
@@ -76,7 +75,7 @@ class NurseLineHNJHFragment : Fragment() {
         // event above always fires.
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
             val glassBoxMemberInfo: GlassBoxMemberInfo? = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxTracker.trackScreen(glassBoxMemberInfo, GlassBoxConstants, GlassBoxManager, GlassBoxEnums.GlassBoxScreens.NURSE_LINE24_7, glassBoxMemberInfo)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.NURSE_LINE24_7, glassBoxMemberInfo!!)
         }
     }
 

@@ -1,6 +1,8 @@
 package com.talderia.ui.tele_medicine
 
 import android.Manifest.permission.READ_PHONE_STATE
+import android.content.DialogInterface
+import android.widget.CompoundButton
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -86,33 +88,15 @@ class BillingFragment : Hilt_BillingFragment(), View.OnClickListener {
     private fun initClickListener() {
         // Choosing a different card only reveals the add-info panel; nothing is hidden when it is
         // unchecked, because rbPreviousCard's listener does that.
-        binding.rbDifferenrCard.setOnCheckedChangeListener { compoundButton, isChecked ->
-            if (isChecked) {
-                binding.billingDesc.cvDesc.visibility = View.VISIBLE
-                binding.billingDesc.btnAddInfo.visibility = View.VISIBLE
-                binding.billingDesc.tvTapping.visibility = View.VISIBLE
-            }
-        }
+        binding.rbDifferenrCard.setOnCheckedChangeListener(BillingCheckedChangeListener(this, 0))
 
         // Switching back to the saved card refetches payment info so that the label and expiry
         // state are current, and hides the add-info panel.
-        binding.rbPreviousCard.setOnCheckedChangeListener { compoundButton, isChecked ->
-            if (isChecked) {
-                billingViewModel.fetchPaymentInfo()
-                binding.billingDesc.cvDesc.visibility = View.GONE
-                binding.billingDesc.btnAddInfo.visibility = View.GONE
-                binding.billingDesc.tvTapping.visibility = View.GONE
-            }
-        }
+        binding.rbPreviousCard.setOnCheckedChangeListener(BillingCheckedChangeListener(this, 1))
 
         // The observer is attached before the request, so the reference number's Loading and
         // Success states reach it.
-        binding.billingDesc.btnAddInfo.setOnClickListener {
-            observeSsoData()
-            val featureName = getString(com.talderia.platform.R.string.mpmTelemedicineFeatureName)
-            val ssoType = getString(R.string.sso_type_amwellsso)
-            viewModelSSO.getAmwellSsoRefNo(featureName, ssoType)
-        }
+        binding.billingDesc.btnAddInfo.setOnClickListener(BillingClickListener(this, 2))
     }
 
     private fun isValidated(): Boolean {
@@ -181,7 +165,7 @@ class BillingFragment : Hilt_BillingFragment(), View.OnClickListener {
                     // A token-expired message takes precedence over a missing-card message; any
                     // other error is shown as raw text.
                     if (it.message?.let { message ->
-                            TelemedicineConstant.isTokenExpired(message, false)
+                            message.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false)
                         } == true) {
                         val errMsg = getString(R.string.telemedicine_session_expired)
                         showSessionExpiredDialog(errMsg, requireActivity())
@@ -244,25 +228,10 @@ class BillingFragment : Hilt_BillingFragment(), View.OnClickListener {
         (activity as HorizonBlueActivity).hideShowItems(false)
         (activity as HorizonBlueActivity).showHideNotificationIcon(false, false)
         (activity as HorizonBlueActivity).updateAppBarBlueBackground(true)
-        (activity as HorizonBlueActivity).ivProfile.setOnClickListener {
-            if (isValidated()) showPaymentDetail()
-            else Snackbar.make(
-                binding.root,
-                getString(R.string.payment_validation),
-                Snackbar.LENGTH_LONG
-            ).show()
-        }
+        (activity as HorizonBlueActivity).getIvProfile().setOnClickListener(BillingClickListener(this, 0))
 
         (activity as HorizonBlueActivity).findViewById<MaterialToolbar>(R.id.topAppBar)
-            .setNavigationOnClickListener {
-                // findNavController throws when the fragment has no NavController; in that case
-                // the back tap is logged and ignored.
-                try {
-                    findNavController().navigateUp()
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
+            .setNavigationOnClickListener(BillingClickListener(this, 1))
     }
 
     @SuppressLint("StringFormatMatches")
@@ -304,8 +273,7 @@ class BillingFragment : Hilt_BillingFragment(), View.OnClickListener {
             if (checkPhonePermission())
                 findNavController().navigate(BillingFragmentDirections.billingToWaitingRoom())
         }
-        builder.setNegativeButton(context?.getString(R.string.cancel)) { dialog, which ->
-        }
+        builder.setNegativeButton(context?.getString(R.string.cancel), VisitTransferDialogClickListener(1))
         val alertDialog = builder.create()
         alertDialog.show()
     }
@@ -340,6 +308,71 @@ class BillingFragment : Hilt_BillingFragment(), View.OnClickListener {
                     Toast.LENGTH_LONG
                 ).show()
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDifferentCardChecked(fragment: BillingFragment, compoundButton: CompoundButton, isChecked: Boolean) {
+            with(fragment) {
+            if (isChecked) {
+                binding.billingDesc.cvDesc.visibility = View.VISIBLE
+                binding.billingDesc.btnAddInfo.visibility = View.VISIBLE
+                binding.billingDesc.tvTapping.visibility = View.VISIBLE
+            }
+            }
+        }
+
+        @JvmStatic
+        fun onPreviousCardChecked(fragment: BillingFragment, compoundButton: CompoundButton, isChecked: Boolean) {
+            with(fragment) {
+            if (isChecked) {
+                billingViewModel.fetchPaymentInfo()
+                binding.billingDesc.cvDesc.visibility = View.GONE
+                binding.billingDesc.btnAddInfo.visibility = View.GONE
+                binding.billingDesc.tvTapping.visibility = View.GONE
+            }
+            }
+        }
+
+        @JvmStatic
+        fun onAddInfoClicked(fragment: BillingFragment, view: View) {
+            with(fragment) {
+            observeSsoData()
+            val featureName = getString(com.talderia.platform.R.string.mpmTelemedicineFeatureName)
+            val ssoType = getString(R.string.sso_type_amwellsso)
+            viewModelSSO.getAmwellSsoRefNo(featureName, ssoType)
+            }
+        }
+
+        @JvmStatic
+        fun onSubmitPaymentClicked(fragment: BillingFragment, view: View) {
+            with(fragment) {
+            if (isValidated()) showPaymentDetail()
+            else Snackbar.make(
+                binding.root,
+                getString(R.string.payment_validation),
+                Snackbar.LENGTH_LONG
+            ).show()
+            }
+        }
+
+        @JvmStatic
+        fun onBackClicked(fragment: BillingFragment, view: View) {
+            with(fragment) {
+                // findNavController throws when the fragment has no NavController; in that case
+                // the back tap is logged and ignored.
+                try {
+                    findNavController().navigateUp()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onCancelPaymentClicked(dialog: DialogInterface, which: Int) {
+            // The dialog closes by itself; cancelling leaves the member on the billing screen.
         }
     }
 }

@@ -20,7 +20,6 @@ import com.talderia.ui.tele_medicine.viewmodel.OptionalQuestionnaireViewModel
 import com.talderia.utils.LoadingDialog
 import com.talderia.utils.dialog.showSessionExpiredDialog
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.isSessionExpired
 
 /**
  * Shows the visit feedback question with its options and two rating bars; Done sends the answer,
@@ -40,12 +39,8 @@ class OptionalQuestionnaireFragment : Hilt_OptionalQuestionnaireFragment() {
 
     private fun addListener() {
         binding.apply {
-            tvDone.setOnClickListener {
-                sendVisitFeedback()
-            }
-            ivCross.setOnClickListener {
-                findNavController().navigate(OptionalQuestionnaireFragmentDirections.optionalToLandingPage())
-            }
+            tvDone.setOnClickListener(OptionalQuestionnaireClickListener(this@OptionalQuestionnaireFragment, 0))
+            ivCross.setOnClickListener(OptionalQuestionnaireClickListener(this@OptionalQuestionnaireFragment, 1))
         }
     }
 
@@ -95,7 +90,7 @@ class OptionalQuestionnaireFragment : Hilt_OptionalQuestionnaireFragment() {
                     LoadingDialog.hide()
                     // An expired session shows the dialog and stays on this screen instead of
                     // navigating away.
-                    if (it.message?.let { message -> TelemedicineConstant.isSessionExpired(message, false) } == true) {
+                    if (it.message?.let { message -> message.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false) } == true) {
                         showSessionExpiredDialog(getString(R.string.telemedicine_session_expired), requireActivity())
                         return@observe
                     }
@@ -190,4 +185,20 @@ class OptionalQuestionnaireFragment : Hilt_OptionalQuestionnaireFragment() {
         setFeedbackQuestions()
     }
     //endregion
+
+    companion object {
+        @JvmStatic
+        fun onDoneClicked(fragment: OptionalQuestionnaireFragment, view: View) {
+            with(fragment) {
+                sendVisitFeedback()
+            }
+        }
+
+        @JvmStatic
+        fun onCrossClicked(fragment: OptionalQuestionnaireFragment, view: View) {
+            with(fragment) {
+                findNavController().navigate(OptionalQuestionnaireFragmentDirections.optionalToLandingPage())
+            }
+        }
+    }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.talderia.databinding.FragmentThankYouBinding
 import com.talderia.ui.tele_medicine.model.AppointmentDetailsItem
@@ -29,21 +30,30 @@ class ThankYouFragment : Fragment() {
         binding.apply {
             // The close icon, Done and the back link all navigate the same way. Each passes a new
             // item whose first three arguments are null and whose fourth is false.
-            ivCross.setOnClickListener {
-                findNavController().navigate(
+            ivCross.setOnClickListener(ThankYouOkClickListener())
+            tvDone.setOnClickListener(ThankYouClickListener(this@ThankYouFragment, 0))
+            tvBackToTeleMedicine.setOnClickListener(ThankYouClickListener(this@ThankYouFragment, 1))
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        addListeners()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCrossClick(view: View) {
+                view.findNavController().navigate(
                     ThankYouFragmentDirections.thankYouToLandingPage(
                         AppointmentDetailsItem(null, null, null, false)
                     )
                 )
-            }
-            tvDone.setOnClickListener {
-                findNavController().navigate(
-                    ThankYouFragmentDirections.thankYouToLandingPage(
-                        AppointmentDetailsItem(null, null, null, false)
-                    )
-                )
-            }
-            tvBackToTeleMedicine.setOnClickListener {
+        }
+
+        @JvmStatic
+        fun onDoneClick(fragment: ThankYouFragment, view: View) {
+            with(fragment) {
                 findNavController().navigate(
                     ThankYouFragmentDirections.thankYouToLandingPage(
                         AppointmentDetailsItem(null, null, null, false)
@@ -51,10 +61,16 @@ class ThankYouFragment : Fragment() {
                 )
             }
         }
-    }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        addListeners()
+        @JvmStatic
+        fun onBackToTeleMedicineClick(fragment: ThankYouFragment, view: View) {
+            with(fragment) {
+                findNavController().navigate(
+                    ThankYouFragmentDirections.thankYouToLandingPage(
+                        AppointmentDetailsItem(null, null, null, false)
+                    )
+                )
+            }
+        }
     }
 }

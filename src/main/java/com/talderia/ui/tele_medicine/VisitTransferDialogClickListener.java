@@ -16,7 +16,7 @@ public final class VisitTransferDialogClickListener implements DialogInterface.O
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.action) {
             case 0:
-                WaitingRoomFragment$visitTransferObserver$1.onAcknowledged(dialogInterface, i);
+                WaitingRoomFragment.onAcknowledged(dialogInterface, i);
                 return;
             // Every action but 0 cancels payment through BillingFragment.
             default:

@@ -62,8 +62,8 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
      * back into onClick.
      */
     private val leaveWaitingRoomDialog by lazy {
-        requireActivity().getWaitingRoomDialog(
-            onClickListener = this
+        getWaitingRoomDialog(
+            requireActivity(), onClickListener = this
         )
     }
 
@@ -285,7 +285,7 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
                     binding.clProgressBar.visibility = View.GONE
                     // Error results are assumed to carry a message. A null message throws here.
                     var msg = response!!.message!!
-                    if (msg.contains(TelemedicineConstant.SESSION_EXPIRED, false)) {
+                    if (msg.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false)) {
                         showSessionExpiredDialog(getString(R.string.telemedicine_session_expired), requireActivity())
                     } else {
                         showDialog(response.message, requireContext())
@@ -471,29 +471,10 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
             setMessage(message)
             setPositiveButton(
                 getString(R.string.ok),
-                DialogInterface.OnClickListener { dialog, id ->
-                    if (visitCancelled == TelemedicineConstant.PROVIDER_DECLINE_AND_TRANSFER) {
-                        viewModel.acceptTransfer()
-                    } else {
-                        findNavController().navigate(
-                            WaitingRoomFragmentDirections.waitingRoomToLandingPage(
-                                null
-                            )
-                        )
-                    }
-                })
+                WaitingRoomDialogClickListener(visitCancelled, this@WaitingRoomFragment, 0))
             setNegativeButton(
                 getString(R.string.cancel),
-                DialogInterface.OnClickListener { dialog, id ->
-                    if (visitCancelled == TelemedicineConstant.PROVIDER_DECLINE_AND_TRANSFER) {
-                    }
-                    // Cancel always returns to the landing page, whatever visitCancelled holds.
-                    findNavController().navigate(
-                        WaitingRoomFragmentDirections.waitingRoomToLandingPage(
-                            null
-                        )
-                    )
-                })
+                WaitingRoomDialogClickListener(visitCancelled, this@WaitingRoomFragment, 1))
             val alertDialog: AlertDialog = create()
             alertDialog.show()
         }
@@ -517,25 +498,17 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
         )
 
         activity.hideShowItems(false)
-        activity.showHideNotificationIcon(isVisible = false, hasUnreadNotification = false)
-        activity.updateAppBarBlueBackground(isVisible = true)
+        activity.showHideNotificationIcon(false, false)
+        activity.updateAppBarBlueBackground(true)
 
         activity.hideShowItems(false)
-        activity.showHideNotificationIcon(isVisible = false, hasUnreadNotification = false)
-        activity.updateAppBarBlueBackground(isVisible = true)
-        activity.ivProfile.setOnClickListener {
-            showLeaveDialog()
-        }
+        activity.showHideNotificationIcon(false, false)
+        activity.updateAppBarBlueBackground(true)
+        activity.getIvProfile().setOnClickListener(WaitingRoomClickListener(this, 2))
 
         val button = activity.findViewById<MaterialToolbar>(R.id.topAppBar)
 
-        button.setNavigationOnClickListener {
-            try {
-                showLeaveDialog()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        button.setNavigationOnClickListener(WaitingRoomClickListener(this, 1))
     }
 
     private fun setViews() {
@@ -578,9 +551,7 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
             startActivity(intent)
             activity?.finish()
         }
-        binding.tvCancelVisit.setOnClickListener {
-            showLeaveDialog()
-        }
+        binding.tvCancelVisit.setOnClickListener(WaitingRoomClickListener(this, 0))
         // Once the ready-call view is shown, onResume navigates to optionQuestion the next time
         // this fragment resumes.
         isVideoCancelled = true
@@ -638,7 +609,7 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
                     binding.clProgressBar.visibility = View.GONE
                     // A null error message throws here, as in observerBuild.
                     var msg = it!!.message!!
-                    if (msg.contains(TelemedicineConstant.SESSION_EXPIRED, false)) {
+                    if (msg.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false)) {
                         showSessionExpiredDialog(getString(R.string.telemedicine_session_expired), requireActivity())
                     } else {
                         showDialog(it.message, requireContext())
@@ -666,8 +637,7 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
                 )
                 setPositiveButton(
                     getString(R.string.ok),
-                    DialogInterface.OnClickListener { _, _ ->
-                    })
+                    VisitTransferDialogClickListener(0))
                 val alertDialog: AlertDialog = create()
                 alertDialog.show()
             }
@@ -802,5 +772,66 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
             providerUnavailable()
         }
         setAppBar()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onTransferDialogPositive(visitCancelled: String, fragment: WaitingRoomFragment, dialog: DialogInterface, id: Int) {
+            with(fragment) {
+                    if (visitCancelled == TelemedicineConstant.PROVIDER_DECLINE_AND_TRANSFER) {
+                        viewModel.acceptTransfer()
+                    } else {
+                        findNavController().navigate(
+                            WaitingRoomFragmentDirections.waitingRoomToLandingPage(
+                                null
+                            )
+                        )
+                    }
+            }
+        }
+
+        @JvmStatic
+        fun onTransferDialogNegative(visitCancelled: String, fragment: WaitingRoomFragment, dialog: DialogInterface, id: Int) {
+            with(fragment) {
+                    if (visitCancelled == TelemedicineConstant.PROVIDER_DECLINE_AND_TRANSFER) {
+                    }
+                    // Cancel always returns to the landing page, whatever visitCancelled holds.
+                    findNavController().navigate(
+                        WaitingRoomFragmentDirections.waitingRoomToLandingPage(
+                            null
+                        )
+                    )
+            }
+        }
+
+        @JvmStatic
+        fun onProfileIconClicked(fragment: WaitingRoomFragment, view: View) {
+            with(fragment) {
+            showLeaveDialog()
+            }
+        }
+
+        @JvmStatic
+        fun onAppBarNavigationClick(fragment: WaitingRoomFragment, view: View) {
+            with(fragment) {
+            try {
+                showLeaveDialog()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            }
+        }
+
+        @JvmStatic
+        fun onCancelVisitClicked(fragment: WaitingRoomFragment, view: View) {
+            with(fragment) {
+            showLeaveDialog()
+            }
+        }
+
+        @JvmStatic
+        fun onAcknowledged(dialog: DialogInterface, which: Int) {
+            // Acknowledging the transfer notice only closes it; the visit goes on.
+        }
     }
 }

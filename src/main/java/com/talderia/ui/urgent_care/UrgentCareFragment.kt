@@ -38,7 +38,6 @@ import com.talderia.utils.dialog.popUpLocationEnable
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import text.GlassBoxTracker
 
 import java.io.IOException
 import java.util.Locale
@@ -76,9 +75,7 @@ class UrgentCareFragment : Hilt_UrgentCareFragment(){
         observeAddress()
 
         (activity as HorizonBlueActivity).findViewById<MaterialToolbar>(R.id.topAppBar)
-            .setNavigationOnClickListener {
-                navigateBack()
-            }
+            .setNavigationOnClickListener(UrgentCareClickListener(this, 0))
 
 
         // LocationFragment sends the chosen Place back through this entry's saved state, under a
@@ -123,23 +120,17 @@ class UrgentCareFragment : Hilt_UrgentCareFragment(){
             }
         }
 
-        binding.cvYourLocation.setOnClickListener {
-            navigateToLocationFragment()
-        }
+        binding.cvYourLocation.setOnClickListener(UrgentCareClickListener(this, 1))
 
         // The banner is shown every time the view is created. Closing it hides it only until the
         // view is created again.
         binding.bannerOrange.visibility = View.VISIBLE
 
-        binding.ucCloseBanner.setOnClickListener {
-            hideBanner()
-        }
+        binding.ucCloseBanner.setOnClickListener(UrgentCareClickListener(this, 2))
 
         binding.textYourPlanDescription.text = Constants.PLAN_NAME
 
-        binding.findUcButton.setOnClickListener {
-            startSapphireUrgentCare()
-        }
+        binding.findUcButton.setOnClickListener(UrgentCareClickListener(this, 3))
 
         viewModelUrgentCare.responseBenefitsPlan.observe(requireActivity(), Observer { result ->
             when (result) {
@@ -166,10 +157,7 @@ class UrgentCareFragment : Hilt_UrgentCareFragment(){
 
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.URGENT_CARE)
         GlassBoxConstants.glassBoxMemberInfo?.apply {
-            GlassBoxTracker.trackScreen(
-                this,
-                GlassBoxConstants,
-                GlassBoxManager,
+            GlassBoxManager.trackScreen(
                 GlassBoxEnums.GlassBoxScreens.URGENT_CARE,
                 this
             )
@@ -225,7 +213,7 @@ class UrgentCareFragment : Hilt_UrgentCareFragment(){
         (activity as HorizonBlueActivity).showHideProfileIcon(false)
         (activity as HorizonBlueActivity).updateTitle(requireActivity().getString(R.string.title_urgent_care))
         (activity as HorizonBlueActivity).showHideBottomNav(true)
-        (activity as HorizonBlueActivity).hideShowItems(showView = false)
+        (activity as HorizonBlueActivity).hideShowItems(false)
     }
 
     private fun navigateToLocationFragment() {
@@ -238,9 +226,9 @@ class UrgentCareFragment : Hilt_UrgentCareFragment(){
         val featureName = getString(com.talderia.platform.R.string.mpmUrgentCareFeatureName)
         // The codes stay empty until a place has been picked and geocoded.
         viewModelSSO.ssoSapphireUrgentCare(
-            flow = featureName,
-            postalCode = postalCode,
-            countryCode = countryCode,
+            featureName,
+            postalCode,
+            countryCode,
         )
     }
 
@@ -359,5 +347,35 @@ class UrgentCareFragment : Hilt_UrgentCareFragment(){
 
     private fun hideBanner() {
         binding.bannerOrange.visibility = View.GONE
+    }
+
+    companion object {
+        @JvmStatic
+        fun navigateBack(fragment: UrgentCareFragment, view: View) {
+            with(fragment) {
+                navigateBack()
+            }
+        }
+
+        @JvmStatic
+        fun navigateToLocationFragment(fragment: UrgentCareFragment, view: View) {
+            with(fragment) {
+            navigateToLocationFragment()
+            }
+        }
+
+        @JvmStatic
+        fun hideBanner(fragment: UrgentCareFragment, view: View) {
+            with(fragment) {
+            hideBanner()
+            }
+        }
+
+        @JvmStatic
+        fun startUrgentCare(fragment: UrgentCareFragment, view: View) {
+            with(fragment) {
+            startSapphireUrgentCare()
+            }
+        }
     }
 }

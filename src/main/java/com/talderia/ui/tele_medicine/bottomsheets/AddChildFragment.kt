@@ -1,6 +1,8 @@
 package com.talderia.ui.tele_medicine.bottomsheets
 
 import android.app.DatePickerDialog
+import android.widget.DatePicker
+import android.content.DialogInterface
 import android.app.Dialog
 import android.os.Build
 import android.os.Bundle
@@ -29,7 +31,6 @@ import com.talderia.utils.dialog.showSessionExpiredDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import helpers.isSessionExpired
 
 import java.time.LocalDate
 import java.time.Period
@@ -67,18 +68,7 @@ class AddChildFragment(listener: AddChildDialogListener) :
             0
         val minDate = maxValidDateTime.timeInMillis
         val datePickerDialog = DatePickerDialog(
-            requireActivity(), { view, year, monthOfYear, dayOfMonth ->
-                binding.tvBirthValue.setText("${monthOfYear + 1}/$dayOfMonth/$year ")
-                // DatePicker months are zero-based, so monthOfYear plus one gives the calendar
-                // month for both the label and the SDK date.
-                dobValue = SDKLocalDate(year, monthOfYear + 1, dayOfMonth)
-                val today = LocalDate.now()
-                val birthday = LocalDate.of(year, monthOfYear + 1, dayOfMonth)
-                val birthPeriod: Period = Period.between(birthday, today)
-                // Only whole years count, so a child one day short of a 19th birthday gives 18 and
-                // still passes the age check.
-                selectedDate = birthPeriod.years
-            }, year, month, day
+            requireActivity(), FragmentDateSetListener(this, 0), year, month, day
         )
         // Only dates from a hundred years ago up to now can be picked, so birthday is never after
         // today.
@@ -107,7 +97,7 @@ class AddChildFragment(listener: AddChildDialogListener) :
                 is NetworkResult.Error -> {
                     // Only a message recognised as a session expiry shows the expiry dialog. Any
                     // other error, or a null message, goes to the generic dialog.
-                    if (response.message?.let { TelemedicineConstant.isSessionExpired(it, false) } == true) {
+                    if (response.message?.let { it.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false) } == true) {
                         showSessionExpiredDialog(
                             getString(R.string.telemedicine_session_expired), requireActivity()
                         )
@@ -129,7 +119,7 @@ class AddChildFragment(listener: AddChildDialogListener) :
     @RequiresApi(Build.VERSION_CODES.O)
     private fun setUpData() {
         setObservers()
-        binding.tvBirthValue.setOnClickListener { setBirthDate() }
+        binding.tvBirthValue.setOnClickListener(AddChildClickListener(this, 1))
         binding.rgGender.setOnCheckedChangeListener { radioGroup, checkedId ->
             val rb = radioGroup.findViewById<View>(checkedId) as RadioButton
             // The guard keeps gender set only from a button that is actually checked.
@@ -138,7 +128,81 @@ class AddChildFragment(listener: AddChildDialogListener) :
                 gender = rb.text.toString()
 
         }
-        binding.tvDone.setOnClickListener {
+        binding.tvDone.setOnClickListener(AddChildClickListener(this, 2))
+        binding.ivCross.setOnClickListener(AddChildClickListener(this, 0))
+        binding.tvReset.setOnClickListener {
+            binding.etFirstName.text?.clear()
+            binding.etLastName.text?.clear()
+            binding.etMiddleName.text?.clear()
+            binding.tvBirthValue.setText("")
+            if (binding.rbMale.isChecked)
+                binding.rbMale.isChecked = false
+            if (binding.rbFemale.isChecked)
+                binding.rbFemale.isChecked = false
+            // Gender is cleared by hand to match the unchecked buttons.
+            gender = ""
+        }
+    }
+
+    @Inject
+    lateinit var awsdk: AWSDK
+
+    private fun setupFullHeight(bottomSheet: View) {
+        val layoutParams = bottomSheet.layoutParams
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+        bottomSheet.layoutParams = layoutParams
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = BottomSheetDialog(requireContext(), theme)
+        // The sheet's container view exists only once the dialog is shown, so height and state are
+        // set here.
+        dialog.setOnShowListener(BottomSheetShowListener(this, 0))
+        return dialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentAddChildBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val t = awsdk.isInitialized()
+        System.out.print(t)
+        setUpData()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDateSelected(fragment: AddChildFragment, view: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int) {
+            with(fragment) {
+                binding.tvBirthValue.setText("${monthOfYear + 1}/$dayOfMonth/$year ")
+                // DatePicker months are zero-based, so monthOfYear plus one gives the calendar
+                // month for both the label and the SDK date.
+                dobValue = SDKLocalDate(year, monthOfYear + 1, dayOfMonth)
+                val today = LocalDate.now()
+                val birthday = LocalDate.of(year, monthOfYear + 1, dayOfMonth)
+                val birthPeriod: Period = Period.between(birthday, today)
+                // Only whole years count, so a child one day short of a 19th birthday gives 18 and
+                // still passes the age check.
+                selectedDate = birthPeriod.years
+            }
+        }
+
+        @JvmStatic
+        fun onBirthDateClicked(fragment: AddChildFragment, view: View) {
+            with(fragment) {
+ setBirthDate() 
+            }
+        }
+
+        @JvmStatic
+        fun onSaveClicked(fragment: AddChildFragment, view: View) {
+            with(fragment) {
             val firstName = binding.etFirstName.text.toString()
             val lastName = binding.etLastName.text.toString()
             val dateOfBirth = binding.tvBirthValue.text.toString()
@@ -182,38 +246,25 @@ class AddChildFragment(listener: AddChildDialogListener) :
                 binding.cvError.visibility = View.VISIBLE
                 binding.tvBirthValue.setBackgroundResource(R.drawable.bg_card_error)
             }
-
-
+            }
         }
-        binding.ivCross.setOnClickListener { dismiss() }
-        binding.tvReset.setOnClickListener {
-            binding.etFirstName.text?.clear()
-            binding.etLastName.text?.clear()
-            binding.etMiddleName.text?.clear()
-            binding.tvBirthValue.setText("")
-            if (binding.rbMale.isChecked)
-                binding.rbMale.isChecked = false
-            if (binding.rbFemale.isChecked)
-                binding.rbFemale.isChecked = false
-            // Gender is cleared by hand to match the unchecked buttons.
-            gender = ""
+
+        @JvmStatic
+        fun onCloseClicked(fragment: AddChildFragment, view: View) {
+            with(fragment) {
+ dismiss() 
+            }
         }
-    }
 
-    @Inject
-    lateinit var awsdk: AWSDK
+        /** Closes the sheet, as the cross does. */
+        @JvmStatic
+        fun onDismissClicked(fragment: AddChildFragment, view: View) {
+            fragment.dismiss()
+        }
 
-    private fun setupFullHeight(bottomSheet: View) {
-        val layoutParams = bottomSheet.layoutParams
-        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-        bottomSheet.layoutParams = layoutParams
-    }
-
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialog(requireContext(), theme)
-        // The sheet's container view exists only once the dialog is shown, so height and state are
-        // set here.
-        dialog.setOnShowListener { dialogInterface ->
+        @JvmStatic
+        fun onDialogShown(fragment: AddChildFragment, dialogInterface: DialogInterface) {
+            with(fragment) {
             val bottomSheetDialog = dialogInterface as BottomSheetDialog
             val bottomSheet =
                 bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
@@ -226,22 +277,7 @@ class AddChildFragment(listener: AddChildDialogListener) :
                 // Configure behavior
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
+            }
         }
-        return dialog
-    }
-
-    override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
-        binding = FragmentAddChildBinding.inflate(inflater, container, false)
-        return binding.root
-    }
-
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        val t = awsdk.isInitialized()
-        System.out.print(t)
-        setUpData()
     }
 }

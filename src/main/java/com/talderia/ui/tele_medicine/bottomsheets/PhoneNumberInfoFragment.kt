@@ -56,11 +56,13 @@ class PhoneNumberInfoFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
-        private fun onCrossClicked(fragment: PhoneNumberInfoFragment, view: View) {
+        @JvmStatic
+        fun onCrossClicked(fragment: PhoneNumberInfoFragment, view: View) {
             fragment.dismiss()
         }
 
-        private fun onDialogShown(fragment: PhoneNumberInfoFragment, di: DialogInterface) {
+        @JvmStatic
+        fun onDialogShown(fragment: PhoneNumberInfoFragment, di: DialogInterface) {
             val bottomSheetDialog = di as BottomSheetDialog
             // This is Material's own sheet container, not a view in this layout; if it is missing,
             // the sheet keeps its default height and state.

@@ -76,7 +76,8 @@ class ReasonForVisitFragment : BottomSheetDialogFragment() {
          * On success the reason goes to the activity-scoped view model, so it outlives this sheet.
          * On failure the sheet stays open and the error card is shown.
          */
-        private fun onSaveClicked(fragment: ReasonForVisitFragment, binding: FragmentReasonForVisitBinding, view: View) {
+        @JvmStatic
+        fun onSaveClicked(fragment: ReasonForVisitFragment, binding: FragmentReasonForVisitBinding, view: View) {
             if (fragment.isValidated()) {
                 val reason = binding.etReason.text.toString()
                 fragment.viewModel.setReasonForVisit(reason)
@@ -88,16 +89,19 @@ class ReasonForVisitFragment : BottomSheetDialogFragment() {
             }
         }
 
-        private fun onCloseClicked(fragment: ReasonForVisitFragment, view: View) {
+        @JvmStatic
+        fun onCloseClicked(fragment: ReasonForVisitFragment, view: View) {
             fragment.dismiss()
         }
 
-        private fun onResetClicked(binding: FragmentReasonForVisitBinding, view: View) {
+        @JvmStatic
+        fun onResetClicked(binding: FragmentReasonForVisitBinding, view: View) {
             // Clears only the text; the error card and error background stay as they are.
             binding.etReason.text?.clear()
         }
 
-        private fun onDialogShown(fragment: ReasonForVisitFragment, di: DialogInterface) {
+        @JvmStatic
+        fun onDialogShown(fragment: ReasonForVisitFragment, di: DialogInterface) {
             val bottomSheetDialog = di as BottomSheetDialog
             // Fully qualified because R here is the app's resource class; this id is Material's
             // sheet container.

@@ -196,24 +196,10 @@ class TelemedicineErrorFragment : Fragment() {
             requireActivity().getString(R.string.close),
             requireActivity().getString(R.string.telemedicine)
         )
-        (activity as HorizonBlueActivity).ivProfile.setOnClickListener {
-            // findNavController throws if the fragment is no longer tied to a NavController; the
-            // error is printed and the tap ignored.
-            try {
-                findNavController().navigateUp()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        (activity as HorizonBlueActivity).getIvProfile().setOnClickListener(TelemedicineErrorClickListener(this, 1))
 
         (activity as HorizonBlueActivity).findViewById<MaterialToolbar>(R.id.topAppBar)
-            .setNavigationOnClickListener {
-                try {
-                    findNavController().navigateUp()
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
+            .setNavigationOnClickListener(TelemedicineErrorClickListener(this, 0))
     }
 
     override fun onCreateView(
@@ -248,5 +234,29 @@ class TelemedicineErrorFragment : Fragment() {
         setErrorButtonClick()
     }
 
+    companion object {
+        @JvmStatic
+        fun onRetryClicked(fragment: TelemedicineErrorFragment, view: View) {
+            with(fragment) {
+            // findNavController throws if the fragment is no longer tied to a NavController; the
+            // error is printed and the tap ignored.
+            try {
+                findNavController().navigateUp()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            }
+        }
 
+        @JvmStatic
+        fun onBackClicked(fragment: TelemedicineErrorFragment, view: View) {
+            with(fragment) {
+                try {
+                    findNavController().navigateUp()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
 }

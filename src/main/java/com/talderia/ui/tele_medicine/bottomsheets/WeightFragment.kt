@@ -1,6 +1,7 @@
 package com.talderia.ui.tele_medicine.bottomsheets
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,22 +29,9 @@ class WeightFragment :
 
     private fun addListener() {
         binding.apply {
-            tvSave.setOnClickListener {
-                if (isValidated()) {
-                    // Stores the raw text, not the parsed number.
-                    viewModel.setWeight(etWeight.text.toString())
-                    dismiss()
-                } else {
-                    cvError.visibility = View.VISIBLE
-                    etWeight.setBackgroundResource(R.drawable.bg_card_error)
-                }
-            }
-            ivCross.setOnClickListener {
-                dismiss()
-            }
-            tvReset.setOnClickListener {
-                etWeight.text?.clear()
-            }
+            tvSave.setOnClickListener { onSaveClicked(this@WeightFragment, this, it) }
+            ivCross.setOnClickListener { onCancelClicked(this@WeightFragment, it) }
+            tvReset.setOnClickListener { onResetClicked(this, it) }
         }
     }
 
@@ -70,18 +58,7 @@ class WeightFragment :
         val dialog = BottomSheetDialog(requireContext(), theme)
         // The sheet view only exists once the dialog is shown, so height and state are set in the
         // show listener.
-        dialog.setOnShowListener { dialogInterFace ->
-            val bottomSheetDialog = dialogInterFace as BottomSheetDialog
-            val bottomSheet =
-                bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
-            if (bottomSheet != null) {
-                val behavior = BottomSheetBehavior.from(bottomSheet as View)
-                // MATCH_PARENT height together with STATE_EXPANDED opens the sheet over the full
-                // screen instead of at peek height.
-                setupFullHeight(bottomSheet)
-                behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            }
-        }
+        dialog.setOnShowListener(BottomSheetShowListener(this, 5))
         return dialog
     }
 
@@ -108,5 +85,51 @@ class WeightFragment :
         addListener()
     }
 
+    companion object {
+        @JvmStatic
+        fun onSaveClicked(fragment: WeightFragment, binding: FragmentWeightBinding, view: View) {
+            with(fragment) {
+            with(binding) {
+                if (isValidated()) {
+                    // Stores the raw text, not the parsed number.
+                    viewModel.setWeight(etWeight.text.toString())
+                    dismiss()
+                } else {
+                    cvError.visibility = View.VISIBLE
+                    etWeight.setBackgroundResource(R.drawable.bg_card_error)
+                }
+            }
+            }
+        }
 
+        @JvmStatic
+        fun onCancelClicked(fragment: WeightFragment, view: View) {
+            with(fragment) {
+                dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onResetClicked(binding: FragmentWeightBinding, view: View) {
+            with(binding) {
+                etWeight.text?.clear()
+            }
+        }
+
+        @JvmStatic
+        fun onDialogShow(fragment: WeightFragment, dialogInterFace: DialogInterface) {
+            with(fragment) {
+            val bottomSheetDialog = dialogInterFace as BottomSheetDialog
+            val bottomSheet =
+                bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+            if (bottomSheet != null) {
+                val behavior = BottomSheetBehavior.from(bottomSheet as View)
+                // MATCH_PARENT height together with STATE_EXPANDED opens the sheet over the full
+                // screen instead of at peek height.
+                setupFullHeight(bottomSheet)
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            }
+            }
+        }
+    }
 }

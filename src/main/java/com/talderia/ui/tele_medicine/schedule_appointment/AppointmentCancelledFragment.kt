@@ -1,6 +1,7 @@
 package com.talderia.ui.tele_medicine.schedule_appointment
 
 import android.app.Dialog
+import com.talderia.ui.tele_medicine.bottomsheets.BottomSheetShowListener
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,16 +30,7 @@ class AppointmentCancelledFragment(listener: AppointmentScheduledListener) :
         // The sheet view can only be found once the dialog is shown, so height and state are set
         // here. Without STATE_EXPANDED the sheet could stop at its peek height instead of opening
         // fully.
-        bottomSheetDialog.setOnShowListener { dialogInterface: DialogInterface ->
-            val bottomSheetDialog = dialogInterface as BottomSheetDialog
-            val bottomSheet: FrameLayout? =
-                bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
-            if (bottomSheet != null) {
-                val behavior = BottomSheetBehavior.from(bottomSheet)
-                setupFullHeight(bottomSheet)
-                behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            }
-        }
+        bottomSheetDialog.setOnShowListener(BottomSheetShowListener(this, 8))
         return bottomSheetDialog
     }
 
@@ -97,6 +89,22 @@ class AppointmentCancelledFragment(listener: AppointmentScheduledListener) :
             binding.ivCross.id -> {
                 mBottomSheetListener?.dialogDismiss()
                 dismiss()
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDialogShow(fragment: AppointmentCancelledFragment, dialogInterface: DialogInterface) {
+            with(fragment) {
+            val bottomSheetDialog = dialogInterface as BottomSheetDialog
+            val bottomSheet: FrameLayout? =
+                bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
+            if (bottomSheet != null) {
+                val behavior = BottomSheetBehavior.from(bottomSheet)
+                setupFullHeight(bottomSheet)
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            }
             }
         }
     }

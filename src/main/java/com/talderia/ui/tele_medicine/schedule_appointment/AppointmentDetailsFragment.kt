@@ -111,7 +111,7 @@ class AppointmentDetailsFragment : Hilt_AppointmentDetailsFragment(), View.OnCli
                 }
                 is NetworkResult.Error -> {
                     LoadingDialog.hide()
-                    if(it.message?.contains(TelemedicineConstant.SESSION_EXPIRED)!!)
+                    if(it.message?.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE)!!)
                     {
                         showSessionExpiredDialog(getString(R.string.telemedicine_session_expired),requireActivity())
                     }
@@ -372,7 +372,7 @@ class AppointmentDetailsFragment : Hilt_AppointmentDetailsFragment(), View.OnCli
                 }
                 is NetworkResult.Error -> {
                     LoadingDialog.hide()
-                    if(it.message?.contains(TelemedicineConstant.SESSION_EXPIRED)!!)
+                    if(it.message?.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE)!!)
                     {
                         showSessionExpiredDialog(getString(R.string.telemedicine_session_expired),requireActivity())
                     }

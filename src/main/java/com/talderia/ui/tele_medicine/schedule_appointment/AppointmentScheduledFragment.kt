@@ -1,6 +1,8 @@
 package com.talderia.ui.tele_medicine.schedule_appointment
 
 import android.app.Dialog
+import android.content.DialogInterface
+import com.talderia.ui.tele_medicine.bottomsheets.BottomSheetShowListener
 import android.os.Bundle
 import android.text.Html
 import android.text.Spanned
@@ -48,19 +50,7 @@ class AppointmentScheduledFragment(listener: AppointmentScheduledListener) : Hil
         // The sheet's container view only exists once the dialog is shown, so height and state are
         // applied in the show listener rather than here.
         val dialog = BottomSheetDialog(requireContext(), theme)
-        dialog.setOnShowListener { dialogInterface ->
-            val bottomSheetDialog = dialogInterface as BottomSheetDialog
-            val sheetInternal: FrameLayout? =
-                bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
-
-            sheetInternal?.let { sheet ->
-                val behavior = BottomSheetBehavior.from(sheet)
-                setupFullHeight(sheet)
-                // Expanded state opens the sheet at full height instead of its collapsed peek
-                // height.
-                behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            }
-        }
+        dialog.setOnShowListener(BottomSheetShowListener(this, 9))
         return dialog
     }
 
@@ -114,7 +104,7 @@ class AppointmentScheduledFragment(listener: AppointmentScheduledListener) : Hil
                     val msg = result.message
                     // Session-expiry messages from the telemedicine backend
                     if (msg?.let { message ->
-                            TelemedicineConstant.SESSION_CHECK_MESSAGES.any { message.contains(it, ignoreCase = false) }
+                            message.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, ignoreCase = false)
                         }!!) {
                         showSessionExpiredDialog(getString(R.string.telemedicine_session_expired), requireActivity())
                         return@observe
@@ -203,7 +193,7 @@ class AppointmentScheduledFragment(listener: AppointmentScheduledListener) : Hil
     }
 
     private fun observeSsoData() {
-        viewModelSSO.getResponseRefID().observe(viewLifecycleOwner) { networkResult ->
+        viewModelSSO.responseRefID.observe(viewLifecycleOwner) { networkResult ->
             if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@observe
             when (networkResult) {
                 is NetworkResult.Loading -> {
@@ -214,9 +204,9 @@ class AppointmentScheduledFragment(listener: AppointmentScheduledListener) : Hil
                     // DUMMY_LOGIN selects the alternate base URL; the SSO reference is appended to
                     // it directly.
                     val ssoLink = if (MPMPlatformConstants.DUMMY_LOGIN){
-                         "${resources.getString(R.string.dummy_ssoWebViewUrl)}${networkResult.data?.getREF()}"
+                         "${resources.getString(R.string.dummy_ssoWebViewUrl)}${networkResult.data?.REF}"
                     } else {
-                        "${resources.getString(R.string.ssoWebViewUrl)}${networkResult.data?.getREF()}"
+                        "${resources.getString(R.string.ssoWebViewUrl)}${networkResult.data?.REF}"
                     }
                     redirectToWebView(ssoLink, getString(R.string.tele_medicine))
                 }
@@ -241,4 +231,22 @@ class AppointmentScheduledFragment(listener: AppointmentScheduledListener) : Hil
         )
     }
 
+    companion object {
+        @JvmStatic
+        fun onDialogShown(fragment: AppointmentScheduledFragment, dialogInterface: DialogInterface) {
+            with(fragment) {
+            val bottomSheetDialog = dialogInterface as BottomSheetDialog
+            val sheetInternal: FrameLayout? =
+                bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
+
+            sheetInternal?.let { sheet ->
+                val behavior = BottomSheetBehavior.from(sheet)
+                setupFullHeight(sheet)
+                // Expanded state opens the sheet at full height instead of its collapsed peek
+                // height.
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            }
+            }
+        }
+    }
 }

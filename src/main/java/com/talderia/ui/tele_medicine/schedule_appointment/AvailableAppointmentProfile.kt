@@ -174,7 +174,7 @@ class AvailableAppointmentProfile : Hilt_AvailableAppointmentProfile() {
             }
 
         // Throws if the navigation date argument is null.
-        binding.tvAppointmentValue.text = selectedDate!!.dateFormat()
+        binding.tvAppointmentValue.text = dateFormat(selectedDate!!)
         getProviderData()
     }
 
@@ -225,7 +225,7 @@ class AvailableAppointmentProfile : Hilt_AvailableAppointmentProfile() {
 
                     // A session-expired message gets its own dialog. Every other error shows its
                     // raw message.
-                    if (result?.message?.isSessionExpired() == true) {
+                    if (result?.message?.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE) == true) {
                         showSessionExpiredDialog(
                             getString(R.string.telemedicine_session_expired), requireActivity()
                         )

@@ -152,7 +152,7 @@ class ScheduleAppointmentConfirmationFragment : Hilt_ScheduleAppointmentConfirma
      */
     private fun populateDependentList() {
         setObservers()
-        scheduleAppointmentViewModel.getDependentList_2()
+        scheduleAppointmentViewModel.loadDependentList()
     }
 
     /**
@@ -172,7 +172,7 @@ class ScheduleAppointmentConfirmationFragment : Hilt_ScheduleAppointmentConfirma
             requireActivity().getString(R.string.telemedicine_schedule_appointment)
         )
         (activity as HorizonBlueActivity).hideShowItems(false)
-        (activity as HorizonBlueActivity).showHideNotificationIcon(show = false, showCross = false)
+        (activity as HorizonBlueActivity).showHideNotificationIcon(false, false)
         (activity as HorizonBlueActivity).updateAppBarBlueBackground(true)
 
         val actionBar = (this.activity as HorizonBlueActivity).findViewById<View>(R.id.topAppBar)
@@ -268,7 +268,7 @@ class ScheduleAppointmentConfirmationFragment : Hilt_ScheduleAppointmentConfirma
                     LoadingDialog.hide()
                     // A session timeout is detected by a marker substring in the error message
                     // rather than by an error code.
-                    if (it.message?.contains(TelemedicineConstant.REASON_TELEMEDICINE_SESSION_EXPIRED) == true) {
+                    if (it.message?.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE) == true) {
                         showSessionExpiredDialog(
                             getString(R.string.telemedicine_session_expired),
                             requireActivity()

@@ -1,6 +1,8 @@
 package com.talderia.ui.tele_medicine.schedule_appointment
 
 import android.app.DatePickerDialog
+import com.talderia.ui.tele_medicine.bottomsheets.FragmentDateSetListener
+import android.widget.DatePicker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +28,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import session.isSessionExpiredError
 
 @AndroidEntryPoint
 class ScheduleAppointmentFragment : Hilt_ScheduleAppointmentFragment() {
@@ -91,26 +92,7 @@ class ScheduleAppointmentFragment : Hilt_ScheduleAppointmentFragment() {
         val calendar = Calendar.getInstance()
 
 
-        binding.ivPrevious.setOnClickListener {
-            // Only step back while the selected day lies after today
-            if (cal.timeInMillis - calendar.timeInMillis > 1) {
-                cal.add(Calendar.DAY_OF_MONTH, -1)
-                updateSelectedDate()
-
-                val tempDate = Date(cal.timeInMillis)
-
-                binding.tvDate.text = dateFormat(tempDate)
-                // Keeps the picker dialog on the same day as the arrows, so reopening it starts
-                // from the shown date.
-                dpd.updateDate(
-                    cal.get(Calendar.YEAR),
-                    cal.get(Calendar.MONTH),
-                    cal.get(Calendar.DAY_OF_MONTH)
-                )
-                getFutureProviders()
-            }
-
-        }
+        binding.ivPrevious.setOnClickListener { onPreviousDayClicked(this, calendar, it) }
 
         binding.ivNext.setOnClickListener {
             cal.add(Calendar.DAY_OF_MONTH, 1)
@@ -154,10 +136,7 @@ class ScheduleAppointmentFragment : Hilt_ScheduleAppointmentFragment() {
 
                     // Only a session-expired message opens a dialog; any other error just closes
                     // the loader.
-                    if (it.message != null && TelemedicineConstant.isSessionExpiredError(
-                            it.message,
-                            false
-                        )
+                    if (it.message != null && it.message.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false)
                     ) {
                         showSessionExpiredDialog(
                             getString(R.string.telemedicine_session_expired),
@@ -306,24 +285,7 @@ class ScheduleAppointmentFragment : Hilt_ScheduleAppointmentFragment() {
 
         dpd = DatePickerDialog(
             requireActivity(),
-            { _, mYear, mMonth, mDay ->
-
-                val selectedDate =
-                    mDay.toString() + "/" + (mMonth + 1).toString() + "/" + mYear.toString() + " "
-                // mMonth is zero-based, hence the +1; for example, day 5 with month index 2 gives
-                // "5/3/" plus the year and a trailing space. The result must be readable by
-                // INPUT_DATE_FORMAT.
-                val parsedDate = TelemedicineConstant.INPUT_DATE_FORMAT.parse(selectedDate) as Date
-
-                this.selectedDate = parsedDate
-
-                binding.tvDate.text = dateFormat(parsedDate)
-                getFutureProviders()
-                // Moves cal to the picked day so the previous/next arrows step from it and not
-                // from the day shown before.
-                cal.set(mYear, mMonth, mDay)
-
-            },
+            FragmentDateSetListener(this, 1),
             year,
             month,
             dayOfMonth
@@ -350,5 +312,50 @@ class ScheduleAppointmentFragment : Hilt_ScheduleAppointmentFragment() {
         val parsedDate = TelemedicineConstant.INPUT_DATE_FORMAT.parse(selectedDate) as Date
 
         this.selectedDate = parsedDate
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPreviousDayClicked(fragment: ScheduleAppointmentFragment, calendar: Calendar, view: View) {
+            with(fragment) {
+            // Only step back while the selected day lies after today
+            if (cal.timeInMillis - calendar.timeInMillis > 1) {
+                cal.add(Calendar.DAY_OF_MONTH, -1)
+                updateSelectedDate()
+
+                val tempDate = Date(cal.timeInMillis)
+
+                binding.tvDate.text = dateFormat(tempDate)
+                // Keeps the picker dialog on the same day as the arrows, so reopening it starts
+                // from the shown date.
+                dpd.updateDate(
+                    cal.get(Calendar.YEAR),
+                    cal.get(Calendar.MONTH),
+                    cal.get(Calendar.DAY_OF_MONTH)
+                )
+                getFutureProviders()
+            }
+            }
+        }
+
+        @JvmStatic
+        fun onAppointmentDateSet(fragment: ScheduleAppointmentFragment, view: DatePicker, mYear: Int, mMonth: Int, mDay: Int) {
+            with(fragment) {
+                val selectedDate =
+                    mDay.toString() + "/" + (mMonth + 1).toString() + "/" + mYear.toString() + " "
+                // mMonth is zero-based, hence the +1; for example, day 5 with month index 2 gives
+                // "5/3/" plus the year and a trailing space. The result must be readable by
+                // INPUT_DATE_FORMAT.
+                val parsedDate = TelemedicineConstant.INPUT_DATE_FORMAT.parse(selectedDate) as Date
+
+                this.selectedDate = parsedDate
+
+                binding.tvDate.text = dateFormat(parsedDate)
+                getFutureProviders()
+                // Moves cal to the picked day so the previous/next arrows step from it and not
+                // from the day shown before.
+                cal.set(mYear, mMonth, mDay)
+            }
+        }
     }
 }
