@@ -408,6 +408,11 @@ public final class R {
     }
 
     public static final class id {
+        public static int btnSearchLocation = 0x7f0a1e57;
+        public static int etSearchConditions = 0x7f0a1e55;
+        public static int etSearchLocation = 0x7f0a1e56;
+        public static int llLocationResults = 0x7f0a1e59;
+        public static int tvCurrentLocation = 0x7f0a1e58;
         public static int telemedicine_to_schedule = 0x7f0a1e4c;
         public static int option_question = 0x7f0a1e4d;
         public static int thank_you_to_landing_page = 0x7f0a1e4e;
@@ -1615,6 +1620,10 @@ public final class R {
     }
 
     public static final class string {
+        public static int urgent_care_location = 0x7f141e41;
+        public static int height_value = 0x7f141e40;
+        public static int pre_existing_conditions = 0x7f141e3e;
+        public static int choose_pharmacy = 0x7f141e3f;
         public static int about_you = 0x7f141e00;
         public static int about_your_child = 0x7f141e01;
         public static int add_my_payment_info = 0x7f141e02;
