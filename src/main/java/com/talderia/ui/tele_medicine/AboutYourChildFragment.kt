@@ -394,7 +394,7 @@ class AboutYourChildFragment : Hilt_AboutYourChildFragment(), View.OnClickListen
     }
 
 
-    @RequiresApi(Build.VERSION_CODES.N)
+    @get:RequiresApi(Build.VERSION_CODES.N)
     private val isValidated: Boolean
         get() {
             try {

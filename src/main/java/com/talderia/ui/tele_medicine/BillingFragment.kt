@@ -273,7 +273,7 @@ class BillingFragment : Hilt_BillingFragment(), View.OnClickListener {
             if (checkPhonePermission())
                 findNavController().navigate(BillingFragmentDirections.billingToWaitingRoom())
         }
-        builder.setNegativeButton(context?.getString(R.string.cancel), VisitTransferDialogClickListener(1))
+        builder.setNegativeButton(context?.getString(R.string.cancel)) { dialog, which -> onCancelPaymentClicked(dialog, which) }
         val alertDialog = builder.create()
         alertDialog.show()
     }

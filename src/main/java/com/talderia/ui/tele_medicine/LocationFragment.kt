@@ -104,7 +104,7 @@ class LocationFragment : Hilt_LocationFragment() {
         binding.rbCurrentLocation.isChecked = true
         // Rechecking the current-location option after picking a list entry restores this state
         // and reloads the list.
-        binding.rbCurrentLocation.setOnCheckedChangeListener(LocationTermsCheckedChangeListener(0, state, this))
+        binding.rbCurrentLocation.setOnCheckedChangeListener { button, isChecked -> onStateChecked(state, this, button, isChecked) }
     }
 
     private fun getArgumentsValue() {

@@ -37,7 +37,7 @@ class TermsOfUseFragment : Hilt_TermsOfUseFragment() {
     private var isCheckBoxEnabled = false
 
     private fun initClickListeners() {
-        binding.cvTerms.setOnCheckedChangeListener(LocationTermsCheckedChangeListener(1, this, binding))
+        binding.cvTerms.setOnCheckedChangeListener { button, isChecked -> onCheckedChanged(this, binding, button, isChecked) }
         binding.btnAgree.setOnClickListener(TermsOfUseClickListener(this, 0))
         ((activity as HorizonBlueActivity).findViewById<View>(R.id.topAppBar) as MaterialToolbar)
             .setNavigationOnClickListener(TermsOfUseClickListener(this, 1))

@@ -637,7 +637,7 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
                 )
                 setPositiveButton(
                     getString(R.string.ok),
-                    VisitTransferDialogClickListener(0))
+                    DialogInterface.OnClickListener { dialog, which -> onAcknowledged(dialog, which) })
                 val alertDialog: AlertDialog = create()
                 alertDialog.show()
             }

@@ -68,7 +68,7 @@ class AddChildFragment(listener: AddChildDialogListener) :
             0
         val minDate = maxValidDateTime.timeInMillis
         val datePickerDialog = DatePickerDialog(
-            requireActivity(), FragmentDateSetListener(this, 0), year, month, day
+            requireActivity(), { view, year, monthOfYear, dayOfMonth -> onDateSelected(this, view, year, monthOfYear, dayOfMonth) }, year, month, day
         )
         // Only dates from a hundred years ago up to now can be picked, so birthday is never after
         // today.
@@ -157,7 +157,7 @@ class AddChildFragment(listener: AddChildDialogListener) :
         val dialog = BottomSheetDialog(requireContext(), theme)
         // The sheet's container view exists only once the dialog is shown, so height and state are
         // set here.
-        dialog.setOnShowListener(BottomSheetShowListener(this, 0))
+        dialog.setOnShowListener { onDialogShown(this, it) }
         return dialog
     }
 

@@ -26,7 +26,7 @@ class HeightFragment : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)
-        dialog.setOnShowListener(BottomSheetShowListener(this, 1))
+        dialog.setOnShowListener { expandSheet(this, it) }
         return dialog
     }
 

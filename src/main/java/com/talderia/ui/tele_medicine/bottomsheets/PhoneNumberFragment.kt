@@ -27,7 +27,7 @@ class PhoneNumberFragment : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)
-        dialog.setOnShowListener(BottomSheetShowListener(this, 2))
+        dialog.setOnShowListener { expandSheet(this, it) }
         return dialog
     }
 

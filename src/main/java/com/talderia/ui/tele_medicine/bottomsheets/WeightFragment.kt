@@ -58,7 +58,7 @@ class WeightFragment :
         val dialog = BottomSheetDialog(requireContext(), theme)
         // The sheet view only exists once the dialog is shown, so height and state are set in the
         // show listener.
-        dialog.setOnShowListener(BottomSheetShowListener(this, 5))
+        dialog.setOnShowListener { onDialogShow(this, it) }
         return dialog
     }
 

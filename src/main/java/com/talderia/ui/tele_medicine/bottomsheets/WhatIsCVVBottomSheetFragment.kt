@@ -21,7 +21,7 @@ class WhatIsCVVBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)
-        dialog.setOnShowListener(BottomSheetShowListener(this, 6))
+        dialog.setOnShowListener { onDialogShown(this, it) }
         return dialog
     }
 

@@ -21,7 +21,7 @@ class WhatIsThisBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)
-        dialog.setOnShowListener(BottomSheetShowListener(this, 7))
+        dialog.setOnShowListener { onDialogShown(this, it) }
         return dialog
     }
 

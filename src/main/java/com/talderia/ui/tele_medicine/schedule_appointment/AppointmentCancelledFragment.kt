@@ -1,7 +1,6 @@
 package com.talderia.ui.tele_medicine.schedule_appointment
 
 import android.app.Dialog
-import com.talderia.ui.tele_medicine.bottomsheets.BottomSheetShowListener
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,7 +29,7 @@ class AppointmentCancelledFragment(listener: AppointmentScheduledListener) :
         // The sheet view can only be found once the dialog is shown, so height and state are set
         // here. Without STATE_EXPANDED the sheet could stop at its peek height instead of opening
         // fully.
-        bottomSheetDialog.setOnShowListener(BottomSheetShowListener(this, 8))
+        bottomSheetDialog.setOnShowListener { onDialogShow(this, it) }
         return bottomSheetDialog
     }
 

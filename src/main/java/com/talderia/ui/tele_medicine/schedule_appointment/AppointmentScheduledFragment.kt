@@ -2,7 +2,6 @@ package com.talderia.ui.tele_medicine.schedule_appointment
 
 import android.app.Dialog
 import android.content.DialogInterface
-import com.talderia.ui.tele_medicine.bottomsheets.BottomSheetShowListener
 import android.os.Bundle
 import android.text.Html
 import android.text.Spanned
@@ -50,7 +49,7 @@ class AppointmentScheduledFragment(listener: AppointmentScheduledListener) : Hil
         // The sheet's container view only exists once the dialog is shown, so height and state are
         // applied in the show listener rather than here.
         val dialog = BottomSheetDialog(requireContext(), theme)
-        dialog.setOnShowListener(BottomSheetShowListener(this, 9))
+        dialog.setOnShowListener { onDialogShown(this, it) }
         return dialog
     }
 

@@ -1,7 +1,6 @@
 package com.talderia.ui.tele_medicine.schedule_appointment
 
 import android.app.DatePickerDialog
-import com.talderia.ui.tele_medicine.bottomsheets.FragmentDateSetListener
 import android.widget.DatePicker
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -285,7 +284,7 @@ class ScheduleAppointmentFragment : Hilt_ScheduleAppointmentFragment() {
 
         dpd = DatePickerDialog(
             requireActivity(),
-            FragmentDateSetListener(this, 1),
+            { view, mYear, mMonth, mDay -> onAppointmentDateSet(this, view, mYear, mMonth, mDay) },
             year,
             month,
             dayOfMonth
