@@ -1929,6 +1929,9 @@ public final class R {
         public static int please_fill_reason_of_the_visit = 0x7f141e3b;
         public static int telemedicine_started_ago = 0x7f141e3c;
         public static int telemedicine_starts_in = 0x7f141e3d;
+        public static int dialog_message = 2132021786;
+        public static int cancel_prescriptions = 2132021787;
+        public static int okay_prescriptions = 2132021788;
         public static int ok = 2132021774;
         public static int allow_location_services = 2132021775;
         public static int location_enable_user_message = 2132021776;
