@@ -41,7 +41,7 @@ import javax.inject.Inject
  * cancel it. Tapping Yes or No in the cancel dialog comes back through onClick.
  */
 @AndroidEntryPoint
-class AppointmentDetailsFragment : Fragment(), View.OnClickListener {
+class AppointmentDetailsFragment : Hilt_AppointmentDetailsFragment(), View.OnClickListener {
 
     @Inject
     lateinit var awsdk: AWSDK
@@ -111,7 +111,7 @@ class AppointmentDetailsFragment : Fragment(), View.OnClickListener {
                 }
                 is NetworkResult.Error -> {
                     LoadingDialog.hide()
-                    if(it.message?.contains(TelemedicineConstant.SESSION_EXPIRED)!!)
+                    if(it.message?.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE)!!)
                     {
                         showSessionExpiredDialog(getString(R.string.telemedicine_session_expired),requireActivity())
                     }
@@ -372,7 +372,7 @@ class AppointmentDetailsFragment : Fragment(), View.OnClickListener {
                 }
                 is NetworkResult.Error -> {
                     LoadingDialog.hide()
-                    if(it.message?.contains(TelemedicineConstant.SESSION_EXPIRED)!!)
+                    if(it.message?.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE)!!)
                     {
                         showSessionExpiredDialog(getString(R.string.telemedicine_session_expired),requireActivity())
                     }

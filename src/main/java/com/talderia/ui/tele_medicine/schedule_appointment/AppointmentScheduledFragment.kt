@@ -1,6 +1,7 @@
 package com.talderia.ui.tele_medicine.schedule_appointment
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Html
 import android.text.Spanned
@@ -32,7 +33,7 @@ import com.talderia.utils.dialog.showSessionExpiredDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppointmentScheduledFragment(listener: AppointmentScheduledListener) : BottomSheetDialogFragment() {
+class AppointmentScheduledFragment(listener: AppointmentScheduledListener) : Hilt_AppointmentScheduledFragment() {
 
     private lateinit var binding: FragmentAppointmentScheduledBinding
     private val billingViewModel: BillingViewModel by viewModels()
@@ -48,19 +49,7 @@ class AppointmentScheduledFragment(listener: AppointmentScheduledListener) : Bot
         // The sheet's container view only exists once the dialog is shown, so height and state are
         // applied in the show listener rather than here.
         val dialog = BottomSheetDialog(requireContext(), theme)
-        dialog.setOnShowListener { dialogInterface ->
-            val bottomSheetDialog = dialogInterface as BottomSheetDialog
-            val sheetInternal: FrameLayout? =
-                bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
-
-            sheetInternal?.let { sheet ->
-                val behavior = BottomSheetBehavior.from(sheet)
-                setupFullHeight(sheet)
-                // Expanded state opens the sheet at full height instead of its collapsed peek
-                // height.
-                behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            }
-        }
+        dialog.setOnShowListener { onDialogShown(this, it) }
         return dialog
     }
 
@@ -114,7 +103,7 @@ class AppointmentScheduledFragment(listener: AppointmentScheduledListener) : Bot
                     val msg = result.message
                     // Session-expiry messages from the telemedicine backend
                     if (msg?.let { message ->
-                            TelemedicineConstant.SESSION_CHECK_MESSAGES.any { message.contains(it, ignoreCase = false) }
+                            message.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, ignoreCase = false)
                         }!!) {
                         showSessionExpiredDialog(getString(R.string.telemedicine_session_expired), requireActivity())
                         return@observe
@@ -203,7 +192,7 @@ class AppointmentScheduledFragment(listener: AppointmentScheduledListener) : Bot
     }
 
     private fun observeSsoData() {
-        viewModelSSO.getResponseRefID().observe(viewLifecycleOwner) { networkResult ->
+        viewModelSSO.responseRefID.observe(viewLifecycleOwner) { networkResult ->
             if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@observe
             when (networkResult) {
                 is NetworkResult.Loading -> {
@@ -214,9 +203,9 @@ class AppointmentScheduledFragment(listener: AppointmentScheduledListener) : Bot
                     // DUMMY_LOGIN selects the alternate base URL; the SSO reference is appended to
                     // it directly.
                     val ssoLink = if (MPMPlatformConstants.DUMMY_LOGIN){
-                         "${resources.getString(R.string.dummy_ssoWebViewUrl)}${networkResult.data?.getREF()}"
+                         "${resources.getString(R.string.dummy_ssoWebViewUrl)}${networkResult.data?.REF}"
                     } else {
-                        "${resources.getString(R.string.ssoWebViewUrl)}${networkResult.data?.getREF()}"
+                        "${resources.getString(R.string.ssoWebViewUrl)}${networkResult.data?.REF}"
                     }
                     redirectToWebView(ssoLink, getString(R.string.tele_medicine))
                 }
@@ -241,4 +230,22 @@ class AppointmentScheduledFragment(listener: AppointmentScheduledListener) : Bot
         )
     }
 
+    companion object {
+        @JvmStatic
+        fun onDialogShown(fragment: AppointmentScheduledFragment, dialogInterface: DialogInterface) {
+            with(fragment) {
+            val bottomSheetDialog = dialogInterface as BottomSheetDialog
+            val sheetInternal: FrameLayout? =
+                bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
+
+            sheetInternal?.let { sheet ->
+                val behavior = BottomSheetBehavior.from(sheet)
+                setupFullHeight(sheet)
+                // Expanded state opens the sheet at full height instead of its collapsed peek
+                // height.
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            }
+            }
+        }
+    }
 }
