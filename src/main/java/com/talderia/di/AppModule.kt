@@ -57,23 +57,21 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideConsumerManager(@ApplicationContext appContext: Context): ConsumerManager {
-       return provideAWSDK(appContext = appContext).consumerManager
+    fun provideConsumerManager(awsdk: AWSDK): ConsumerManager {
+       return awsdk.consumerManager
     }
 
   /**
-   * Same direct call as provideConsumerManager. The logger comes from whatever AWSDK the factory
-   * returns at that moment.
+   * Like provideConsumerManager, from the one AWSDK instance that is initialised and signed in.
    */
   @Provides
     @Singleton
-    fun provideAWSDKLogger(@ApplicationContext appContext: Context): AWSDKLogger {
-        return provideAWSDK(appContext = appContext).defaultLogger
+    fun provideAWSDKLogger(awsdk: AWSDK): AWSDKLogger {
+        return awsdk.defaultLogger
     }
 
     /**
-     * The only binding for AWSDK itself. The manager providers fetch from the factory rather than
-     * taking AWSDK as a parameter.
+     * The only binding for AWSDK itself; the manager providers take their managers from it.
      */
     @Provides
     @Singleton
@@ -82,19 +80,18 @@ object AppModule {
     }
 
     /**
-     * Depends only on the application context, because it asks the factory for the SDK instead of
-     * injecting the AWSDK binding.
+     * Takes the visit manager of the injected AWSDK binding.
      */
     @Provides
     @Singleton
-    fun providersVisitManager(@ApplicationContext appContext: Context): VisitManager {
-        return AWSDKFactory.getAWSDK(appContext).visitManager
+    fun providersVisitManager(awsdk: AWSDK): VisitManager {
+        return awsdk.visitManager
     }
 
     @Provides
     @Singleton
-    fun providersManager(@ApplicationContext appContext: Context): PracticeProvidersManager {
-        return AWSDKFactory.getAWSDK(appContext).practiceProvidersManager
+    fun providersManager(awsdk: AWSDK): PracticeProvidersManager {
+        return awsdk.practiceProvidersManager
     }
 
     /**
