@@ -1784,6 +1784,7 @@ public final class R {
     }
 
     public static final class string {
+
         public static int dialog_message = 2132021786;
         public static int cancel_prescriptions = 2132021787;
         public static int okay_prescriptions = 2132021788;

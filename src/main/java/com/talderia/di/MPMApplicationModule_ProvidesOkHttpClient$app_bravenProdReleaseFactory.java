@@ -69,14 +69,14 @@ public final class MPMApplicationModule_ProvidesOkHttpClient$app_bravenProdRelea
 
   /**
    * Static path used by generated code and by get(). The module's client passes through
-   * Preconditions.b before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static OkHttpClient providesOkHttpClient$app_bravenProdRelease(MPMApplicationModule instance,
       CookieJar okHttpCookieJar, HttpLoggingInterceptor httpLoggingInterceptor,
       Interceptor requestHeadersInterceptor, Interceptor bearerInterceptor,
       MPMProxySelector proxySelector) {
     OkHttpClient client = instance.providesOkHttpClient$app_bravenProdRelease(okHttpCookieJar, httpLoggingInterceptor, requestHeadersInterceptor, bearerInterceptor, proxySelector);
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

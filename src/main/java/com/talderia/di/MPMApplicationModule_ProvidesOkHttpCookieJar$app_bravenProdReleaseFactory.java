@@ -47,7 +47,7 @@ public final class MPMApplicationModule_ProvidesOkHttpCookieJar$app_bravenProdRe
   public static CookieJar providesOkHttpCookieJar$app_bravenProdRelease(MPMApplicationModule instance,
       CookieManager cookieManager) {
     CookieJar jar = instance.providesOkHttpCookieJar$app_bravenProdRelease(cookieManager);
-    Preconditions.b(jar);
+    Preconditions.checkNotNullFromProvides(jar);
     return jar;
   }
 }

@@ -34,11 +34,11 @@ public final class MPMApplicationModule_ProvidesOkHttpCookieManager$app_bravenPr
   }
 
   /**
-   * The module's manager passes through Preconditions.b before it is handed back.
+   * The module's manager passes through Preconditions.checkNotNullFromProvides before it is handed back.
    */
   public static CookieManager providesOkHttpCookieManager$app_bravenProdRelease(MPMApplicationModule instance) {
     CookieManager manager = instance.providesOkHttpCookieManager$app_bravenProdRelease();
-    Preconditions.b(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

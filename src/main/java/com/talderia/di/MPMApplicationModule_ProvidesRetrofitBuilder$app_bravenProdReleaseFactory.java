@@ -59,13 +59,13 @@ public final class MPMApplicationModule_ProvidesRetrofitBuilder$app_bravenProdRe
 
   /**
    * Static path used by generated code and by get(). The module's builder passes through
-   * Preconditions.b before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static Retrofit.Builder providesRetrofitBuilder$app_bravenProdRelease(
       MPMApplicationModule instance, OkHttpClient client,
       MPMRetrofitCallAdapterFactory callAdapterFactory, Converter.Factory jsonConverterFactory) {
     Retrofit.Builder builder = instance.providesRetrofitBuilder$app_bravenProdRelease(client, callAdapterFactory, jsonConverterFactory);
-    Preconditions.b(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 }

@@ -51,13 +51,13 @@ public final class MPMClientTokenModule_ProvidesMPMClientTokenInterceptor$app_br
 
   /**
    * The module instance decides how the interceptor is built. This method only forwards the two
-   * dependencies and runs the result through Preconditions.b before returning it.
+   * dependencies and runs the result through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static Interceptor providesMPMClientTokenInterceptor$app_bravenProdRelease(
       MPMClientTokenModule instance, CoroutineDispatcher mpmDispatchersIO,
       IMPMDataSource mpmDataSource) {
     Interceptor interceptor = instance.providesMPMClientTokenInterceptor$app_bravenProdRelease(mpmDispatchersIO, mpmDataSource);
-    Preconditions.b(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -41,13 +41,7 @@ class RootedDeviceAlertDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.buttonContinue.setOnClickListener {
-            // With no listener set, the button neither notifies nor dismisses.
-            callback?.let {
-                it.onPositiveButtonClick()
-                this@RootedDeviceAlertDialog.dismiss()
-            }
-        }
+        binding.buttonContinue.setOnClickListener { onContinueClick(this, it) }
     }
 
     fun setOnClickListener(listener: DialogButtonClickListener) {
@@ -59,5 +53,19 @@ class RootedDeviceAlertDialog : DialogFragment() {
 
     interface DialogButtonClickListener {
         fun onPositiveButtonClick()
+    }
+
+    companion object {
+        /**
+         * Continue: notifies the listener, then closes the dialog.
+         */
+        @JvmStatic
+        fun onContinueClick(dialog: RootedDeviceAlertDialog, view: View) {
+            // With no listener set, the button neither notifies nor dismisses.
+            dialog.callback?.let {
+                it.onPositiveButtonClick()
+                dialog.dismiss()
+            }
+        }
     }
 }
