@@ -29,16 +29,7 @@ class AppointmentCancelledFragment(listener: AppointmentScheduledListener) :
         // The sheet view can only be found once the dialog is shown, so height and state are set
         // here. Without STATE_EXPANDED the sheet could stop at its peek height instead of opening
         // fully.
-        bottomSheetDialog.setOnShowListener { dialogInterface: DialogInterface ->
-            val bottomSheetDialog = dialogInterface as BottomSheetDialog
-            val bottomSheet: FrameLayout? =
-                bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
-            if (bottomSheet != null) {
-                val behavior = BottomSheetBehavior.from(bottomSheet)
-                setupFullHeight(bottomSheet)
-                behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            }
-        }
+        bottomSheetDialog.setOnShowListener { onDialogShow(this, it) }
         return bottomSheetDialog
     }
 
@@ -97,6 +88,22 @@ class AppointmentCancelledFragment(listener: AppointmentScheduledListener) :
             binding.ivCross.id -> {
                 mBottomSheetListener?.dialogDismiss()
                 dismiss()
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDialogShow(fragment: AppointmentCancelledFragment, dialogInterface: DialogInterface) {
+            with(fragment) {
+            val bottomSheetDialog = dialogInterface as BottomSheetDialog
+            val bottomSheet: FrameLayout? =
+                bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
+            if (bottomSheet != null) {
+                val behavior = BottomSheetBehavior.from(bottomSheet)
+                setupFullHeight(bottomSheet)
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            }
             }
         }
     }
