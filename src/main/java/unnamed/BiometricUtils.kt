@@ -25,7 +25,7 @@ object BiometricUtils {
     /**
      * Returns false when no biometrics are enrolled, true otherwise (also on error)
      */
-    fun isBiometricNotEnrolled(activity: FragmentActivity): Boolean {
+    fun isBiometricEnrolled(activity: FragmentActivity): Boolean {
         // Any result other than none-enrolled, such as unavailable hardware, counts as enrolled.
         val noneEnrolled = try {
             val biometricManager = BiometricManager.from(activity)

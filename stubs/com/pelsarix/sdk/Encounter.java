@@ -24,7 +24,7 @@ public final class Encounter implements Parcelable {
         return config;
     }
 
-    boolean isOpen() {
+    public boolean isOpen() {
         return open;
     }
 

@@ -1366,6 +1366,7 @@ public final class R {
         public static int navigation_call_us = 0x7f0a1a0a;
         public static int navigation_chat_with_us = 0x7f0a140a;
         public static int navigation_email_us = 0x7f0a1a0b;
+        public static int navigation_faq = 0x7f0a1ad9;
         public static int navigation_feedback_fragment = 0x7f0a140b;
         public static int navigation_generic_webview = 0x7f0a140c;
         public static int navigation_member_id_cards = 0x7f0a140d;
@@ -1824,6 +1825,7 @@ public final class R {
         public static int call_us_contact_number = 0x7f141a18;
         public static int callus = 0x7f141a19;
         public static int cancel = 0x7f141a1a;
+        public static int chat_topic_description = 0x7f141a7d;
         public static int chat_with_us_is_currently_closed_for_holiday = 0x7f141a1b;
         public static int claims = 0x7f141a1c;
         public static int claims_tooltip_message = 0x7f141a1d;
@@ -2285,6 +2287,7 @@ public final class R {
         public static int standard_text_messaging=0x7f1408fe;
         public static int standard_text_messaging_rates_may_apply=0x7f1408ff;
         public static int standard_txt_charge=0x7f140900;
+        public static int start_chat = 0x7f141a7e;
         public static int start_date=0x7f140901;
         public static int state=0x7f140902;
         public static int statement_of_payment_button=0x7f140903;

@@ -580,6 +580,9 @@ fun fromHtml(html: String): Spanned {
     return HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
 }
 
+/** The same as fromHtml(html), in the receiver form several callers use. */
+fun String.fromHtml(): Spanned = fromHtml(this)
+
 fun String.getCapsSentences() : String? {
     var capsSentence: String? = null
     try {

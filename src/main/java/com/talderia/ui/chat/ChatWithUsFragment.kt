@@ -52,7 +52,7 @@ class ChatWithUsFragment : Hilt_ChatWithUsFragment() {
         // The observer is registered with the activity, not the view lifecycle. Health Guide
         // visibility is re-read on every emission. A null result takes the not-valid branch.
         viewModel.isValidForChatHour.observe(requireActivity()) { isValid ->
-            if (VisibilityManager.isFeatureVisible(
+            if (VisibilityManager.checkVisibilityForFeature(
                     resources.getString(R.string.healthGuideChatFeatureId)
                 )
             ) {
@@ -71,7 +71,7 @@ class ChatWithUsFragment : Hilt_ChatWithUsFragment() {
             }
         }
 
-        if (VisibilityManager.isFeatureVisible(
+        if (VisibilityManager.checkVisibilityForFeature(
                 resources.getString(R.string.sanofiHealthGuideVideoFeatureId)
             )
         ) {
@@ -202,7 +202,7 @@ class ChatWithUsFragment : Hilt_ChatWithUsFragment() {
                     // fieldHoliday counts as not a holiday.
                     val isHoliday = response.data[0].fieldHoliday
                     if (isHoliday == true) {
-                        if (VisibilityManager.isFeatureVisible(
+                        if (VisibilityManager.checkVisibilityForFeature(
                                 resources.getString(R.string.healthGuideChatFeatureId)
                             )
                         )
@@ -212,7 +212,7 @@ class ChatWithUsFragment : Hilt_ChatWithUsFragment() {
                         else
                             showHolidayAndClosedView(true)
                     } else {
-                        if (VisibilityManager.isFeatureVisible(
+                        if (VisibilityManager.checkVisibilityForFeature(
                                 resources.getString(R.string.healthGuideChatFeatureId)
                             )
                         )

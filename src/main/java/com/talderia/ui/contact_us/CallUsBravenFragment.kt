@@ -23,7 +23,6 @@ import com.talderia.model.contact_us.call_us.FieldContactNumber
 import com.talderia.model.contact_us.call_us.FieldTimeline
 import com.talderia.utils.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
-import text.GlassBoxTracker
 
 @AndroidEntryPoint
 class CallUsBravenFragment : Hilt_CallUsBravenFragment() {
@@ -49,11 +48,8 @@ class CallUsBravenFragment : Hilt_CallUsBravenFragment() {
         observeFieldsData()
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.CALL_US)
         GlassBoxConstants.glassBoxMemberInfo?.let { memInfo ->
-            GlassBoxTracker
+            GlassBoxManager
                 .trackScreen(
-                    memInfo,
-                    GlassBoxConstants,
-                    GlassBoxManager,
                     GlassBoxEnums.GlassBoxScreens.CALL_US,
                     memInfo
                 )
@@ -132,7 +128,7 @@ class CallUsBravenFragment : Hilt_CallUsBravenFragment() {
         }
     }
 
-    private fun setContacts(contacts: ArrayList<FieldContactNumber>?) {
+    private fun setContacts(contacts: ArrayList<FieldContactNumber>) {
         binding.rvContactList.visibility = View.VISIBLE
         // setContacts runs on every Success emission for this view, so this check keeps one
         // spacing decoration instead of stacking another on each refresh.
@@ -155,7 +151,7 @@ class CallUsBravenFragment : Hilt_CallUsBravenFragment() {
         binding.rvContactList.isNestedScrollingEnabled = false
     }
 
-    private fun setOperationsHours(timeline: ArrayList<FieldTimeline>?) {
+    private fun setOperationsHours(timeline: ArrayList<FieldTimeline>) {
         binding.rvHoursOfOperation.visibility = View.VISIBLE
         if(binding.rvHoursOfOperation.itemDecorationCount < 1) {
             binding.rvHoursOfOperation.addItemDecoration(

@@ -9,7 +9,6 @@ import com.talderia.repository.ContactUsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import text.GlassBoxTracker
 
 @HiltViewModel
 class CallUsBravenViewModel @Inject constructor(private val repository: ContactUsRepository) :
@@ -24,7 +23,7 @@ class CallUsBravenViewModel @Inject constructor(private val repository: ContactU
      * finishes last wins.
      */
     fun getCallUs(featureName: String) = viewModelScope.launch {
-        GlassBoxTracker.trackResponse(_response)
+        _response.postValue(NetworkResult.Loading())
         val response =
             repository.getCallUs(
                 featureName,
@@ -38,7 +37,7 @@ class CallUsBravenViewModel @Inject constructor(private val repository: ContactU
                 // postValue is safe off the main thread. Several posts made before delivery
                 // collapse to the last one.
                 _response.postValue(NetworkResult.Success(it.data))
-            } ?: GlassBoxTracker.postEmpty("", null, 2, null, _response)
+            } ?: _response.postValue(NetworkResult.Error(""))
         } else {
             // set condition at UI
             println("Error " + response.code())

@@ -30,7 +30,6 @@ import com.talderia.utils.CallUsOperationHoursUtil
 import com.talderia.utils.LoadingDialog
 import com.talderia.utils.MPMPlatformConstants
 import dagger.hilt.android.AndroidEntryPoint
-import text.GlassBoxTracker
 
 @AndroidEntryPoint
 class CallUsFragment : Hilt_CallUsFragment() {
@@ -119,13 +118,7 @@ class CallUsFragment : Hilt_CallUsFragment() {
 
         // Screen tracking is skipped until member info is available.
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
-            GlassBoxTracker.trackScreen(
-                GlassBoxConstants.glassBoxMemberInfo,
-                GlassBoxConstants,
-                GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.CALL_US,
-                GlassBoxConstants.glassBoxMemberInfo
-            )
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.CALL_US, GlassBoxConstants.glassBoxMemberInfo!!)
         }
     }
 
@@ -177,18 +170,18 @@ class CallUsFragment : Hilt_CallUsFragment() {
                             binding.llHeader.setBackgroundColor(requireActivity().getColor(R.color.color_E5ECF3))
                             // A null summary clears the header text.
                             binding.tvheader.text =
-                                callUsData.fieldSummary?.let { HtmlCompat.b(it) }
+                                callUsData.fieldSummary?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
                             binding.tvSSOSupportPhoneTitle.text =
-                                callUsData.fieldTitle?.let { HtmlCompat.b(it) }
+                                callUsData.fieldTitle?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
                             setContacts(
                                 binding.rvSSOContactList,
                                 callUsData.fieldContactNumber,
                                 true
                             )
                             binding.tvDidYouKnow.text =
-                                callUsData.fieldDescription?.let { HtmlCompat.b(it) }
+                                callUsData.fieldDescription?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
                             binding.btnScheduleCallBack.text =
-                                callUsData.fieldCallback?.let { HtmlCompat.b(it) }
+                                callUsData.fieldCallback?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
                         } else {
                             binding.cvCallBack.visibility = View.GONE
                             binding.cvSupport.visibility = View.VISIBLE
@@ -288,12 +281,12 @@ class CallUsFragment : Hilt_CallUsFragment() {
                                 // after every branch of the when.
                                 CallUsOperationHoursUtil.setDefaultTimeZone()
                                 // The phone title is set as plain text here, while the sponsor
-                                // layout passes its title through HtmlCompat.b.
+                                // layout passes its title through HtmlCompat.fromHtml.
                                 binding.tvSupportPhoneTitle.text = data.fieldTitle
                                 binding.tvHoursOfOperationTitle.text =
                                     data.fieldTimelineTitle?.let {
-                                        HtmlCompat.b(
-                                            it
+                                        HtmlCompat.fromHtml(
+                                            it, HtmlCompat.FROM_HTML_MODE_LEGACY
                                         )
                                     }
                                 setOperationsHours(data.fieldTimeline)

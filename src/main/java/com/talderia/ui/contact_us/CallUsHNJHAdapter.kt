@@ -30,20 +30,20 @@ class CallUsHNJHAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
 
-        if (item.getFieldTitle().isNullOrEmpty()) {
+        if (item.fieldTitle.isNullOrEmpty()) {
             holder.binding.tvTitle.visibility = View.GONE
         } else {
             holder.binding.tvTitle.visibility = View.VISIBLE
-            holder.binding.tvTitle.setText(item.getFieldTitle())
+            holder.binding.tvTitle.setText(item.fieldTitle)
         }
-        if (item.getFieldSummary().isNullOrEmpty()) {
+        if (item.fieldSummary.isNullOrEmpty()) {
             holder.binding.tvDescription.visibility = View.GONE
         } else {
             holder.binding.tvDescription.visibility = View.VISIBLE
-            holder.binding.tvDescription.setText(item.getFieldSummary())
+            holder.binding.tvDescription.setText(item.fieldSummary)
         }
 
-        if (item.getFieldContactNumber().isEmpty()) {
+        if (item.fieldContactNumber.isEmpty()) {
             holder.binding.rvContactList.visibility = View.GONE
         } else {
             holder.binding.rvContactList.visibility = View.VISIBLE
@@ -54,7 +54,7 @@ class CallUsHNJHAdapter(
             holder.binding.rvContactList.layoutManager = LinearLayoutManager(context)
             // A fresh adapter on each bind replaces whatever numbers the recycled row showed
             // before.
-            val adapter = ContactCallUsAdapter(context, item.getFieldContactNumber())
+            val adapter = ContactCallUsAdapter(context, item.fieldContactNumber)
             holder.binding.rvContactList.adapter = adapter
             // With nested scrolling off, the inner list moves with the outer list instead of
             // scrolling on its own.

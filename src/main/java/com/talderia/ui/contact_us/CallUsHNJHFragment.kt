@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import b.SharedCalls
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.talderia.analytics.AnalyticsEnums
 import com.talderia.analytics.AnalyticsManager
@@ -47,7 +46,7 @@ class CallUsHNJHFragment : Hilt_CallUsHNJHFragment() {
         // goes untracked.
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
             val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            SharedCalls.trackGlassBoxScreen(glassBoxMemberInfo, GlassBoxConstants, GlassBoxManager, GlassBoxEnums.GlassBoxScreens.CALL_US, glassBoxMemberInfo)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.CALL_US, glassBoxMemberInfo!!)
         }
     }
 

@@ -11,8 +11,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import livedata.showEmpty
-import livedata.showLoading
 
 /**
  * Loads the Call Us entries for the "hnjhealth" organisation in the selected language and
@@ -29,7 +27,7 @@ class CallUsHNJHViewModel @Inject constructor(
         get() = _response
 
     fun getCallUs(featureName: String): Job = viewModelScope.launch {
-        _response.showLoading()
+        _response.postValue(NetworkResult.Loading())
         // The language code is lowercased before it is sent.
         val lang = MPMPlatformConstants.SELECTED_LANG.lowercase()
         val response = repository.getCallUs(featureName, "hnjhealth", lang)
@@ -38,7 +36,7 @@ class CallUsHNJHViewModel @Inject constructor(
             // A successful response with no body becomes the empty state rather than a success
             // with no data.
             if (dataBody == null) {
-                _response.showEmpty("")
+                _response.postValue(NetworkResult.Error(""))
             } else {
                 _response.postValue(NetworkResult.Success(dataBody.data))
             }

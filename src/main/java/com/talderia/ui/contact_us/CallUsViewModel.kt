@@ -16,8 +16,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import livedata.showEmpty
-import livedata.showLoading
 
 @HiltViewModel
 class CallUsViewModel @Inject constructor(
@@ -34,7 +32,7 @@ class CallUsViewModel @Inject constructor(
      * publishing the same states as the HNJH view model.
      */
     fun getCallUs(featureName: String): Job = viewModelScope.launch {
-        _response.showLoading()
+        _response.postValue(NetworkResult.Loading())
         val response = repository.getCallUs(
             featureName,
             "commercial",
@@ -43,7 +41,7 @@ class CallUsViewModel @Inject constructor(
         if (response.isSuccessful) {
             val dataBody = response.body()
             if (dataBody == null) {
-                _response.showEmpty("")
+                _response.postValue(NetworkResult.Error(""))
             } else {
                 _response.postValue(NetworkResult.Success(dataBody.data))
             }

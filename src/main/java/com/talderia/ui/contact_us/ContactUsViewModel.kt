@@ -15,8 +15,6 @@ import com.talderia.ui.visibility.VisibilityManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import text.setError
-import text.setLoading
 
 /**
  * Fetches the email count and builds the menu lists, keeping only entries whose feature
@@ -34,13 +32,13 @@ class ContactUsViewModel @Inject constructor(private val repository: ContactUsRe
      * is reported as an Error with an empty message.
      */
     fun getEmailCount(featureName:String) = viewModelScope.launch {
-        _response.setLoading()
+        _response.postValue(NetworkResult.Loading())
         val response = repository.getEmailUsCount(featureName)
         if (response.isSuccessful) {
             val result = response.body()
             if (result != null)
                 _response.postValue(NetworkResult.Success(result))
-            else _response.setError("")
+            else _response.postValue(NetworkResult.Error(""))
         } else {
             println("Error ${response.errorBody()}")
             // The Error text is the HTTP status message from the raw response, not the error body.

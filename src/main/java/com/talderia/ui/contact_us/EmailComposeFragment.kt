@@ -44,7 +44,7 @@ class EmailComposeFragment : Hilt_EmailComposeFragment() {
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.EMAIL_US_NEW_MESSAGE)
         // Member info is reported only when it is already available.
         GlassBoxConstants.glassBoxMemberInfo?.let { memberInfo ->
-            GlassBoxManager.glassBoxMemberInfo(GlassBoxEnums.GlassBoxScreens.EMAIL_US_NEW_MESSAGE, memberInfo)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.EMAIL_US_NEW_MESSAGE, memberInfo)
         }
     }
 

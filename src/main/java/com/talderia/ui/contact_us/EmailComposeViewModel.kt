@@ -18,8 +18,6 @@ import com.talderia.utils.Constants
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import text.GlassBoxTracker
-import text.setLoading
 
 /**
  * Supplies the category pickers and sends composed messages.
@@ -62,7 +60,7 @@ class EmailComposeViewModel @Inject constructor(private val repository: ContactU
      * has been posted.
      */
     fun sendComposeMessage(featureName:String,categories:String,sub:String,msg:String) = viewModelScope.launch {
-        _response.setLoading()
+        _response.postValue(NetworkResult.Loading())
         val response = repository.sendComposeEmail(featureName,categories, sub, msg, Constants.EMAIL_ID)
 
         if (response.isSuccessful) {
@@ -72,10 +70,7 @@ class EmailComposeViewModel @Inject constructor(private val repository: ContactU
             // Screen tracking is skipped entirely when no member info is set.
             if (GlassBoxConstants.glassBoxMemberInfo != null) {
                 val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-                GlassBoxTracker.trackScreen(
-                    glassBoxMemberInfo, GlassBoxConstants,
-                    GlassBoxManager, GlassBoxEnums.GlassBoxScreens.EMAIL_US_NEW_MESSAGE_CONFIRMATION, glassBoxMemberInfo
-                )
+                GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.EMAIL_US_NEW_MESSAGE_CONFIRMATION, glassBoxMemberInfo!!)
             }
         } else {
             println("Error ${response.errorBody()}")

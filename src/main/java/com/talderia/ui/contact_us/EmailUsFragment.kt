@@ -21,7 +21,6 @@ import com.talderia.ui.home.HorizonBlueActivity
 import com.talderia.utils.Helper
 import com.talderia.utils.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
-import text.GlassBoxTracker
 
 /**
  * Hosting activity must be a HorizonBlueActivity, because initToolbar casts to it and would throw
@@ -54,8 +53,7 @@ class EmailUsFragment : Hilt_EmailUsFragment() {
         // silently.
         if(GlassBoxConstants.glassBoxMemberInfo != null){
             val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxTracker.trackScreen(glassBoxMemberInfo,GlassBoxConstants,
-                GlassBoxManager,GlassBoxEnums.GlassBoxScreens.EMAIL_US_MESSAGES,glassBoxMemberInfo)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.EMAIL_US_MESSAGES, glassBoxMemberInfo!!)
         }
     }
 

@@ -9,7 +9,6 @@ import com.talderia.model.contact_us.Conversations
 import com.talderia.platform.R
 import com.talderia.repository.ContactUsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extensions.setLoading
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -32,7 +31,7 @@ class EmailUsViewModel @Inject constructor(
     }
 
     fun getInboxMessages(featureName: String) = viewModelScope.launch{
-            _response.setLoading()
+            _response.postValue(NetworkResult.Loading())
 
             val response = repository.getEmailUsInbox(featureName)
             if (response.isSuccessful){

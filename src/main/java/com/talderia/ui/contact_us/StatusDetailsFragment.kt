@@ -104,7 +104,7 @@ class StatusDetailsFragment : Hilt_StatusDetailsFragment() {
             findNavController().navigate(StatusDetailsFragmentDirections.statusDetailsToInformationReview())
         }
 
-        statusDetailsListAdapter?.setOnItemClickCallback(object :
+        statusDetailsListAdapter?.onItemClickCallback = object :
             StatusDetailsListAdapter.ItemClickCallback {
             // "Yes" posts feedback directly. "No" opens the feedback form with the ticket details.
             override fun onClick(view: View, obj: ConversationMessages?) {
@@ -114,7 +114,7 @@ class StatusDetailsFragment : Hilt_StatusDetailsFragment() {
                         GlassBoxConstants.glassBoxMemberInfo?.let {
                             GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.EMAIL_US_FEEDBACK, it)
                         }
-                        val userId = getCapsSentences("braven")
+                        val userId = "braven".getCapsSentences()
                         val selectedCategory =
                             feedbackSubCategory(binding.tvCategory.text.toString())
                         // first() throws on an empty responses list. The result is null only when
@@ -149,7 +149,7 @@ class StatusDetailsFragment : Hilt_StatusDetailsFragment() {
                     }
                 }
             }
-        })
+        }
     }
 
     private fun feedbackSubCategory(selectedCategory: String): String {

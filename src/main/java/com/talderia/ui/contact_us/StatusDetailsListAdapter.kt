@@ -67,12 +67,10 @@ class StatusDetailsListAdapter(
      * Formats the same timestamp twice, once for the date and once for the time, and joins them as
      * "<date> <at> <time>" using the localized R.string.at.
      */
-    private fun getFormattedTime(time: String) = (reFormatDateTime(
-                time,
+    private fun getFormattedTime(time: String) = (time.reFormatDateTime(
         Constants.YYYY_MM_DD_T_HH_MM_SS_Z_NEW,
         Constants.FULL_MONTH_NAME_OUTPUT_PATTERN
-    ) + " " + mContext.getString(R.string.at) + " " + reFormatDateTime(
-                time,
+    ) + " " + mContext.getString(R.string.at) + " " + time.reFormatDateTime(
         Constants.YYYY_MM_DD_T_HH_MM_SS_Z_NEW,
         Constants.HH_MM_AM_PM
     ))

@@ -101,7 +101,7 @@ class FaqFeedbackFragment : Hilt_FaqFeedbackFragment() {
             )
             val sdkVersion = Build.VERSION.SDK_INT
             val subject =
-                (getCapsSentences("examplecare") + " Mobile App|" + Constants.mFeedbackTopics + "|" + getString(
+                ("examplecare".getCapsSentences() + " Mobile App|" + Constants.mFeedbackTopics + "|" + getString(
                     R.string.feedback_android_faq
                 ))
             // The subject ID follows the feedback_android_faq text directly, with no separator.
@@ -144,8 +144,8 @@ class FaqFeedbackFragment : Hilt_FaqFeedbackFragment() {
                         productName = ""
                     )
                     viewModel.postFeedBackDetails(
-                        productName = getString(com.talderia.platform.R.string.mpmFaqDefaultFeatureName),
-                        emailFeedback = feedBackRequest
+                        featureName = getString(com.talderia.platform.R.string.mpmFaqDefaultFeatureName),
+                        emailFeedbackRequest = feedBackRequest
                     )
                 }
             }
@@ -159,10 +159,9 @@ class FaqFeedbackFragment : Hilt_FaqFeedbackFragment() {
         // A session is tracked only when member info is set. The same object is passed as both
         // memberInfo and session.
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
-            GlassBoxManager.trackSession(
+            GlassBoxManager.trackScreen(
                 screen = GlassBoxEnums.GlassBoxScreens.FAQ_FEEDBACK,
-                memberInfo = GlassBoxConstants.glassBoxMemberInfo!!,
-                session = GlassBoxConstants.glassBoxMemberInfo!!
+                memberInfo = GlassBoxConstants.glassBoxMemberInfo!!
             )
         }
     }

@@ -110,7 +110,7 @@ class FaqFragment : Hilt_FaqFragment(), View.OnClickListener {
         if (constants.glassBoxMemberInfo != null) {
             val manager: GlassBoxManager = GlassBoxManager
             val memberInfo: GlassBoxMemberInfo = constants.glassBoxMemberInfo!!
-            manager.logEvent(GlassBoxEnums.GlassBoxScreens.FAQS, memberInfo)
+            manager.trackScreen(GlassBoxEnums.GlassBoxScreens.FAQS, memberInfo)
         }
     }
 
@@ -292,7 +292,7 @@ class FaqFragment : Hilt_FaqFragment(), View.OnClickListener {
         binding.llEmail.setOnClickListener(this)
         binding.llCallUs.setOnClickListener(this)
 
-        faqItemAdapter.setOnItemClick { view, subject, id ->
+        faqItemAdapter.onItemClick = setOnItemClick@{ view, subject, id ->
             when (view.id) {
                 R.id.cvYes -> {
                     postFeedBackData(getString(R.string.yes), subject, id)
@@ -449,7 +449,7 @@ class FaqFragment : Hilt_FaqFragment(), View.OnClickListener {
         )
 
         val recyclerView = binding.rvItemList
-        topicAdapter.setCustomItemListener(object : TopicAdapter.CustomItemClickListener {
+        topicAdapter.customItemListener = object : TopicAdapter.CustomItemClickListener {
             override fun onItemClickListener(pos: Int, data: Attribute) {
                 viewModel.txtTopic.value = data.name
                 // A new topic resets the sub-topic label to its placeholder, because the old
@@ -465,7 +465,7 @@ class FaqFragment : Hilt_FaqFragment(), View.OnClickListener {
                 )
                 popupWindow.dismiss()
             }
-        })
+        }
         recyclerView.adapter = topicAdapter
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
@@ -525,7 +525,7 @@ class FaqFragment : Hilt_FaqFragment(), View.OnClickListener {
         )
 
         val recyclerView = binding.rvItemList
-        subTopicAdapter.setCustomItemListener(object : TopicAdapter.CustomItemClickListener,
+        subTopicAdapter.customItemListener = object : TopicAdapter.CustomItemClickListener,
             SubTopicAdapter.CustomItemClickListener {
             override fun onItemClickListener(pos: Int, data: Attribute) {
                 viewModel.txtSubTopic.value = data.name
@@ -534,7 +534,7 @@ class FaqFragment : Hilt_FaqFragment(), View.OnClickListener {
                 )
                 popupWindow.dismiss()
             }
-        })
+        }
 
         recyclerView.adapter = subTopicAdapter
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)

@@ -12,7 +12,6 @@ import com.talderia.glassbox.GlassBoxEnums
 import com.talderia.glassbox.GlassBoxManager
 import com.talderia.ui.home.HorizonBlueActivity
 import dagger.hilt.android.AndroidEntryPoint
-import text.GlassBoxTracker
 
 @AndroidEntryPoint
 class FaqThankYouFragment : Hilt_FaqThankYouFragment() {
@@ -28,13 +27,7 @@ class FaqThankYouFragment : Hilt_FaqThankYouFragment() {
         // created.
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
             val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxTracker.trackScreen(
-                glassBoxMemberInfo,
-                GlassBoxConstants,
-                GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.FAQ_FEEDBACK_CONFIRMATION,
-                glassBoxMemberInfo
-            )
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.FAQ_FEEDBACK_CONFIRMATION, glassBoxMemberInfo!!)
         }
         return binding.root
     }

@@ -81,9 +81,9 @@ class FaqViewModel @Inject constructor(
      * Keyword results go to the same LiveData as the nid-based list loaded at start, so whichever
      * request posts last is what observers see.
      */
-    fun getFaqSearch(featureName: String, topic: String, subtopic: String, search: String): Job = viewModelScope.launch {
+    fun getFaqSearch(featureName: String, topic: String, subTopic: String, search: String): Job = viewModelScope.launch {
         _faqSearch.postValue(NetworkResult.Loading())
-        val response = repository.getFaqSearch(featureName, topic, subtopic, search, mainGroupId = mainGroupId, marketSegment = marketSegment)
+        val response = repository.getFaqSearch(featureName, topic, subTopic, search, mainGroupId = mainGroupId, marketSegment = marketSegment)
         // HTTP failures carry the response status message; a missing or unusable body posts Error
         // with an empty message.
         if (response.isSuccessful) {
@@ -218,23 +218,23 @@ class FaqViewModel @Inject constructor(
         } else suggList.postValue(NetworkResult.Error(response.raw().message))
     }
 
-    fun getFaqSearch(): MutableLiveData<NetworkResult<List<FaqSearch>>> {
+    val faqSearch: MutableLiveData<NetworkResult<List<FaqSearch>>> get() {
         return _faqSearch
     }
 
-    fun getResponseCategory(): MutableLiveData<NetworkResult<List<FaqCategory>>> {
+    val responseCategory: MutableLiveData<NetworkResult<List<FaqCategory>>> get() {
         return _responseCategory
     }
 
-    fun getResponsePost(): LiveData<NetworkResult<Any>> {
+    val responsePost: LiveData<NetworkResult<Any>> get() {
         return _responsePost
     }
 
-    fun getResponseSubTopics(): MutableLiveData<NetworkResult<List<Attribute>>> {
+    val responseSubTopics: MutableLiveData<NetworkResult<List<Attribute>>> get() {
         return _responseSubTopics
     }
 
-    fun getResponseTopics(): MutableLiveData<NetworkResult<List<Attribute>>> {
+    val responseTopics: MutableLiveData<NetworkResult<List<Attribute>>> get() {
         return _responseTopics
     }
 }

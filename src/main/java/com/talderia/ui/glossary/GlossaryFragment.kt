@@ -125,7 +125,7 @@ class GlossaryFragment : Hilt_GlossaryFragment(), MenuProvider {
 
         observeGlossary()
 
-        glossaryAdapter.setOnItemClick {
+        glossaryAdapter.onItemClick = {
             findNavController().navigate(GlossaryFragmentDirections.definition(it.title.ifEmpty { "" }, it.description.ifEmpty { "" }))
         }
     }
@@ -210,7 +210,7 @@ class GlossaryFragment : Hilt_GlossaryFragment(), MenuProvider {
         val searchView = searchItem.actionView as SearchView
         searchView!!.queryHint = getString(R.string.search)
         searchView.maxWidth = Int.MAX_VALUE
-        val editText = searchView.findViewById<EditText>(com.bravenhealth.memberportal.R.id.search_src_text)
+        val editText = searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
         editText.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
         editText.setHintTextColor(ContextCompat.getColor(requireContext(), R.color.color_c6c6cb))
 

@@ -39,7 +39,6 @@ import com.talderia.utils.MPMPlatformConstants
 import com.talderia.utils.parseDateTime
 import com.talderia.worker.DownloadWorker
 import dagger.hilt.android.AndroidEntryPoint
-import text.GlassBoxTracker
 import java.util.ArrayList
 
 @AndroidEntryPoint
@@ -70,10 +69,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.PORTAL_NOTIFICATIONS)
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
             val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxTracker.trackScreen(
-                glassBoxMemberInfo, GlassBoxConstants, GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.PORTAL_NOTIFICATIONS, glassBoxMemberInfo
-            )
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.PORTAL_NOTIFICATIONS, glassBoxMemberInfo!!)
         }
     }
 
@@ -180,7 +176,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
             // The adapter gets the grouped month sections; index and TYPE in the callback come
             // from its rows.
             val adapter = NotificationListAdapter(requireActivity(),groupedNotifications)
-            adapter.setOnItemClickCallback(object : NotificationListAdapter.ItemClickCallback {
+            adapter.onItemClickCallback = object : NotificationListAdapter.ItemClickCallback {
                 override fun onClickCallback(type: TYPE, index: Int, response: NotificationItemResponse) {
                     when (type) {
                         TYPE.ITEM -> {
@@ -225,7 +221,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
                         else -> {}
                     }
                 }
-            })
+            }
             binding.recyclerView.adapter = adapter
         }
 

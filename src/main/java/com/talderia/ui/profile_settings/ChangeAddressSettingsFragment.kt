@@ -89,7 +89,7 @@ class ChangeAddressSettingsFragment : Hilt_ChangeAddressSettingsFragment() {
         // This cast assumes the fragment is hosted in HorizonBlueActivity. Any other host throws
         // ClassCastException.
         val horizonBlueActivity = activity as HorizonBlueActivity
-        horizonBlueActivity.showToolbarWithTitle(requireActivity().getString(R.string.txt_toolbar_title_change_address), false, false)
+        horizonBlueActivity.setToolbarTitle(requireActivity().getString(R.string.txt_toolbar_title_change_address), false, false)
         horizonBlueActivity.hideShowItems(true)
         horizonBlueActivity.updateNotificationVisibility(View.GONE)
         horizonBlueActivity.updateProfileVisibility(View.GONE)

@@ -44,7 +44,6 @@ import com.talderia.utils.openDialPage
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import text.GlassBoxTracker
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -107,7 +106,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
                  return
              }
              val feedBackRequest = FeedbackRequest(
-                context = "${getCapsSentences("braven")} Mobile App",
+                context = "${"braven".getCapsSentences()} Mobile App",
                 cardId = Constants.CARD_ID,
                 comments = binding.messTxt.text.toString(),
                 deviceInfo = DeviceType(
@@ -162,7 +161,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
             }
 
             val feedBackRequest = FeedbackRequest(
-                context = getCapsSentences("braven").toString(),
+                context = "braven".getCapsSentences().toString(),
                 cardId = Constants.CARD_ID,
                 comments = binding.messTxt.text.toString(),
                 deviceInfo = DeviceType(
@@ -320,7 +319,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
             // also record taps that send nothing.
             AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.WEBSITE_FEEDBACK_THANK_YOU)
             if(GlassBoxConstants.glassBoxMemberInfo != null)
-                GlassBoxTracker.trackScreen(GlassBoxConstants.glassBoxMemberInfo, GlassBoxConstants, GlassBoxManager, GlassBoxEnums.GlassBoxScreens.WEBSITE_FEEDBACK_THANK_YOU, GlassBoxConstants.glassBoxMemberInfo)
+                GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.WEBSITE_FEEDBACK_THANK_YOU, GlassBoxConstants.glassBoxMemberInfo!!)
             if ("braven".equals("hnjh", true))
             {
                 postDataForHNJHSuccess()

@@ -101,7 +101,7 @@ class LanguageSettingFragment : Hilt_LanguageSettingFragment() {
         // Navigation exceptions are logged rather than thrown, so a back tap cannot crash the
         // screen.
         try {
-            findNavController().r()
+            findNavController().navigateUp()
         } catch (e: Exception) {
             e.printStackTrace()
         }

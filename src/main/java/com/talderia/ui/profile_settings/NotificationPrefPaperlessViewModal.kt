@@ -14,8 +14,6 @@ import com.talderia.platform.R
 import com.talderia.repository.NotificationPrefPaperlessRepository
 import com.talderia.utils.Constants
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extensions.postError
-import extensions.setLoading
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -44,7 +42,7 @@ class NotificationPrefPaperlessViewModal @Inject constructor(private val reposit
 
     private fun getPreferences(featureName: String, request: NotificationPrefPaperlessRequest) =
         viewModelScope.launch {
-            _responsePreference.setLoading()
+            _responsePreference.postValue(NetworkResult.Loading())
             val response = repository.getPreference(featureName, request)
             if (response.isSuccessful) {
                 response.body()?.let { result ->
@@ -68,13 +66,13 @@ class NotificationPrefPaperlessViewModal @Inject constructor(private val reposit
      */
     fun getPreferenceContacts(featureName: String): Job {
         return viewModelScope.launch {
-            _response.setLoading()
+            _response.postValue(NetworkResult.Loading())
             val response = repository.getNotificationPreferenceContacts(featureName)
             if (response.isSuccessful) {
                 val result = response.body()
                 // Unlike the preference calls, a missing body here is reported as an error.
                 if (result == null) {
-                    _response.postError("Empty Response")
+                    _response.postValue(NetworkResult.Error("Empty Response"))
                 } else {
                     _response.postValue(NetworkResult.Success(result))
                 }
@@ -96,7 +94,7 @@ class NotificationPrefPaperlessViewModal @Inject constructor(private val reposit
         featureName: String,
         partyIdentification: NotificationPrefPaperlessRequest
     ) = viewModelScope.launch {
-        _updatePreference.setLoading()
+        _updatePreference.postValue(NetworkResult.Loading())
         val response = repository.updatePreference(featureName, partyIdentification)
         if (response.isSuccessful) {
             response.body()?.let { result ->

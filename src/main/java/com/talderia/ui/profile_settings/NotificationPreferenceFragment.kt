@@ -29,7 +29,6 @@ import com.talderia.utils.LoadingDialog
 import com.talderia.utils.MPMPlatformConstants
 import com.talderia.utils.findPrimaryPhoneNumber
 import dagger.hilt.android.AndroidEntryPoint
-import text.GlassBoxTracker
 
 @AndroidEntryPoint
 class NotificationPreferenceFragment : Hilt_NotificationPreferenceFragment() {
@@ -159,7 +158,7 @@ class NotificationPreferenceFragment : Hilt_NotificationPreferenceFragment() {
         // The screen is reported to GlassBox only when member info is available. Analytics
         // tracking above always runs.
         GlassBoxConstants.glassBoxMemberInfo?.let { memberInfo ->
-            GlassBoxTracker.trackScreen(memberInfo, GlassBoxConstants, GlassBoxManager, GlassBoxEnums.GlassBoxScreens.PROFILE_SETTING_NOTIFICATION_PREFERENCES, memberInfo)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.PROFILE_SETTING_NOTIFICATION_PREFERENCES, memberInfo!!)
         }
     }
 

@@ -21,7 +21,6 @@ import com.talderia.model.profile_settings.PartyIdentification
 import com.talderia.model.profile_settings.PartyPreferences
 import com.talderia.model.profile_settings.UpdatedPartyPreference
 import com.talderia.platform.R as PlatformR
-import helpers.GlassBoxTracker
 import com.talderia.ui.home.HorizonBlueActivity
 import com.talderia.utils.Constants
 import com.talderia.utils.LoadingDialog
@@ -57,7 +56,7 @@ class PaperlessSettingsFragment : Hilt_PaperlessSettingsFragment() {
     private fun setTitle() {
         (activity as HorizonBlueActivity).apply {
             // The host must be HorizonBlueActivity; any other activity makes this cast throw.
-            setTitle(requireActivity(),getString(R.string.paperless_settings), this,false, false)
+            setToolbarTitle(getString(R.string.paperless_settings), false, false)
             hideShowItems(true)
             updateNotificationVisibility(View.GONE)
             updateProfileVisibility(View.GONE)
@@ -154,12 +153,7 @@ class PaperlessSettingsFragment : Hilt_PaperlessSettingsFragment() {
         // The screen is tracked only when member info is available. Otherwise it is silently
         // skipped.
         GlassBoxConstants.glassBoxMemberInfo?.let {
-            GlassBoxTracker.trackScreen(
-                it,
-                GlassBoxConstants,
-                GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.PROFILE_SETTING_PAPERLESS_SETTINGS, it
-            )
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.PROFILE_SETTING_PAPERLESS_SETTINGS, it!!)
         }
     }
 

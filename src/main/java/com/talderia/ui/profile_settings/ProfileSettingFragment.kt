@@ -82,7 +82,7 @@ class ProfileSettingFragment : Hilt_ProfileSettingFragment() {
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.PROFILE_SETTING_PERSONAL_INFO)
         /** setup GlassBox event click */
         if(GlassBoxConstants.glassBoxMemberInfo != null) {
-            GlassBoxManager.track(GlassBoxConstants.glassBoxMemberInfo!!, GlassBoxEnums.GlassBoxScreens.PROFILE_SETTING_PERSONAL_INFO, GlassBoxConstants.glassBoxMemberInfo!!)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.PROFILE_SETTING_PERSONAL_INFO, GlassBoxConstants.glassBoxMemberInfo!!)
         }
     }
 
@@ -218,7 +218,7 @@ class ProfileSettingFragment : Hilt_ProfileSettingFragment() {
         binding.changePCPLayout.setSingleClickListener {
             /** setup GlassBox event click */
             if(GlassBoxConstants.glassBoxMemberInfo != null) {
-                GlassBoxManager.track(GlassBoxConstants.glassBoxMemberInfo!!, GlassBoxEnums.GlassBoxScreens.PROFILE_PRIMARY_CARE_PHYSICIAN, GlassBoxConstants.glassBoxMemberInfo!!)
+                GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.PROFILE_PRIMARY_CARE_PHYSICIAN, GlassBoxConstants.glassBoxMemberInfo!!)
             }
             findNavController().navigate(ProfileSettingFragmentDirections.actionPcp())
         }
@@ -344,7 +344,7 @@ class ProfileSettingFragment : Hilt_ProfileSettingFragment() {
      * Every visibility check in this screen goes through here, keyed by a view tag string.
      */
     private fun checkFeatureVisibility(tag: String): Boolean {
-        return VisibilityManager.checkVisibilityForFeature(key = tag)
+        return VisibilityManager.checkVisibilityForFeature(featureId = tag)
     }
 
 

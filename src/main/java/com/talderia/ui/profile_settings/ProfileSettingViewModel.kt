@@ -8,7 +8,6 @@ import com.talderia.api.NetworkResult
 import com.talderia.configuration.datastore.IMPMFeatureConfigDatastore
 import com.talderia.repository.ProfileSettingRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import helpers.LiveDataHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -41,7 +40,7 @@ class ProfileSettingViewModel @Inject constructor(
 
     fun userSignOut(featureName: String) = viewModelScope.launch {
         // Prepares the response live data before the sign-out request
-        LiveDataHelper.beforeRequest(_response)
+        _response.postValue(NetworkResult.Loading())
         val response = repository.userSignOut(featureName)
         // Only HTTP 200 posts Success, with an empty body. Any other code leaves _response as
         // LiveDataHelper.beforeRequest set it.

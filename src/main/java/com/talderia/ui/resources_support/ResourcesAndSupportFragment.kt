@@ -61,15 +61,15 @@ class ResourcesAndSupportFragment : Fragment() {
 
     private fun setUpBaseView() {
         (activity as HorizonBlueActivity).apply {
-            showHideBottomNav(toShow = false)
-            hideShowItems(toShow = true)
+            showHideBottomNav(show = false)
+            hideShowItems(show = true)
 
             // disable user's profile item on app bar
-            showHideProfileIcon(toShow = false)
+            showHideProfileIcon(isHidden = false)
             // disables the notification icon on resources screen
             showHideNotificationIcon(
-                isDrawable = false,
-                toShow = false
+                isMemberDetailFragment = false,
+                show = false
             )
             //set title
             updateTitle(this@ResourcesAndSupportFragment.getString(R.string.title_resource_support))

@@ -45,7 +45,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
-import text.GlassBoxTracker
 import unnamed.LocaleHelper
 
 @AndroidEntryPoint
@@ -92,13 +91,7 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
         // Screen tracking for this service runs only when member info is already available.
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
             val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxTracker.track(
-                glassBoxMemberInfo,
-                GlassBoxConstants,
-                GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.EMAIL_US_NEW_MESSAGE,
-                glassBoxMemberInfo
-            )
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.EMAIL_US_NEW_MESSAGE, glassBoxMemberInfo!!)
         }
     }
 
@@ -162,13 +155,7 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
                     // when member info is available.
                     if (GlassBoxConstants.glassBoxMemberInfo != null) {
                         val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-                        GlassBoxTracker.track(
-                            glassBoxMemberInfo,
-                            GlassBoxConstants,
-                            GlassBoxManager,
-                            GlassBoxEnums.GlassBoxScreens.EMAIL_US_NEW_MESSAGE_CONFIRMATION,
-                            glassBoxMemberInfo
-                        )
+                        GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.EMAIL_US_NEW_MESSAGE_CONFIRMATION, glassBoxMemberInfo!!)
                     }
                 }
                 is NetworkResult.Error -> {

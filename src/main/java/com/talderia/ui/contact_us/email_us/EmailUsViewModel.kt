@@ -97,7 +97,7 @@ class EmailUsViewModel @Inject constructor(
                 _csResponse.postValue(NetworkResult.Error(""))
 
             }else{
-                _csResponse.postValue(NetworkResult.Success(temp))
+                _csResponse.postValue(NetworkResult.Success(temp.toMutableList()))
 
             }
 

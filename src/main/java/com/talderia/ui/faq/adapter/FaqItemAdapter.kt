@@ -35,7 +35,6 @@ import com.talderia.utils.Constants
 import com.talderia.utils.TextViewLinkHandler
 import com.talderia.utils.convertDateFormatFromEpoc
 import com.talderia.utils.fromHtml
-import text.GlassBoxTracker
 
 /**
  * Only one row is expanded at a time: selectedItem holds its adapter position, or -1 when every
@@ -118,7 +117,7 @@ class FaqItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.tvTitle.setTypeface(null, Typeface.BOLD)
                 AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.FAQ_DETAILS)
                 if (GlassBoxConstants.glassBoxMemberInfo != null) {
-                    GlassBoxTracker.track(GlassBoxConstants.glassBoxMemberInfo, GlassBoxConstants, GlassBoxManager, GlassBoxEnums.GlassBoxScreens.FAQ_DETAILS, GlassBoxConstants.glassBoxMemberInfo)
+                    GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.FAQ_DETAILS, GlassBoxConstants.glassBoxMemberInfo!!)
                 }
             } else {
                 binding.icArrow.setImageResource(R.drawable.arrow_down)
@@ -155,8 +154,7 @@ class FaqItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             binding.tvDateTime.text = mActivity.getString(R.string.last_update) + " ${
-                convertDateFormatFromEpoc(
-                    data.attributes.changed,
+                data.attributes.changed.convertDateFormatFromEpoc(
                     Constants.MMM_DD_YYYY
                 )
             }"
@@ -338,7 +336,7 @@ class FaqItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // adapter.
                 notifyItemChanged(absoluteAdapterPosition)
                 Constants.mFeedbackTopics = "${
-                    topicData.joinToString(
+                    topicData.orEmpty().joinToString(
                         separator = ","
                     ) { it.name.toString() }
                 }|${
@@ -366,7 +364,7 @@ class FaqItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                notifyItemChanged(absoluteAdapterPosition)
 
-                Constants.mFeedbackTopics = topicData.joinToString(
+                Constants.mFeedbackTopics = topicData.orEmpty().joinToString(
                     separator = ","
                 ) { it.name.toString() } + "|" + subTopicData?.joinToString(
                     separator = ","

@@ -93,7 +93,7 @@ class SuggestionAdapter(private val context: Context) :
         /**
          * Runs on the Filter's worker thread. filteredList is reused, so it is cleared first.
          */
-        public override fun performFiltering(charSequence: CharSequence?): FilterResults {
+        override fun performFiltering(charSequence: CharSequence?): FilterResults {
             filteredList.clear()
             val filterResults: FilterResults = FilterResults()
             if (charSequence != null && charSequence.isNotEmpty()) {
@@ -116,7 +116,7 @@ class SuggestionAdapter(private val context: Context) :
             return filterResults
         }
 
-        public override fun publishResults(
+        override fun publishResults(
             charSequence: CharSequence?,
             filterResults: FilterResults?
         ) {

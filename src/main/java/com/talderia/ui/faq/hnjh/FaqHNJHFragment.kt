@@ -11,7 +11,6 @@ import android.webkit.WebViewClient
 
 import androidx.fragment.app.Fragment
 
-import text.GlassBoxTracker
 
 import com.talderia.R
 import com.talderia.analytics.AnalyticsEnums
@@ -48,7 +47,7 @@ class FaqHNJHFragment : Fragment() {
             val manager = GlassBoxManager
             val screens = GlassBoxEnums.GlassBoxScreens.FAQS
             val glassBoxMemberInfo = constants.glassBoxMemberInfo
-            GlassBoxTracker.trackScreen(glassBoxMemberInfo, constants, manager, screens, glassBoxMemberInfo)
+            manager.trackScreen(screens, glassBoxMemberInfo!!)
         }
     }
 

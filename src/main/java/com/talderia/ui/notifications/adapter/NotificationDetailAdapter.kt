@@ -54,7 +54,7 @@ class NotificationDetailAdapter(
         holder.binding.apply {
             val createdDateTime = response.createdDateTime
             // Converts the ISO-style creation timestamp into the full-month display pattern.
-            dateTV.text = getFormattedDateTime(createdDateTime, Constants.YYYY_MM_DD_T_HH_MM_SS_Z, Constants.FULL_MONTH_NAME_OUTPUT_PATTERN)
+            dateTV.text = createdDateTime.getFormattedDateTime(Constants.YYYY_MM_DD_T_HH_MM_SS_Z, Constants.FULL_MONTH_NAME_OUTPUT_PATTERN)
 
             // INVISIBLE rather than GONE keeps the dot's space, so read and unread rows stay
             // aligned.
@@ -432,14 +432,14 @@ class NotificationDetailAdapter(
         // Only this exact templateId counts as success. Any other value, including null, takes the
         // failure text with the PCP link.
         if (response.templateId == "default-template-PCPChange-SUCCESS") {
-            holder.binding.title.text = OOPUtils.getHtmlSpannedString(mActivity.resources, R.string.pcp_title_success,
-                    response.payload.pcpFirstName.uppercase(Locale.ROOT) + " " + response.payload.pcpLastName.uppercase(Locale.ROOT))
+            holder.binding.title.text = with(OOPUtils) { mActivity.resources.getHtmlSpannedString(R.string.pcp_title_success,
+                    response.payload.pcpFirstName.uppercase(Locale.ROOT) + " " + response.payload.pcpLastName.uppercase(Locale.ROOT)) }
             // Prefers requestSubmitDateTime, parsed with the ISO pattern. When it is null or
             // empty, it falls back to submitDateTime with the claims pattern. The !! throws
             // NullPointerException if parseDateTime returns null for the chosen value.
-            holder.binding.tvDescription.text = OOPUtils.getHtmlSpannedString(mActivity.resources, R.string.pcp_notification_description,
-                    parseDateTime(if (!response.payload.requestSubmitDateTime.isNullOrEmpty()) response.payload.requestSubmitDateTime else response.payload.submitDateTime,
-                            if (!response.payload.requestSubmitDateTime.isNullOrEmpty()) Constants.YYYY_MM_DD_T_HH_MM_SS_Z else Constants.INPUTFORMAT_FOR_CLAIMS, Constants.OUTPUTPATTERN)!!, response.payload.referenceNumber)
+            holder.binding.tvDescription.text = with(OOPUtils) { mActivity.resources.getHtmlSpannedString(R.string.pcp_notification_description,
+                    (if (!response.payload.requestSubmitDateTime.isNullOrEmpty()) response.payload.requestSubmitDateTime else response.payload.submitDateTime).parseDateTime(
+                            if (!response.payload.requestSubmitDateTime.isNullOrEmpty()) Constants.YYYY_MM_DD_T_HH_MM_SS_Z else Constants.INPUTFORMAT_FOR_CLAIMS, Constants.OUTPUTPATTERN)!!, response.payload.referenceNumber) }
 
         } else {
             holder.binding.title.text = mActivity.getString(R.string.pcp_title_failure)

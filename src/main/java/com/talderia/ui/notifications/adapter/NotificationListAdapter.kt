@@ -16,7 +16,7 @@ import com.talderia.model.notifications.NotificationItemResponse
  */
 class NotificationListAdapter(
     val mActivity: FragmentActivity,
-    val items: List<Pair<String, List<NotificationItemResponse>>>,
+    val items: List<Pair<String?, List<NotificationItemResponse>>>,
 ) : RecyclerView.Adapter<NotificationListAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binding: LayoutMainNotificationsBinding) : RecyclerView.ViewHolder(binding.root) {}
@@ -37,7 +37,7 @@ class NotificationListAdapter(
         val adapter = NotificationDetailAdapter(mActivity, listItem.second)
         // The callback is read at bind time, so setting onItemClickCallback later only reaches
         // rows bound after that.
-        adapter.setOnItemClickCallback(onItemClickCallback)
+        adapter.onItemClickCallback = onItemClickCallback
         holder.binding.recyclerView.adapter = adapter
     }
 

@@ -1,0 +1,104 @@
+package com.talderia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.talderia.R;
+
+/**
+ * Binds the fragment_glossary layout: views by id.
+ */
+public class FragmentGlossaryBindingImpl extends FragmentGlossaryBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.fabToTop, 1);
+    sViewsWithIds.put(R.id.fastScrollerThumbView, 2);
+    sViewsWithIds.put(R.id.fastScrollerView, 3);
+    sViewsWithIds.put(R.id.noSearchLayout, 4);
+    sViewsWithIds.put(R.id.rvGlossary, 5);
+    sViewsWithIds.put(R.id.searchLinear, 6);
+    sViewsWithIds.put(R.id.searchResult, 7);
+    sViewsWithIds.put(R.id.searchResultCount, 8);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public FragmentGlossaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentGlossaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[1]
+        , (com.talderia.utils.fastscroll.FastScrollerThumbView) bindings[2]
+        , (com.talderia.utils.fastscroll.FastScrollerView) bindings[3]
+        , (android.widget.LinearLayout) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (android.widget.LinearLayout) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (8 == variableId) {
+      setViewmodel((com.talderia.ui.glossary.GlossaryViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setViewmodel(@Nullable com.talderia.ui.glossary.GlossaryViewModel viewmodel) {
+    this.mViewmodel = viewmodel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(8);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+}
