@@ -54,7 +54,7 @@ import unnamed.LocaleHelper
  * contact and subgroup data, and writes several shared values into Constants and SsoViewModel.
  */
 @AndroidEntryPoint
-class HomeFragment : Fragment() {
+class HomeFragment : Hilt_HomeFragment() {
 
     private lateinit var binding: FragmentHomeBinding
     private val viewModel: HomeViewModel by viewModels()
@@ -1297,7 +1297,7 @@ class HomeFragment : Fragment() {
 
     private fun setPortalValue() {
         // Locale.ROOT keeps the lowercase result independent of the device language.
-        SsoViewModel.Companion.portal = SSOEnums.BrandingValues.Braven.name.lowercase(Locale.ROOT)
+        SsoViewModel.Companion.Portal = SSOEnums.BrandingValues.Braven.name.lowercase(Locale.ROOT)
     }
 
     private fun setSSOLanguageParam() {
