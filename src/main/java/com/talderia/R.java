@@ -1870,6 +1870,7 @@ public final class R {
     }
 
     public static final class string {
+
         public static int urgent_care_location = 0x7f141e41;
         public static int height_value = 0x7f141e40;
         public static int pre_existing_conditions = 0x7f141e3e;
