@@ -17,6 +17,8 @@ import com.talderia.application.MPMApplication
 import com.talderia.configuration.entities.parcelables.MPMFeature
 import com.talderia.datastore.IMPMDataSource
 import com.talderia.datastore.MPMDataSource
+import com.talderia.datastore.getJsonCacheEntityOrThrow
+import com.talderia.datastore.putJsonCacheEntityOrThrow
 import com.talderia.glassbox.GlassBoxConstants
 import com.talderia.glassbox.GlassBoxEnums
 import com.talderia.glassbox.GlassBoxManager
@@ -802,15 +804,15 @@ class HomeViewModel @Inject constructor(
         }
         val activeStatus = getActiveStatus(member.coverages[0].effectiveDate, member.coverages[0].terminationDate)
         val analyticsMemberInfo = AnalyticsMemberInfo(
-            memberId = member.memberId,
-            assignedCode = subscriberId,
+            membertk = member.memberId,
+            subsId = subscriberId,
             memberType = memberType,
-            membershipStatus = if (activeStatus) "Active" else "Terminated",
-            subgroupName = member.coverages[0].subgroup.subGroupName,
-            medicaidAid = member.coverages[0].subgroup.mainGroupNumber,
-            subgroupAID = member.coverages[0].subgroup.subGroupNumber,
-            product  = member.coverages[0].productName.toString(),
-            keyCode = member.coverages[0].marketSegmentCode
+            memberStatus = if (activeStatus) "Active" else "Terminated",
+            groupname = member.coverages[0].subgroup.subGroupName,
+            groupNumber = member.coverages[0].subgroup.mainGroupNumber,
+            subGroupNumber = member.coverages[0].subgroup.subGroupNumber,
+            planName = member.coverages[0].productName.toString(),
+            marketSegment = member.coverages[0].marketSegmentCode
 
                 )
         AnalyticsManager.trackStaticMemberScreenName(
@@ -823,15 +825,15 @@ class HomeViewModel @Inject constructor(
         // Status comes from the first coverage only. coverages[0] throws if the list is empty.
         val activeStatus = getActiveStatus(data.coverages[0].effectiveDate, data.coverages[0].terminationDate)
         val analyticsMemberInfo = AnalyticsMemberInfo(
-            memberId = data.medicaidMemberXId,
-            assignedCode = data.medicaidMemberXId,
+            membertk = data.medicaidMemberXId,
+            subsId = data.medicaidMemberXId,
             memberType = memberType,
-            membershipStatus = if (activeStatus) "Active" else "Terminated",
-            subgroupName = "",
-            medicaidAid = "",
-            subgroupAID = "",
-            product = "",
-            keyCode = ""
+            memberStatus = if (activeStatus) "Active" else "Terminated",
+            groupname = "",
+            groupNumber = "",
+            subGroupNumber = "",
+            planName = "",
+            marketSegment = ""
         )
         AnalyticsManager.trackStaticMemberScreenName(
             AnalyticsEnums.ScreenType.DASHBOARD,
