@@ -6,6 +6,7 @@ import com.talderia.configuration.entities.parcelables.MPMFeature
 import com.talderia.configuration.entities.serializables.MPMCurrentFeature
 import com.talderia.configuration.entities.serializables.MPMFeatureConfig
 import com.talderia.configuration.entities.serializables.MPMFeatureVisiblityApiRequest
+import com.talderia.configuration.entities.serializables.MPMLoginWithBiometricStatus
 import com.talderia.configuration.init.MPMFeatureConfigSystemFailure
 import com.talderia.datastore.IMPMDataSource
 import com.talderia.datastore.getJsonCacheEntityOrThrow
@@ -43,6 +44,17 @@ class MPMFeatureConfigDatastore(
         } catch (e: Exception) {
             mpmOperationFailure(MPMFeatureConfigSystemFailure(e))
         }
+
+    override suspend fun getLoginWithBiometricStatus(): Boolean =
+        if (dataSource.hasJsonCacheEntity<MPMLoginWithBiometricStatus>()) {
+            dataSource.getJsonCacheEntityOrThrow<MPMLoginWithBiometricStatus>().firstOrNull()?.enabled ?: true
+        } else {
+            true
+        }
+
+    override suspend fun setLoginWithBiometricStatus(value: Boolean) {
+        dataSource.putJsonCacheEntityOrThrow(MPMLoginWithBiometricStatus(enabled = value))
+    }
 
     private suspend fun featureConfig(featureId: String): MPMFeatureConfig {
         if (dataSource.hasJsonCacheEntity<MPMFeatureConfig>()) {
