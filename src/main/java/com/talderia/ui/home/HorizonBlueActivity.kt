@@ -411,6 +411,9 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 				)
 				return
 			}
+			// Back from the telehealth SDK's video visit: the waiting room reads the visit's outcome.
+			intent.extras?.takeIf { it.containsKey(TelemedicineConstant.EXTRA_AWSDK_STATE) }
+				?.let { termsOfUserViewModel.setTelemedicineVideoIntent(it) }
 		}
 	}
 
@@ -979,6 +982,11 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 		}
 		// This must run before anything below touches binding.
 		setupNavController()
+		// The telehealth SDK starts this activity again when a video visit ends; its extras go on
+		// to the waiting room.
+		observerVideo()
+		intent?.extras?.takeIf { it.containsKey(TelemedicineConstant.EXTRA_AWSDK_STATE) }
+			?.let { termsOfUserViewModel.setTelemedicineVideoIntent(it) }
 		if (Constants.isLanguageChanged) {
 			hideBottomBar(true)
 			hideAppBar(true)
@@ -1127,6 +1135,7 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 			getString(com.talderia.platform.R.string.mpmDashboardFeatureName), partyIdentifications
 		)
 		termsOfUserViewModel.termOfUse.observe(this) {
+			TermsOfUseHandler(it)
 		}
 	}
 

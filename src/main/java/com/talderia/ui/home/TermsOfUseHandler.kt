@@ -5,8 +5,8 @@ import com.talderia.model.telemedicine.PreferenceResponse
 import com.talderia.ui.tele_medicine.util.TelemedicineConstant
 import com.talderia.utils.LoadingDialog
 
-internal object TermsOfUseHandler : (NetworkResult<PreferenceResponse?>) -> Unit {
-    override fun invoke(result: NetworkResult<PreferenceResponse?>) {
+internal object TermsOfUseHandler : (NetworkResult<PreferenceResponse>) -> Unit {
+    override fun invoke(result: NetworkResult<PreferenceResponse>) {
         // Loading is ignored, so the loading dialog stays up until Success or Error arrives.
         if (result is NetworkResult.Loading) return
 
