@@ -4,6 +4,8 @@ import com.talderia.BuildConfig
 import com.talderia.model.ClaimsSummary
 import com.talderia.model.Coverage
 import com.talderia.model.CoverageHNJHResponse
+import com.talderia.model.Member
+import com.talderia.model.MemberData
 import com.talderia.model.Subgroup
 import com.talderia.model.benefit_overview.Plans
 import com.talderia.model.benifits_search.Benefits
@@ -80,10 +82,13 @@ object Constants {
     var MEMBER_TYPE = 0
     var isSubscriber = false
     var TRUE_FAMILY_STATUS = false
+    var memberData: MemberData? = null
     var coverageHNJHData: CoverageHNJHResponse? = null
     var memberTypeData: MemberTypeData? = null
     var nonMemberTypeData: NonMemberTypeData? = null
     var memberCoverageHNJH: MemberCoverageHNJH? = null
+    var SUBCRIBERMEMEBERLIST: List<Member>? = null
+    var FILTERMEMBERLIST: MutableList<Member> = mutableListOf()
     var FILTERCOVERAGELIST: List<Coverage> = emptyList()
 
     // The coverage and plan being looked at.

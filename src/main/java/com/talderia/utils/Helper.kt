@@ -581,7 +581,7 @@ fun fromHtml(html: String): Spanned {
 }
 
 /** The same as fromHtml(html), in the receiver form several callers use. */
-fun String.fromHtml(): Spanned = fromHtml(this)
+@JvmName("fromHtmlOf") fun String.fromHtml(): Spanned = fromHtml(this)
 
 fun String.getCapsSentences() : String? {
     var capsSentence: String? = null
@@ -612,7 +612,7 @@ fun String.getCapsSentences() : String? {
 
 /** Each word capitalised, as getCapsSentences gives it; "" where that gives nothing. */
 val String.capsSentences: String
-    get() = getCapsSentences().orEmpty()
+    @JvmName("capsSentencesOf") get() = getCapsSentences().orEmpty()
 
 fun String.getDifference(context: Context, inputFormat: SimpleDateFormat, outputFormat: SimpleDateFormat): String? {
     var formattedDate = this
