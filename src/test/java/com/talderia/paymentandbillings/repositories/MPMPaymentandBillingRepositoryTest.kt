@@ -1,0 +1,100 @@
+package com.talderia.paymentandbillings.repositories
+
+import androidx.datastore.core.DataStoreFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import com.talderia.configuration.datastore.IMPMFeatureConfigDatastore
+import com.talderia.configuration.entities.parcelables.MPMFeature
+import com.talderia.datastore.MPMDataSource
+import com.talderia.datastore.MPMDataStoreSerializer
+import com.talderia.network.MPMRetrofitCallAdapterFactory
+import com.talderia.operation.MPMOperation
+import com.talderia.paymentandbillings.api.IMPMPaymentsApi
+import com.talderia.paymentandbillings.entities.parcelable.getAccountsDetails
+import com.talderia.paymentandbillings.entities.serializable.Funds
+import com.talderia.paymentandbillings.entities.serializable.getAccountsResponse
+import com.talderia.paymentandbillings.variant.IMPMPaymentFlavor
+import com.talderia.paymentandbillings.variant.IMPMPaymentSystem
+import com.talderia.paymentandbillings.variant.MPMPaymentVariant
+import com.talderia.variant.MPMFlavor
+import com.talderia.variant.MPMSystem
+import com.talderia.variant.MPMVariant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import retrofit2.Retrofit
+
+/**
+ * The accounts and the chosen payment method are cached in the data store: read back through the
+ * flow's first value, and the accounts removed by their own type.
+ */
+class MPMPaymentandBillingRepositoryTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private val server = MockWebServer()
+    private val json = Json { ignoreUnknownKeys = true }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun repository(): MPMPaymentandBillingRepository {
+        val api = Retrofit.Builder()
+            .client(OkHttpClient())
+            .addCallAdapterFactory(MPMRetrofitCallAdapterFactory(Dispatchers.IO, json))
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .baseUrl(server.url("/"))
+            .build()
+            .create(IMPMPaymentsApi::class.java)
+        val dataSource = MPMDataSource(
+            DataStoreFactory.create(MPMDataStoreSerializer()) { folder.newFile("store.pb").apply { delete() } },
+            json
+        )
+        val variant = MPMPaymentVariant(
+            object : IMPMPaymentFlavor { override val mpmClientName = "MemberApp" },
+            object : IMPMPaymentSystem { override val mpmPaymentsBaseUrl = server.url("/").toString() }
+        )
+        val featureConfig = object : IMPMFeatureConfigDatastore {
+            override suspend fun fetchFeatureRelationshipsForCurrentFeature(featureId: String): MPMOperation<Set<MPMFeature>> =
+                error("not used")
+            override suspend fun getLoginWithBiometricStatus() = error("not used")
+            override suspend fun setLoginWithBiometricStatus(value: Boolean) = error("not used")
+        }
+        return MPMPaymentandBillingRepository(
+            Dispatchers.IO, featureConfig, api, dataSource, MPMVariant(MPMFlavor(), MPMSystem()), variant
+        )
+    }
+
+    @Test
+    fun accountsAreCachedUntilDeleted() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"subscriberId":"S1","accounts":[{"accountId":"A1","accountNumber":"100"}]}"""))
+        val repository = repository()
+
+        val accounts = repository.getAccounts("Payments", "S1", "M1").result.getOrNull() as getAccountsResponse
+        assertEquals("A1", accounts.accounts!![0].accountId)
+        val request = server.takeRequest()
+        assertEquals("/v2/subscribers/S1/accounts?memberId=M1", request.path)
+        assertEquals("Payments", request.getHeader("X-Client-FeatureName"))
+        assertEquals("MemberApp", request.getHeader("X-HZN-ClientName"))
+
+        assertEquals("S1", (repository.getAccountDetails().result.getOrNull() as getAccountsDetails).subscriberId)
+        repository.deleteAccount()
+        assertNull((repository.getAccountDetails().result.getOrNull() as getAccountsDetails).subscriberId)
+    }
+
+    @Test
+    fun savedPaymentMethodIsReadBack() = runBlocking {
+        val repository = repository()
+        assertNull(repository.getSavedToken().result.getOrNull()!!.fundingToken)
+        repository.saveToken(Funds(fundingToken = "T9", fundingType = "Visa"))
+        assertEquals("T9", repository.getSavedToken().result.getOrNull()!!.fundingToken)
+    }
+}
