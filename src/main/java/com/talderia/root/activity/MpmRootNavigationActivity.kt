@@ -318,7 +318,7 @@ class MpmRootNavigationActivity :
             val appBarConfiguration = AppBarConfiguration(navHostFragment.graph)
             setupActionBarWithNavController(navHostFragment, appBarConfiguration)
 
-            getBottomNavigationView().setupWithNavController(navHostFragment)
+            bottomNavigationView.setupWithNavController(navHostFragment)
             // navController must be set before the observer is added. Adding it can deliver
             // onStart at once, and the listener reads navController. Adding the same observer
             // again has no effect.

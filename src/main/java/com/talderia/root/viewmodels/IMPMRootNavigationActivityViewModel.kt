@@ -9,13 +9,13 @@ import com.talderia.base.IBaseMPMActivityViewModel
 import com.talderia.operation.MPMOperation
 
 interface IMPMRootNavigationActivityViewModel : IBaseMPMActivityViewModel {
-    suspend fun getBiometricDetails(): MPMOperation<BiometricUserResponse>
-    suspend fun getTokenDetails(): MPMOperation<MPMAuthLoginTokenExchangeDetails>
+    suspend fun getBiometricDetails(): MPMOperation<BiometricUserResponse?>
+    suspend fun getTokenDetails(): MPMOperation<MPMAuthLoginTokenExchangeDetails?>
     /**
      * The result's payload type is left open, so callers can inspect only success or failure.
      */
     suspend fun deleteTokenDetails() : MPMOperation<*>
-    suspend fun refreshToken(clientId: String, refreshToken: String): MPMOperation<MPMAuthLoginTokenExchangeResponse>
+    suspend fun refreshToken(clientId: String, refreshToken: String): MPMOperation<MPMAuthLoginTokenExchangeResponse?>
     /**
      * Every lifecycle callback has an empty default, so implementers override only the ones they
      * use.
