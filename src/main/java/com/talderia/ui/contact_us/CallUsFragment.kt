@@ -65,54 +65,11 @@ class CallUsFragment : Hilt_CallUsFragment() {
         // Starts the fetch only after observeFieldsData is attached, so the observer sees Loading
         // and the result while the view is resumed.
         viewModel.getCallUs(getString(com.talderia.platform.R.string.mpmCallUsFeatureName))
-        binding.btnScheduleCallBack.setOnClickListener {
-            if (memberTypeName?.contains(
-                    "Organon",
-                    ignoreCase = true
-                ) == true
-            ) {
-                // DUMMY_LOGIN must pick the same environment here and when the web view URL is
-                // built in observeSsoData. Otherwise the reference number and the page come from
-                // different targets.
-                if (MPMPlatformConstants.DUMMY_LOGIN)
-                    viewModelSSO.getSsoRefNoWithP1(
-                        getString(com.talderia.platform.R.string.mpmCallUsFeatureName),
-                        resources.getString(R.string.sso_type_nurse_call_us),
-                        resources.getString(R.string.dummy_ssoTargetResourceUrl),
-                        resources.getString(R.string.sso_start_id_nurse_call_us)
-                    )
-                else
-                    viewModelSSO.getSsoRefNoWithP1(
-                        getString(com.talderia.platform.R.string.mpmCallUsFeatureName),
-                        resources.getString(R.string.sso_type_nurse_call_us),
-                        resources.getString(R.string.ssoTargetResourceUrl),
-                        resources.getString(R.string.sso_start_id_nurse_call_us)
-                    )
-            } else {
-                if (MPMPlatformConstants.DUMMY_LOGIN)
-                    viewModelSSO.getSsoRefNo(
-                        getString(com.talderia.platform.R.string.mpmCallUsFeatureName),
-                        resources.getString(R.string.sso_type_nurse_call_us),
-                        resources.getString(R.string.dummy_ssoTargetResourceUrl),
-                        resources.getString(R.string.sso_start_id_nurse_call_us)
-                    )
-                else
-                    viewModelSSO.getSsoRefNo(
-                        getString(com.talderia.platform.R.string.mpmCallUsFeatureName),
-                        resources.getString(R.string.sso_type_nurse_call_us),
-                        resources.getString(R.string.ssoTargetResourceUrl),
-                        resources.getString(R.string.sso_start_id_nurse_call_us)
-                    )
-            }
-        }
+        binding.btnScheduleCallBack.setOnClickListener(CallUsClickListener(this, 0))
 
-        binding.tvSupportEmailUs.setOnClickListener {
-            findNavController().navigate(CallUsFragmentDirections.emailUs())
-        }
+        binding.tvSupportEmailUs.setOnClickListener(CallUsClickListener(this, 1))
 
-        binding.tvSupportChat.setOnClickListener {
-            findNavController().navigate(CallUsFragmentDirections.chatUs())
-        }
+        binding.tvSupportChat.setOnClickListener(CallUsClickListener(this, 2))
 
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.CALL_US)
 
@@ -357,9 +314,7 @@ class CallUsFragment : Hilt_CallUsFragment() {
             binding.toolbar.root.visibility = View.GONE
         }
         binding.toolbar.toolbarTitle.text = getString(R.string.callus)
-        binding.toolbar.ivArrow.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        binding.toolbar.ivArrow.setOnClickListener(CallUsClickListener(this, 3))
     }
 
     private fun getBundle() {
@@ -430,5 +385,72 @@ class CallUsFragment : Hilt_CallUsFragment() {
         bundle.putString("web_uri", mpmWebViewUrl)
         bundle.putString("title", screenTitle)
         findNavController().navigate(R.id.navigation_generic_webview, bundle)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFirstClick(fragment: CallUsFragment, view: View) {
+            with(fragment) {
+                if (memberTypeName?.contains(
+                        "Organon",
+                        ignoreCase = true
+                    ) == true
+                ) {
+                    // DUMMY_LOGIN must pick the same environment here and when the web view URL is
+                    // built in observeSsoData. Otherwise the reference number and the page come from
+                    // different targets.
+                    if (MPMPlatformConstants.DUMMY_LOGIN)
+                        viewModelSSO.getSsoRefNoWithP1(
+                            getString(com.talderia.platform.R.string.mpmCallUsFeatureName),
+                            resources.getString(R.string.sso_type_nurse_call_us),
+                            resources.getString(R.string.dummy_ssoTargetResourceUrl),
+                            resources.getString(R.string.sso_start_id_nurse_call_us)
+                        )
+                    else
+                        viewModelSSO.getSsoRefNoWithP1(
+                            getString(com.talderia.platform.R.string.mpmCallUsFeatureName),
+                            resources.getString(R.string.sso_type_nurse_call_us),
+                            resources.getString(R.string.ssoTargetResourceUrl),
+                            resources.getString(R.string.sso_start_id_nurse_call_us)
+                        )
+                } else {
+                    if (MPMPlatformConstants.DUMMY_LOGIN)
+                        viewModelSSO.getSsoRefNo(
+                            getString(com.talderia.platform.R.string.mpmCallUsFeatureName),
+                            resources.getString(R.string.sso_type_nurse_call_us),
+                            resources.getString(R.string.dummy_ssoTargetResourceUrl),
+                            resources.getString(R.string.sso_start_id_nurse_call_us)
+                        )
+                    else
+                        viewModelSSO.getSsoRefNo(
+                            getString(com.talderia.platform.R.string.mpmCallUsFeatureName),
+                            resources.getString(R.string.sso_type_nurse_call_us),
+                            resources.getString(R.string.ssoTargetResourceUrl),
+                            resources.getString(R.string.sso_start_id_nurse_call_us)
+                        )
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onSecondClick(fragment: CallUsFragment, view: View) {
+            with(fragment) {
+                findNavController().navigate(CallUsFragmentDirections.emailUs())
+            }
+        }
+
+        @JvmStatic
+        fun onThirdClick(fragment: CallUsFragment, view: View) {
+            with(fragment) {
+                findNavController().navigate(CallUsFragmentDirections.chatUs())
+            }
+        }
+
+        @JvmStatic
+        fun onFourthClick(fragment: CallUsFragment, view: View) {
+            with(fragment) {
+                findNavController().popBackStack()
+            }
+        }
     }
 }

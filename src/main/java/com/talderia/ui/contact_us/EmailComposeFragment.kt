@@ -54,17 +54,15 @@ class EmailComposeFragment : Hilt_EmailComposeFragment() {
             ivArrow.visibility = View.GONE
             ivClose.visibility = View.VISIBLE
             toolbarSend.visibility = View.VISIBLE
-            ivClose.setOnClickListener {
-                handleCloseClick(it)
-            }
+            ivClose.setOnClickListener(EmailComposeClickListener(this@EmailComposeFragment, 0))
         }
     }
     private fun initView() {
         binding.apply {
             evSubject.addTextChangedListener(textWatcher)
             messTxt.addTextChangedListener(textWatcher)
-            tvFooter.setOnClickListener { handleFooterClick(it) }
-            toolbar.toolbarSend.setOnClickListener { handleSendClick(it) }
+            tvFooter.setOnClickListener(EmailComposeClickListener(this@EmailComposeFragment, 1))
+            toolbar.toolbarSend.setOnClickListener(EmailComposeClickListener(this@EmailComposeFragment, 2))
             messTxt.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -131,50 +129,14 @@ class EmailComposeFragment : Hilt_EmailComposeFragment() {
     private fun setUpCategories() {
         val drpDownAdapter = ArrayAdapter(requireActivity(),R.layout.dropdown_item_category, viewModel.getCategoriesList(requireContext()))
         binding.actCategory.setAdapter(drpDownAdapter)
-        binding.actCategory.setOnItemClickListener { parent, _, position, _ ->
-            binding.tivSub.error = null
-            binding.tivMessTxt.error = null
-            binding.tivCategory.error = null
-            binding.tivSubcategory.error = null
-            category = parent.getItemAtPosition(position) as String
-            // The subcategory field is shown first for every category, and the branch below hides
-            // it again for technical support.
-            if (!binding.tivSubcategory.isVisible)
-                binding.tivSubcategory.isVisible = true
-            // Picking a category clears the shown subcategory and rebuilds its list, so a choice
-            // from the previous category cannot stay visible.
-            binding.actSubcategory.text = null
-            setUpSubCategories()
-            when (category) {
-                getString(R.string.behavioral_health) -> {
-                    mSubCategories =
-                        viewModel.getSubCategoriesList(category, requireActivity()).toList()
-                    binding.llEmergencyMsg.isVisible = true
-                }
-                getString(R.string.medical) -> {
-                    mSubCategories =
-                        viewModel.getSubCategoriesList(category, requireActivity()).toList()
-                    binding.llEmergencyMsg.isVisible = false
-                }
-                getString(R.string.technical_support) -> {
-                    binding.tivSubcategory.isVisible = false
-                    binding.llEmergencyMsg.isVisible = false
-                }
-                else -> {
-                    binding.tivSubcategory.isVisible = true
-                }
-            }
-        }
+        binding.actCategory.setOnItemClickListener(EmailComposeItemClickListener(this, 0))
     }
 
     private fun setUpSubCategories() {
         mSubCategories = viewModel.getSubCategoriesList(category, requireActivity()).toList()
          subCategoriesAdapter = ArrayAdapter(requireActivity(), R.layout.dropdown_item_category, mSubCategories)
         binding.actSubcategory.setAdapter(subCategoriesAdapter)
-        binding.actSubcategory.setOnItemClickListener { parent, _, position, _ ->
-            binding.tivSubcategory.error = null
-            subCategory = parent.getItemAtPosition(position) as String
-        }
+        binding.actSubcategory.setOnItemClickListener(EmailComposeItemClickListener(this, 1))
     }
 
     /**
@@ -272,5 +234,68 @@ class EmailComposeFragment : Hilt_EmailComposeFragment() {
 
     private fun handleFooterClick(view: View) {
         findNavController().navigate(EmailComposeFragmentDirections.composeEmailToInformationReviewFragment())
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFirstClick(fragment: EmailComposeFragment, view: View) {
+            fragment.handleCloseClick(view)
+        }
+
+        @JvmStatic
+        fun onSecondClick(fragment: EmailComposeFragment, view: View) {
+            fragment.handleFooterClick(view)
+        }
+
+        @JvmStatic
+        fun onThirdClick(fragment: EmailComposeFragment, view: View) {
+            fragment.handleSendClick(view)
+        }
+
+        @JvmStatic
+        fun onFirstItemClick(fragment: EmailComposeFragment, parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+            with(fragment) {
+                binding.tivSub.error = null
+                binding.tivMessTxt.error = null
+                binding.tivCategory.error = null
+                binding.tivSubcategory.error = null
+                category = parent.getItemAtPosition(position) as String
+                // The subcategory field is shown first for every category, and the branch below hides
+                // it again for technical support.
+                if (!binding.tivSubcategory.isVisible)
+                    binding.tivSubcategory.isVisible = true
+                // Picking a category clears the shown subcategory and rebuilds its list, so a choice
+                // from the previous category cannot stay visible.
+                binding.actSubcategory.text = null
+                setUpSubCategories()
+                when (category) {
+                    getString(R.string.behavioral_health) -> {
+                        mSubCategories =
+                            viewModel.getSubCategoriesList(category, requireActivity()).toList()
+                        binding.llEmergencyMsg.isVisible = true
+                    }
+                    getString(R.string.medical) -> {
+                        mSubCategories =
+                            viewModel.getSubCategoriesList(category, requireActivity()).toList()
+                        binding.llEmergencyMsg.isVisible = false
+                    }
+                    getString(R.string.technical_support) -> {
+                        binding.tivSubcategory.isVisible = false
+                        binding.llEmergencyMsg.isVisible = false
+                    }
+                    else -> {
+                        binding.tivSubcategory.isVisible = true
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onSecondItemClick(fragment: EmailComposeFragment, parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+            with(fragment) {
+                binding.tivSubcategory.error = null
+                subCategory = parent.getItemAtPosition(position) as String
+            }
+        }
     }
 }

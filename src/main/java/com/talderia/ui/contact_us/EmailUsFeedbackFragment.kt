@@ -69,20 +69,11 @@ class EmailUsFeedbackFragment : Hilt_EmailUsFeedbackFragment() {
                 "northwind".capsSentences + " Mobile App|" + mCategory + "|" + mChatCode + "|$mTicketNo|$mID"
         }
 
-        binding.toolbar.ivClose.setOnClickListener {
-            requireActivity().onBackPressed()
-        }
+        binding.toolbar.ivClose.setOnClickListener(EmailUsFeedbackClickListener(this, 0))
 
-        binding.toolbar.toolbarSend.setOnClickListener {
-            // The localized "no" string is what reaches postData as mMessId and becomes the
-            // request's third field.
-            val txtone = getString(R.string.no)
-            postData(txtone)
-        }
+        binding.toolbar.toolbarSend.setOnClickListener(EmailUsFeedbackClickListener(this, 1))
 
-        binding.tvFooter.setOnClickListener {
-            findNavController().navigate(EmailUsFeedbackFragmentDirections.emailusFeedbackFragmentToInformationReviewFragment())
-        }
+        binding.tvFooter.setOnClickListener(EmailUsFeedbackClickListener(this, 2))
 
         binding.messTxt.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -205,5 +196,29 @@ class EmailUsFeedbackFragment : Hilt_EmailUsFeedbackFragment() {
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onFirstClick(fragment: EmailUsFeedbackFragment, view: View) {
+            with(fragment) {
+                requireActivity().onBackPressed()
+            }
+        }
 
+        @JvmStatic
+        fun onSecondClick(fragment: EmailUsFeedbackFragment, view: View) {
+            with(fragment) {
+                // The localized "no" string is what reaches postData as mMessId and becomes the
+                // request's third field.
+                val txtone = getString(R.string.no)
+                postData(txtone)
+            }
+        }
+
+        @JvmStatic
+        fun onThirdClick(fragment: EmailUsFeedbackFragment, view: View) {
+            with(fragment) {
+                findNavController().navigate(EmailUsFeedbackFragmentDirections.emailusFeedbackFragmentToInformationReviewFragment())
+            }
+        }
+    }
 }

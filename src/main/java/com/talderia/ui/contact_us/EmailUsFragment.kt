@@ -61,14 +61,7 @@ class EmailUsFragment : Hilt_EmailUsFragment() {
         binding.toolbar.toolbarTitle.text =
             resources.getString(R.string.inbox)
         binding.toolbar.ivArrow.setImageResource(R.drawable.arrow_back)
-        binding.toolbar.ivArrow.setOnClickListener {
-            // Navigation failures from the back arrow are printed rather than crashing the screen.
-            try {
-                findNavController().navigateUp()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        binding.toolbar.ivArrow.setOnClickListener(EmailUsClickListener(this, 0))
         (activity as HorizonBlueActivity).showHideBottomNav(false)
         (activity as HorizonBlueActivity).showHideProfileIcon(false)
         (activity as HorizonBlueActivity).hideAppBar(true)
@@ -90,12 +83,8 @@ class EmailUsFragment : Hilt_EmailUsFragment() {
             bundle.putSerializable("readmsg", it.msgRead)
             findNavController().navigate(R.id.statusDetailsFragment,bundle,null)
         }
-        binding.emailCompose.setOnClickListener {
-            findNavController().navigate(EmailUsFragmentDirections.emailCompose())
-        }
-        binding.tvFooter.setOnClickListener {
-            findNavController().navigate(EmailUsFragmentDirections.informationReview())
-        }
+        binding.emailCompose.setOnClickListener(EmailUsClickListener(this, 1))
+        binding.tvFooter.setOnClickListener(EmailUsClickListener(this, 2))
     }
 
     /**
@@ -152,4 +141,31 @@ class EmailUsFragment : Hilt_EmailUsFragment() {
 
     }
 
+    companion object {
+        @JvmStatic
+        fun onFirstClick(fragment: EmailUsFragment, view: View) {
+            with(fragment) {
+                // Navigation failures from the back arrow are printed rather than crashing the screen.
+                try {
+                    findNavController().navigateUp()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onSecondClick(fragment: EmailUsFragment, view: View) {
+            with(fragment) {
+                findNavController().navigate(EmailUsFragmentDirections.emailCompose())
+            }
+        }
+
+        @JvmStatic
+        fun onThirdClick(fragment: EmailUsFragment, view: View) {
+            with(fragment) {
+                findNavController().navigate(EmailUsFragmentDirections.informationReview())
+            }
+        }
+    }
 }

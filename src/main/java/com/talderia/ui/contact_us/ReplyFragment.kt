@@ -56,9 +56,7 @@ class ReplyFragment : Hilt_ReplyFragment() {
             ivClose.visibility = View.VISIBLE
             toolbarSend.visibility = View.VISIBLE
             toolbarSend.text = getString(R.string.submit)
-            ivClose.setOnClickListener {
-                onBackClick(it)
-            }
+            ivClose.setOnClickListener(ReplyClickListener(this@ReplyFragment, 0))
         }
     }
 
@@ -76,9 +74,7 @@ class ReplyFragment : Hilt_ReplyFragment() {
 
 
     private fun initView() {
-        binding.tvFooter.setOnClickListener{
-            onInformationReviewClick(it)
-        }
+        binding.tvFooter.setOnClickListener(ReplyClickListener(this, 1))
         binding.messTxt.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -95,9 +91,7 @@ class ReplyFragment : Hilt_ReplyFragment() {
             }
 
         })
-        binding.toolbar.toolbarSend.setOnClickListener{
-            onSendClick(it)
-        }
+        binding.toolbar.toolbarSend.setOnClickListener(ReplyClickListener(this, 2))
     }
 
     private fun onInformationReviewClick(view:View){
@@ -184,4 +178,26 @@ class ReplyFragment : Hilt_ReplyFragment() {
         return true
     }
 
+    companion object {
+        @JvmStatic
+        fun onFirstClick(fragment: ReplyFragment, view: View) {
+            with(fragment) {
+                onBackClick(view)
+            }
+        }
+
+        @JvmStatic
+        fun onSecondClick(fragment: ReplyFragment, view: View) {
+            with(fragment) {
+                onInformationReviewClick(view)
+            }
+        }
+
+        @JvmStatic
+        fun onThirdClick(fragment: ReplyFragment, view: View) {
+            with(fragment) {
+                onSendClick(view)
+            }
+        }
+    }
 }

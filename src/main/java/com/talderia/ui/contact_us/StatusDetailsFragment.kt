@@ -78,31 +78,12 @@ class StatusDetailsFragment : Hilt_StatusDetailsFragment() {
 
     private fun initView() {
         setData()
-        binding.toolbar.ivArrow.setOnClickListener {
-            try {
-                findNavController().navigateUp()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        binding.toolbar.ivArrow.setOnClickListener(StatusDetailsClickListener(this, 0))
         statusDetailsListAdapter = StatusDetailsListAdapter(requireActivity())
         binding.rvReplyMsg.adapter = statusDetailsListAdapter
         binding.rvReplyMsg.layoutManager = LinearLayoutManager(binding.rvReplyMsg.context)
-        binding.ivReply.setOnClickListener {
-            val bundle = Bundle().apply {
-                // The reply screen gets the subject under "subject", although it arrived here as
-                // "name".
-                putSerializable("subject", mSub)
-                putSerializable("ticket", mTicketNo)
-                putSerializable("category", mCategory)
-                putSerializable("status", mStatus)
-                putSerializable("readmsg", mReadMsg)
-            }
-            findNavController().navigate(R.id.reply_fragment, bundle)
-        }
-        binding.tvFooter.setOnClickListener {
-            findNavController().navigate(StatusDetailsFragmentDirections.statusDetailsToInformationReview())
-        }
+        binding.ivReply.setOnClickListener(StatusDetailsClickListener(this, 1))
+        binding.tvFooter.setOnClickListener(StatusDetailsClickListener(this, 2))
 
         statusDetailsListAdapter?.onItemClickCallback = object :
             StatusDetailsListAdapter.ItemClickCallback {
@@ -371,6 +352,42 @@ class StatusDetailsFragment : Hilt_StatusDetailsFragment() {
                 }
             }
 
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFirstClick(fragment: StatusDetailsFragment, view: View) {
+            with(fragment) {
+                try {
+                    findNavController().navigateUp()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onSecondClick(fragment: StatusDetailsFragment, view: View) {
+            with(fragment) {
+                val bundle = Bundle().apply {
+                    // The reply screen gets the subject under "subject", although view arrived here as
+                    // "name".
+                    putSerializable("subject", mSub)
+                    putSerializable("ticket", mTicketNo)
+                    putSerializable("category", mCategory)
+                    putSerializable("status", mStatus)
+                    putSerializable("readmsg", mReadMsg)
+                }
+                findNavController().navigate(R.id.reply_fragment, bundle)
+            }
+        }
+
+        @JvmStatic
+        fun onThirdClick(fragment: StatusDetailsFragment, view: View) {
+            with(fragment) {
+                findNavController().navigate(StatusDetailsFragmentDirections.statusDetailsToInformationReview())
+            }
         }
     }
 }

@@ -115,13 +115,9 @@ class StatusDetailsListAdapter(
         }
         // Yes and No share one callback; the receiver tells them apart by the view passed in. Each
         // bind replaces the listener, so it captures the current row's item.
-        holder.binding.btnYes.setOnClickListener {
-          onItemClickCallback?.onClick(it, mActiveRequests)
-        }
+        holder.binding.btnYes.setOnClickListener(StatusDetailsAdapterClickListener(this, mActiveRequests, 0))
 
-        holder.binding.btnNo.setOnClickListener {
-           onItemClickCallback?.onClick(it, mActiveRequests)
-        }
+        holder.binding.btnNo.setOnClickListener(StatusDetailsAdapterClickListener(this, mActiveRequests, 1))
 
 
     }
@@ -137,5 +133,15 @@ class StatusDetailsListAdapter(
         fun onClick(view: View, conversationMessages: ConversationMessages?)
     }
 
+    companion object {
+        @JvmStatic
+        fun onFirstMessageClick(adapter: StatusDetailsListAdapter, messages: ConversationMessages, view: View) {
+            adapter.onItemClickCallback?.onClick(view, messages)
+        }
 
+        @JvmStatic
+        fun onSecondMessageClick(adapter: StatusDetailsListAdapter, messages: ConversationMessages, view: View) {
+            adapter.onItemClickCallback?.onClick(view, messages)
+        }
+    }
 }

@@ -36,22 +36,30 @@ class ThanksFragment : Fragment() {
 
 
 
-        binding!!.toolbar.ivClose.setOnClickListener {
+        binding!!.toolbar.ivClose.setOnClickListener(ThanksClickListener(this, 0))
 
-            requireActivity().onBackPressed()
-
-        }
-
-        binding!!.toolbar.toolbarSend.setOnClickListener {
-            // Done navigates forward through the generated action to the email-us screen instead
-            // of popping the back stack.
-            findNavController().navigate(
-                ThanksFragmentDirections.emailusThanksFragmentToEmailusFragment()
-            )
-        }
+        binding!!.toolbar.toolbarSend.setOnClickListener(ThanksClickListener(this, 1))
 
         return binding!!.root
     }
 
+    companion object {
+        @JvmStatic
+        fun onFirstClick(fragment: ThanksFragment, view: View) {
+            with(fragment) {
+                requireActivity().onBackPressed()
+            }
+        }
 
+        @JvmStatic
+        fun onSecondClick(fragment: ThanksFragment, view: View) {
+            with(fragment) {
+                // Done navigates forward through the generated action to the email-us screen instead
+                // of popping the back stack.
+                findNavController().navigate(
+                    ThanksFragmentDirections.emailusThanksFragmentToEmailusFragment()
+                )
+            }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.talderia.ui.resources_support
 
+import ui.resources.ResourcesClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,27 +37,7 @@ class ResourcesAndSupportFragment : Fragment() {
         // Runs on every view creation so the app bar and bottom nav are reset when returning to
         // this screen.
         setUpBaseView()
-        binding.btnCommunityFoodBank.setOnClickListener {
-            val mBundle = Bundle()
-            // The URL is built from the saved language on each click, so a language change made
-            // later still applies.
-            mBundle.putString(
-                "web_uri",
-                LocaleUrlHelper(
-                    LocaleHelper.getSavedLanguage(requireContext())
-                ).getCommunitySupportUrl()
-            )
-            mBundle.putString(
-                "title",
-                getString(R.string.btn_community_food_bank)
-            )
-            findNavController()
-                .navigate(
-                    R.id.navigation_generic_webview,
-                    mBundle,
-                    null
-                )
-        }
+        binding.btnCommunityFoodBank.setOnClickListener(ResourcesClickListener(this, 1))
     }
 
     private fun setUpBaseView() {
@@ -75,14 +56,46 @@ class ResourcesAndSupportFragment : Fragment() {
             updateTitle(this@ResourcesAndSupportFragment.getString(R.string.title_resource_support))
 
             //set click listener on the back arrow icon
-            findViewById<MaterialToolbar>(R.id.topAppBar).setNavigationOnClickListener {
+            findViewById<MaterialToolbar>(R.id.topAppBar).setNavigationOnClickListener(ResourcesClickListener(this@ResourcesAndSupportFragment, 0))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun navigateBack(fragment: ResourcesAndSupportFragment, view: View) {
+            with(fragment) {
                 // findNavController throws IllegalStateException once the fragment has no
                 // NavController; the error is only printed and the back tap does nothing.
                 try {
-                    this@ResourcesAndSupportFragment.findNavController().navigateUp()
+                    findNavController().navigateUp()
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
+            }
+        }
+
+        @JvmStatic
+        fun openCommunitySupport(fragment: ResourcesAndSupportFragment, view: View) {
+            with(fragment) {
+                val mBundle = Bundle()
+                // The URL is built from the saved language on each click, so a language change made
+                // later still applies.
+                mBundle.putString(
+                    "web_uri",
+                    LocaleUrlHelper(
+                        LocaleHelper.getSavedLanguage(requireContext())
+                    ).getCommunitySupportUrl()
+                )
+                mBundle.putString(
+                    "title",
+                    getString(R.string.btn_community_food_bank)
+                )
+                findNavController()
+                    .navigate(
+                        R.id.navigation_generic_webview,
+                        mBundle,
+                        null
+                    )
             }
         }
     }

@@ -169,9 +169,7 @@ class NotificationDetailAdapter(
             oonDentalLayout.visibility = View.VISIBLE
             imageView.setImageResource(R.drawable.ic_info_medicine)
             // The link reports FIND_CARE with this row's position and item.
-            tvFindNetwork.setOnClickListener {
-                onItemClickCallback?.onClickCallback(FIND_CARE, position, response)
-            }
+            tvFindNetwork.setOnClickListener(NotificationDetailClickListener(this@NotificationDetailAdapter, position, response, 0))
         }
     }
 
@@ -180,15 +178,7 @@ class NotificationDetailAdapter(
             title.text = mActivity.getString(R.string.rxss_title)
             saveOnMedicineLayout.visibility = View.VISIBLE
             imageView.setImageResource(R.drawable.ic_medicine)
-            learnMore.setOnClickListener {
-                // Exceptions from the callback are caught and printed, so a failing handler does
-                // not crash on tap.
-                try {
-                    onItemClickCallback?.onClickCallback(RX_SAVING, position, response)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
+            learnMore.setOnClickListener(NotificationDetailClickListener(this@NotificationDetailAdapter, position, response, 1))
         }
     }
 
@@ -205,9 +195,7 @@ class NotificationDetailAdapter(
                 recyclerView.adapter = claimsDataAdapter
             }
             // The card reports VIEW_DOCUMENT with this row's position and item.
-            viewEobCV.setOnClickListener {
-                onItemClickCallback?.onClickCallback(VIEW_DOCUMENT, position, response)
-            }
+            viewEobCV.setOnClickListener(NotificationDetailClickListener(this@NotificationDetailAdapter, position, response, 2))
         }
     }
 
@@ -496,5 +484,31 @@ class NotificationDetailAdapter(
 
     override fun getItemCount(): Int {
         return items.size
+    }
+
+    companion object {
+        /** The find-a-network link of a dental notice: reports FIND_CARE. */
+        @JvmStatic
+        fun onItemClick(adapter: NotificationDetailAdapter, position: Int, response: NotificationItemResponse, view: View) {
+            adapter.onItemClickCallback?.onClickCallback(FIND_CARE, position, response)
+        }
+
+        /** The learn-more link of a medicine savings notice: reports RX_SAVING. */
+        @JvmStatic
+        fun onReadToggleClick(adapter: NotificationDetailAdapter, position: Int, response: NotificationItemResponse, view: View) {
+            // Exceptions from the callback are caught and printed, so a failing handler does
+            // not crash on tap.
+            try {
+                adapter.onItemClickCallback?.onClickCallback(RX_SAVING, position, response)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        /** The view-EOB card of an EOB notice: reports VIEW_DOCUMENT. */
+        @JvmStatic
+        fun onDeleteClick(adapter: NotificationDetailAdapter, position: Int, response: NotificationItemResponse, view: View) {
+            adapter.onItemClickCallback?.onClickCallback(VIEW_DOCUMENT, position, response)
+        }
     }
 }

@@ -50,13 +50,9 @@ class AboutFragment : Hilt_AboutFragment() {
 
     private fun setAboutItems() {
         binding.tvAboutItem1.text = getString(R.string.about_url_one_title)
-        binding.tvAboutItem1Container.setOnClickListener {
-            openLinkInBrowser(getString(R.string.about_url_one))
-        }
+        binding.tvAboutItem1Container.setOnClickListener(ui.about.AboutClickListener(this, 0))
         binding.tvAboutItem2.text = getString(R.string.about_url_two_title)
-        binding.tvAboutItem2Container.setOnClickListener {
-            openLinkInBrowser(getString(R.string.about_url_two))
-        }
+        binding.tvAboutItem2Container.setOnClickListener(ui.about.AboutClickListener(this, 1))
     }
 
     private fun setAppVersion() {
@@ -74,8 +70,29 @@ class AboutFragment : Hilt_AboutFragment() {
         (activity as HorizonBlueActivity).setTitle(getString(R.string.about))
         binding.toolbar.toolbarTitle.text = resources.getString(R.string.about)
         binding.toolbar.ivArrow.setImageResource(R.drawable.arrow_back)
-        binding.toolbar.ivArrow.setOnClickListener {
-            findNavController().navigateUp()
+        binding.toolbar.ivArrow.setOnClickListener(ui.about.AboutClickListener(this, 2))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onUrlOneClicked(fragment: AboutFragment, view: View) {
+            with(fragment) {
+                openLinkInBrowser(getString(R.string.about_url_one))
+            }
+        }
+
+        @JvmStatic
+        fun onUrlTwoClicked(fragment: AboutFragment, view: View) {
+            with(fragment) {
+                openLinkInBrowser(getString(R.string.about_url_two))
+            }
+        }
+
+        @JvmStatic
+        fun onNavigateUpClicked(fragment: AboutFragment, view: View) {
+            with(fragment) {
+                findNavController().navigateUp()
+            }
         }
     }
 }
