@@ -1550,6 +1550,61 @@ public final class R {
         public static int navigation_add_coverage = 0x7f0a185a;
         public static int navigation_my_way_web_view = 0x7f0a185b;
         public static int status_details_to_information_review = 0x7f0a185c;
+        public static int navigation_benefits_overview = 0x7f0a182e;
+        public static int member_coverage_detail = 0x7f0a185d;
+        public static int btnAddCoverage = 0x7f0a185e;
+        public static int btnViewAccount = 0x7f0a185f;
+        public static int ivBack = 0x7f0a0502;
+        public static int ivBullet = 0x7f0a1860;
+        public static int ivDocument = 0x7f0a1861;
+        public static int layoutAdvisories = 0x7f0a1862;
+        public static int layoutCaughtUp = 0x7f0a1863;
+        public static int llParent = 0x7f0a1864;
+        public static int llScore = 0x7f0a1865;
+        public static int member = 0x7f0a1866;
+        public static int msgMembers = 0x7f0a1867;
+        public static int next = 0x7f0a06dd;
+        public static int noDataLayout = 0x7f0a1868;
+        public static int phone = 0x7f0a1869;
+        public static int plan = 0x7f0a186a;
+        public static int planEffectiveDate = 0x7f0a186b;
+        public static int previous = 0x7f0a07b3;
+        public static int rbMember = 0x7f0a186c;
+        public static int rbReason = 0x7f0a186d;
+        public static int rbYes = 0x7f0a186e;
+        public static int rgYesNo = 0x7f0a186f;
+        public static int roleAndAge = 0x7f0a1870;
+        public static int rootCL = 0x7f0a07fc;
+        public static int rvAccounts = 0x7f0a1871;
+        public static int rvCob = 0x7f0a1872;
+        public static int rvHealthAlerts = 0x7f0a1873;
+        public static int selectMember = 0x7f0a1874;
+        public static int selectMemberAutoComplete = 0x7f0a1875;
+        public static int servicesAutoComplete = 0x7f0a1876;
+        public static int servicesAutoCompleteSingleItem = 0x7f0a1877;
+        public static int submit = 0x7f0a1878;
+        public static int tilContractType = 0x7f0a1879;
+        public static int tilDOB = 0x7f0a187a;
+        public static int tilEffectiveDate = 0x7f0a187b;
+        public static int tilFirstName = 0x7f0a187c;
+        public static int tilLastName = 0x7f0a187d;
+        public static int tilOIN = 0x7f0a187e;
+        public static int tilPAO = 0x7f0a187f;
+        public static int tilPNO = 0x7f0a1880;
+        public static int tilPolicyNumber = 0x7f0a1881;
+        public static int tivServices = 0x7f0a1882;
+        public static int tivServicesSingleItem = 0x7f0a1883;
+        public static int tvCoverage = 0x7f0a1884;
+        public static int tvDocumentTitle = 0x7f0a1885;
+        public static int tvDueDate = 0x7f0a1886;
+        public static int tvItem = 0x7f0a1887;
+        public static int tvLearnMore = 0x7f0a1888;
+        public static int tvPcp = 0x7f0a1889;
+        public static int tvRelationship = 0x7f0a188a;
+        public static int tvRole = 0x7f0a188b;
+        public static int tvScore = 0x7f0a188c;
+        public static int tvSignUp = 0x7f0a188d;
+        public static int tvUrl = 0x7f0a188e;
 
         private id() {
         }
@@ -2576,6 +2631,32 @@ public final class R {
         public static int please_select_effective_date = 0x7f1418b9;
         public static int please_select_your_reason = 0x7f1418ba;
         public static int precious_additions_title = 0x7f1418bb;
+        public static int myPregnancyAssistantFeatureId = 0x7f1418bc;
+        public static int textForBabyFeatureId = 0x7f1418bd;
+        public static int njwellFeatureId = 0x7f1418be;
+        public static int gemsMaternityFeatureId = 0x7f1418bf;
+        public static int wellness_njwell_sub_heading = 0x7f1418c0;
+        public static int wellness_savings_sub_heading = 0x7f1418c1;
+        public static int wellness_maternity_sub_heading = 0x7f1418c2;
+        public static int wellness_go_button = 0x7f1418c3;
+        public static int wellness_text_baby_button = 0x7f1418c4;
+        public static int wellness_desc_my_health_manager = 0x7f1418c5;
+        public static int wellness_desc_health_assessment = 0x7f1418c6;
+        public static int wellness_desc_balance_living = 0x7f1418c7;
+        public static int wellness_desc_b_fit = 0x7f1418c8;
+        public static int wellness_desc_pregnancy_assistant = 0x7f1418c9;
+        public static int wellness_desc_precious_additions = 0x7f1418ca;
+        public static int wellness_desc_text_for_baby = 0x7f1418cb;
+        public static int wellness_desc_pregnancy_guide = 0x7f1418cc;
+        public static int wellness_desc_livongo = 0x7f1418cd;
+        public static int wellness_desc_hinge_health = 0x7f1418ce;
+        public static int wellness_desc_wondr = 0x7f1418cf;
+        public static int wellness_desc_second_md = 0x7f1418d0;
+        public static int wellness_desc_solera = 0x7f1418d1;
+        public static int wellness_desc_win_fertility = 0x7f1418d2;
+        public static int wellness_desc_hnjh_program = 0x7f1418d3;
+        public static int wellness_desc_retiree_wellness = 0x7f1418d4;
+        public static int wellness_expected_due_date = 0x7f1418d5;
 
         private string() {
         }
@@ -3077,6 +3158,8 @@ public final class R {
         public static int call_us_calendar_days = 2130907648;
         public static int braven_nurse_line_question_list = 0x7f031800;
         public static int health_smart_card_body = 0x7f031801;
+        public static int whats_covered_medical_service_types = 0x7f031802;
+        public static int whats_covered_dental_service_types = 0x7f031803;
 
         private array() {
         }

@@ -51,7 +51,6 @@ import com.talderia.utils.TooltipTop
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.ByteArrayOutputStream
 import java.io.File
-import text.GlassBoxTracker
 
 @AndroidEntryPoint
 class AuthReferFragment : Hilt_AuthReferFragment() {
@@ -78,15 +77,15 @@ class AuthReferFragment : Hilt_AuthReferFragment() {
             if (it.containsKey("type")) pageType = it.getInt("type")
         }
         (activity as HorizonBlueActivity).run {
-            GlassBoxTracker.setScreenTitle(requireActivity(),R.string.authorizations_referrals,"getString(...)",this,false,false)
+            setToolbarTitle(requireActivity().getString(R.string.authorizations_referrals), false, false)
             hideShowItems(true)
             updateNotificationVisibility(View.GONE)
             updateProfileVisibility(View.GONE)
         }
         (activity as HorizonBlueActivity).findViewById<MaterialToolbar>(R.id.topAppBar)
-            .setNavigationOnClickListener { onBackClick() }
+            .setNavigationOnClickListener(AuthReferFragmentClickListener(this@AuthReferFragment, 2))
 
-        binding.infoIV.setOnClickListener { onInfoClick(it) }
+        binding.infoIV.setOnClickListener(AuthReferFragmentClickListener(this@AuthReferFragment, 3))
         // setupData must run before observeData. It creates mAdapter, which the responseData
         // observer uses, so swapping the calls can touch an uninitialised lateinit.
         setupData()
@@ -193,8 +192,8 @@ class AuthReferFragment : Hilt_AuthReferFragment() {
 
                     override fun onNothingSelected(parent: AdapterView<*>?) {}
                 }
-            next.setOnClickListener { onNextClick() }
-            previous.setOnClickListener { onPreviousClick() }
+            next.setOnClickListener(AuthReferFragmentClickListener(this@AuthReferFragment, 0))
+            previous.setOnClickListener(AuthReferFragmentClickListener(this@AuthReferFragment, 1))
         }
         viewModel.pageResponse.observe(viewLifecycleOwner) {
             // Assumes the page list always has at least one entry. first() throws on an empty
@@ -250,7 +249,7 @@ class AuthReferFragment : Hilt_AuthReferFragment() {
         if(binding.actPage.selectedItemPosition>0)binding.actPage.setSelection(binding.actPage.selectedItemPosition-1)
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.REFERRALS)
         GlassBoxConstants.glassBoxMemberInfo?.let {
-            GlassBoxTracker.trackScreen(it,GlassBoxConstants,GlassBoxManager, GlassBoxEnums.GlassBoxScreens.REFERRALS,it)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.REFERRALS, it)
         }
     }
 
@@ -492,6 +491,27 @@ class AuthReferFragment : Hilt_AuthReferFragment() {
     }
 
     companion object {
+        @JvmStatic
+        fun onBackClick(fragment: AuthReferFragment, view: View) = with(fragment) {
+            onBackClick()
+        }
+
+        @JvmStatic
+        fun onNextClick(fragment: AuthReferFragment, view: View) = with(fragment) {
+            onNextClick()
+        }
+
+        @JvmStatic
+        fun onPreviousClick(fragment: AuthReferFragment, view: View) = with(fragment) {
+            onPreviousClick()
+        }
+
+        @JvmStatic
+        fun onInfoClick(fragment: AuthReferFragment, view: View) = with(fragment) {
+            onInfoClick(view)
+        }
+
+
         const val PDF_VIEW_PAGE_TITLE = "View Confirmation Receipt"
     }
 }

@@ -12,7 +12,6 @@ import com.talderia.model.auth_refer.AuthReferral
 import com.talderia.repository.AuthReferRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
-import tracking.GlassBoxTracker
 import javax.inject.Inject
 
 @HiltViewModel
@@ -40,7 +39,7 @@ class AuthReferViewModel @Inject constructor(private val repository: AuthReferRe
     val responseMember: LiveData<NetworkResult<MemberData>> = _responseMember
 
     fun getAuthRefer(featureName: String) = viewModelScope.launch {
-        GlassBoxTracker.trackResponse(_response)
+        _response.postValue(NetworkResult.Loading())
 
         // Cleared before the request, so a failed or empty response leaves the shared list empty
         // rather than stale.

@@ -16,7 +16,6 @@ import com.talderia.glassbox.GlassBoxConstants
 import com.talderia.glassbox.GlassBoxEnums
 import com.talderia.glassbox.GlassBoxManager
 import com.talderia.ui.home.HorizonBlueActivity
-import tracking.GlassBoxTracker
 
 class MainAuthReferFragment : Fragment() {
 
@@ -65,13 +64,7 @@ class MainAuthReferFragment : Fragment() {
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.AUTHORIZATION)
         // Screen tracking is skipped while member info is unset.
         GlassBoxConstants.glassBoxMemberInfo?.let {
-            GlassBoxTracker.trackScreen(
-                it,
-                GlassBoxConstants,
-                GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.AUTHORIZATION,
-                it
-            )
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.AUTHORIZATION, it)
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.support.SupportUtils
 import com.talderia.R
+import ui.behavioral_health.BehavioralHealthClickListener
 import com.talderia.analytics.AnalyticsEnums
 import com.talderia.analytics.AnalyticsManager
 import com.talderia.databinding.FragmentBehavioralHealthAbleToBinding
@@ -21,7 +22,6 @@ import com.talderia.ui.visibility.VisibilityManager
 import com.talderia.utils.MembersDataHelper
 import com.talderia.utils.redirectToWebView
 import dagger.hilt.android.AndroidEntryPoint
-import text.GlassBoxTracker
 
 @AndroidEntryPoint
 class AbleToBehavioralHealthFragment  : Hilt_AbleToBehavioralHealthFragment() {
@@ -38,26 +38,14 @@ class AbleToBehavioralHealthFragment  : Hilt_AbleToBehavioralHealthFragment() {
 
         with(binding) {
             // The card frame and its button share one target, so the whole card is tappable.
-            flBehavioralHealth.setOnClickListener {
-                redirectToWebBrowser(getString(R.string.behavioral_health_url))
-            }
-            buttonBehavioralHealth.setOnClickListener {
-                redirectToWebBrowser(getString(R.string.behavioral_health_url))
-            }
-            frameLayoutAbleTo.setOnClickListener {
-                redirectToWebBrowser(getString(R.string.behavioral_health_able_to_redirection_url))
-            }
-            buttonAbleTo.setOnClickListener {
-                redirectToWebBrowser(getString(R.string.behavioral_health_able_to_redirection_url))
-            }
+            flBehavioralHealth.setOnClickListener(BehavioralHealthClickListener(this@AbleToBehavioralHealthFragment, 1))
+            buttonBehavioralHealth.setOnClickListener(BehavioralHealthClickListener(this@AbleToBehavioralHealthFragment, 2))
+            frameLayoutAbleTo.setOnClickListener(BehavioralHealthClickListener(this@AbleToBehavioralHealthFragment, 3))
+            buttonAbleTo.setOnClickListener(BehavioralHealthClickListener(this@AbleToBehavioralHealthFragment, 4))
             // Mind care opens inside the app through the nav controller, unlike the other two
             // cards, which open in an external browser.
-            frameLayoutmindCare.setOnClickListener {
-                redirectToWebView(findNavController(), requireActivity(), getString(R.string.mindcare_redirection_url), getString(R.string.behavioral_health), false)
-            }
-            buttonMindCare.setOnClickListener {
-                redirectToWebView(findNavController(), requireActivity(), getString(R.string.mindcare_redirection_url), getString(R.string.behavioral_health), false)
-            }
+            frameLayoutmindCare.setOnClickListener(BehavioralHealthClickListener(this@AbleToBehavioralHealthFragment, 5))
+            buttonMindCare.setOnClickListener(BehavioralHealthClickListener(this@AbleToBehavioralHealthFragment, 6))
         }
 
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.BEHAVIOUR_HEALTH)
@@ -65,22 +53,22 @@ class AbleToBehavioralHealthFragment  : Hilt_AbleToBehavioralHealthFragment() {
         // Tracking is skipped when no member info has been set yet.
         if(GlassBoxConstants.glassBoxMemberInfo != null) {
             val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxTracker.track(glassBoxMemberInfo, GlassBoxConstants,  GlassBoxManager, GlassBoxEnums.GlassBoxScreens.BEHAVIOUR_HEALTH, glassBoxMemberInfo)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.BEHAVIOUR_HEALTH, glassBoxMemberInfo!!)
         }
 
         // Only the first matching branch runs, so a state member sees the behavioral health card
         // or the mind care card, never both. Behavioral health wins when both are enabled. The
         // AbleTo card can join either one, and non-state members can get only the AbleTo card.
         // Cards are only ever made visible here, never hidden.
-        if (!MembersDataHelper.isStateMember() && SupportUtils.isFeatureVisible(resources, R.string.ableToSHBPFeatureId, "getString(...)", VisibilityManager)) {
+        if (!MembersDataHelper.isStateMember() && SupportUtils.TeleUtillo(resources, R.string.ableToSHBPFeatureId, "getString(...)", VisibilityManager)) {
             binding.cardViewAbleToNew.visibility = View.VISIBLE
-        } else if (MembersDataHelper.isStateMember() && SupportUtils.isFeatureVisible(resources, R.string.behavioralHealthFeatureId, "getString(...)", VisibilityManager)) {
+        } else if (MembersDataHelper.isStateMember() && SupportUtils.TeleUtillo(resources, R.string.behavioralHealthFeatureId, "getString(...)", VisibilityManager)) {
             binding.cardViewBehavioralHealth.visibility = View.VISIBLE
-            if (SupportUtils.isFeatureVisible(resources, R.string.ableToSHBPFeatureId, "getString(...)", VisibilityManager)) binding.cardViewAbleToNew.visibility = View.VISIBLE
-        } else if (MembersDataHelper.isStateMember() && SupportUtils.isFeatureVisible(resources, R.string.credibleMindFeatureId, "getString(...)", VisibilityManager)) {
+            if (SupportUtils.TeleUtillo(resources, R.string.ableToSHBPFeatureId, "getString(...)", VisibilityManager)) binding.cardViewAbleToNew.visibility = View.VISIBLE
+        } else if (MembersDataHelper.isStateMember() && SupportUtils.TeleUtillo(resources, R.string.credibleMindFeatureId, "getString(...)", VisibilityManager)) {
             binding.cardViewMindCare.visibility = View.VISIBLE
-            if (SupportUtils.isFeatureVisible(resources, R.string.ableToSHBPFeatureId, "getString(...)", VisibilityManager)) binding.cardViewAbleToNew.visibility = View.VISIBLE
-        } else if (MembersDataHelper.isStateMember() && !SupportUtils.isFeatureVisible(resources, R.string.credibleMindFeatureId, "getString(...)", VisibilityManager) && !SupportUtils.isFeatureVisible(resources, R.string.behavioralHealthFeatureId, "getString(...)", VisibilityManager) && SupportUtils.isFeatureVisible(resources, R.string.ableToSHBPFeatureId, "getString(...)", VisibilityManager)) {
+            if (SupportUtils.TeleUtillo(resources, R.string.ableToSHBPFeatureId, "getString(...)", VisibilityManager)) binding.cardViewAbleToNew.visibility = View.VISIBLE
+        } else if (MembersDataHelper.isStateMember() && !SupportUtils.TeleUtillo(resources, R.string.credibleMindFeatureId, "getString(...)", VisibilityManager) && !SupportUtils.TeleUtillo(resources, R.string.behavioralHealthFeatureId, "getString(...)", VisibilityManager) && SupportUtils.TeleUtillo(resources, R.string.ableToSHBPFeatureId, "getString(...)", VisibilityManager)) {
             binding.cardViewAbleToNew.visibility = View.VISIBLE
         }
     }
@@ -97,9 +85,7 @@ class AbleToBehavioralHealthFragment  : Hilt_AbleToBehavioralHealthFragment() {
             toolbarLayout.ivArrow.visibility = View.VISIBLE
             toolbarLayout.ivClose.visibility = View.GONE
             toolbarLayout.toolbarSend.visibility = View.GONE
-            toolbarLayout.ivArrow.setOnClickListener {
-                findNavController().navigateUp()
-            }
+            toolbarLayout.ivArrow.setOnClickListener(BehavioralHealthClickListener(this@AbleToBehavioralHealthFragment, 0))
         }
     }
 
@@ -108,5 +94,42 @@ class AbleToBehavioralHealthFragment  : Hilt_AbleToBehavioralHealthFragment() {
         // relies on this binding being set first.
         binding = FragmentBehavioralHealthAbleToBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    companion object {
+        @JvmStatic
+        fun onToolbarBackClicked(fragment: AbleToBehavioralHealthFragment, view: View) = with(fragment) {
+                findNavController().navigateUp()
+        }
+
+        @JvmStatic
+        fun onBehavioralHealthFrameClicked(fragment: AbleToBehavioralHealthFragment, view: View) = with(fragment) {
+                redirectToWebBrowser(getString(R.string.behavioral_health_url))
+        }
+
+        @JvmStatic
+        fun onBehavioralHealthButtonClicked(fragment: AbleToBehavioralHealthFragment, view: View) = with(fragment) {
+                redirectToWebBrowser(getString(R.string.behavioral_health_url))
+        }
+
+        @JvmStatic
+        fun onAbleToFrameClicked(fragment: AbleToBehavioralHealthFragment, view: View) = with(fragment) {
+                redirectToWebBrowser(getString(R.string.behavioral_health_able_to_redirection_url))
+        }
+
+        @JvmStatic
+        fun onAbleToButtonClicked(fragment: AbleToBehavioralHealthFragment, view: View) = with(fragment) {
+                redirectToWebBrowser(getString(R.string.behavioral_health_able_to_redirection_url))
+        }
+
+        @JvmStatic
+        fun onMindCareFrameClicked(fragment: AbleToBehavioralHealthFragment, view: View) = with(fragment) {
+                redirectToWebView(findNavController(), requireActivity(), getString(R.string.mindcare_redirection_url), getString(R.string.behavioral_health), false)
+        }
+
+        @JvmStatic
+        fun onMindCareButtonClicked(fragment: AbleToBehavioralHealthFragment, view: View) = with(fragment) {
+                redirectToWebView(findNavController(), requireActivity(), getString(R.string.mindcare_redirection_url), getString(R.string.behavioral_health), false)
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.appbar.MaterialToolbar
 import com.talderia.R
+import ui.benefits_coverage.BenefitsCoverageClickListener
 import com.talderia.analytics.AnalyticsEnums
 import com.talderia.analytics.AnalyticsManager
 import com.talderia.databinding.FragmentBenefitsCoverageBinding
@@ -70,26 +71,16 @@ class BenefitsCoverageFragment : Hilt_BenefitsCoverageFragment() {
         }else{
             binding.cvAC.visibility = View.GONE
         }
-        binding.cvAC.setOnClickListener {
-            openAdditionalCoverage(it)
-        }
+        binding.cvAC.setOnClickListener(BenefitsCoverageClickListener(this@BenefitsCoverageFragment, 1))
 
-        binding.cvBO.setOnClickListener {
-            openBenefitOverview(it)
-        }
+        binding.cvBO.setOnClickListener(BenefitsCoverageClickListener(this@BenefitsCoverageFragment, 2))
 
-        binding.cvAR.setOnClickListener {
-            openAuthAndReferrals(it)
-        }
+        binding.cvAR.setOnClickListener(BenefitsCoverageClickListener(this@BenefitsCoverageFragment, 3))
 
         // Unlike the other cards, this one's visibility is not set here.
-        binding.cvWhatsCovered.setOnClickListener {
-            openWhatsCovered(it)
-        }
+        binding.cvWhatsCovered.setOnClickListener(BenefitsCoverageClickListener(this@BenefitsCoverageFragment, 4))
 
-        binding.cvPlanDocument.setOnClickListener {
-            openPlanDocuments(it)
-        }
+        binding.cvPlanDocument.setOnClickListener(BenefitsCoverageClickListener(this@BenefitsCoverageFragment, 5))
     }
 
     private fun setTitle() {
@@ -101,9 +92,7 @@ class BenefitsCoverageFragment : Hilt_BenefitsCoverageFragment() {
         horizonBlueActivity.updateProfileVisibility(View.GONE)
         val topAppBar = (activity as HorizonBlueActivity).findViewById<MaterialToolbar>(R.id.topAppBar)
         // Replaces the shared toolbar's navigation listener, so the back arrow pops this screen.
-        topAppBar.setNavigationOnClickListener {
-            navigateUp(it)
-        }
+        topAppBar.setNavigationOnClickListener(BenefitsCoverageClickListener(this@BenefitsCoverageFragment, 0))
     }
 
 
@@ -159,6 +148,38 @@ class BenefitsCoverageFragment : Hilt_BenefitsCoverageFragment() {
                 GlassBoxEnums.GlassBoxScreens.BENEFIT_AND_COVERAGE,
                 glassBoxMemberInfo!!
             )
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNavigateUpClick(fragment: BenefitsCoverageFragment, view: View) = with(fragment) {
+            navigateUp(view)
+        }
+
+        @JvmStatic
+        fun onAdditionalCoverageClick(fragment: BenefitsCoverageFragment, view: View) = with(fragment) {
+            openAdditionalCoverage(view)
+        }
+
+        @JvmStatic
+        fun onBenefitOverviewClick(fragment: BenefitsCoverageFragment, view: View) = with(fragment) {
+            openBenefitOverview(view)
+        }
+
+        @JvmStatic
+        fun onAuthAndReferralsClick(fragment: BenefitsCoverageFragment, view: View) = with(fragment) {
+            openAuthAndReferrals(view)
+        }
+
+        @JvmStatic
+        fun onWhatsCoveredClick(fragment: BenefitsCoverageFragment, view: View) = with(fragment) {
+            openWhatsCovered(view)
+        }
+
+        @JvmStatic
+        fun onPlanDocumentsClick(fragment: BenefitsCoverageFragment, view: View) = with(fragment) {
+            openPlanDocuments(view)
         }
     }
 }

@@ -37,7 +37,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Locale
-import text.GlassBoxTracker
 
 @AndroidEntryPoint
 class BenefitsByEvaluationFragment : Hilt_BenefitsByEvaluationFragment(), MenuProvider {
@@ -121,9 +120,9 @@ class BenefitsByEvaluationFragment : Hilt_BenefitsByEvaluationFragment(), MenuPr
         // string.
         if (titleString == getString(R.string.medical_benefits)) {
             AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.WHATS_COVERED_MEDICAL)
-            val memberInfo = GlassBoxConstants.getGlassBoxMemberInfo()
+            val memberInfo = GlassBoxConstants.glassBoxMemberInfo
             memberInfo?.let {
-                GlassBoxTracker.trackScreen(it, GlassBoxConstants, GlassBoxManager, GlassBoxEnums.GlassBoxScreens.WHATS_COVERED_MEDICAL, it)
+                GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.WHATS_COVERED_MEDICAL, it)
             }
         }
     }
@@ -216,7 +215,7 @@ class BenefitsByEvaluationFragment : Hilt_BenefitsByEvaluationFragment(), MenuPr
         searchView.queryHint = getString(R.string.benefit_search_hint)
         // Without this, SearchView caps its width and does not fill the toolbar.
         searchView.maxWidth = Integer.MAX_VALUE
-        val editText = searchView.findViewById<EditText>(com.bravenhealth.memberportal.R.id.search_src_text)
+        val editText = searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
         editText.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
         editText.setHintTextColor(ContextCompat.getColor(requireContext(), R.color.color_c6c6cb))
 

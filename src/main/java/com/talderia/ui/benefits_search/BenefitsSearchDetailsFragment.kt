@@ -15,7 +15,6 @@ import com.talderia.glassbox.GlassBoxConstants
 import com.talderia.glassbox.GlassBoxEnums
 import com.talderia.glassbox.GlassBoxManager
 import com.talderia.ui.home.HorizonBlueActivity
-import text.GlassBoxTracker
 
 class BenefitsSearchDetailsFragment : Fragment() {
 
@@ -41,18 +40,12 @@ class BenefitsSearchDetailsFragment : Fragment() {
             // Returning here skips only the GlassBox call; the analytics screen above is already
             // sent.
             if (GlassBoxConstants.glassBoxMemberInfo == null) return
-            GlassBoxTracker.trackGlassBoxScreen(
-                GlassBoxConstants.glassBoxMemberInfo, GlassBoxConstants, GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.WHATS_COVERED_DENTAL, GlassBoxConstants.glassBoxMemberInfo
-            )
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.WHATS_COVERED_DENTAL, GlassBoxConstants.glassBoxMemberInfo!!)
         } else if(titleString == getString(R.string.vision_benefits)) {
             AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.WHATS_COVERED_VISION)
 
             if (GlassBoxConstants.glassBoxMemberInfo == null) return
-            GlassBoxTracker.trackGlassBoxScreen(
-                GlassBoxConstants.glassBoxMemberInfo, GlassBoxConstants, GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.WHATS_COVERED_VISION, GlassBoxConstants.glassBoxMemberInfo
-            )
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.WHATS_COVERED_VISION, GlassBoxConstants.glassBoxMemberInfo!!)
         }
     }
 

@@ -15,8 +15,6 @@ import com.talderia.utils.LineOfBusinessKeys
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import extensions.postError
-import extensions.postLoading
 
 import javax.inject.Inject
 
@@ -39,7 +37,7 @@ class BenefitsSearchViewModel @Inject constructor(private val repository: Benefi
 
         // Loading is posted first so observers leave any earlier result before the new one
         // arrives.
-        _responsePlan.postLoading()
+        _responsePlan.postValue(NetworkResult.Loading())
 
         val response = repository.getBenefitsSearchPlan(featureName)
         if (response.isSuccessful) {
@@ -99,7 +97,7 @@ class BenefitsSearchViewModel @Inject constructor(private val repository: Benefi
 
     fun getMembersGender(featureName: String) = viewModelScope.launch {
 
-        _responseGender.postLoading()
+        _responseGender.postValue(NetworkResult.Loading())
 
         val response = repository.getMembersGender(featureName)
         if (response.isSuccessful) {
@@ -129,7 +127,7 @@ class BenefitsSearchViewModel @Inject constructor(private val repository: Benefi
 
     fun searchPCPForHNJH(featureName: String) = viewModelScope.launch {
 
-        _responseSearchPcp.postLoading()
+        _responseSearchPcp.postValue(NetworkResult.Loading())
 
         val response = repository.searchPCPForHNJH(featureName)
         if (response.isSuccessful) {
@@ -138,7 +136,7 @@ class BenefitsSearchViewModel @Inject constructor(private val repository: Benefi
             // empty message, not as an empty success.
             when(response.body()){
                 null->{
-                    _responseSearchPcp.postError("")
+                    _responseSearchPcp.postValue(NetworkResult.Error(""))
                 }
                 else->{
                     _responseSearchPcp.postValue(NetworkResult.Success(response.body()))

@@ -21,7 +21,6 @@ import com.talderia.ui.sso.SsoViewModel
 import com.talderia.utils.LoadingDialog
 import com.talderia.utils.MPMPlatformConstants
 import dagger.hilt.android.AndroidEntryPoint
-import text.GlassBoxTracker
 
 @AndroidEntryPoint
 class FindCareBravenFragment : Hilt_FindCareBravenFragment() {
@@ -55,10 +54,7 @@ class FindCareBravenFragment : Hilt_FindCareBravenFragment() {
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.FIND_CARE)
         // Screen tracking is skipped until member info is set.
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
-            GlassBoxTracker.trackScreen(
-                GlassBoxConstants.glassBoxMemberInfo, GlassBoxConstants, GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.FIND_CARE, GlassBoxConstants!!.glassBoxMemberInfo
-            )
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.FIND_CARE, GlassBoxConstants.glassBoxMemberInfo!!)
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.appbar.MaterialToolbar
 import com.talderia.R
+import com.talderia.ui.benefits_coverage.benefits_overview.ClickDispatcher
 import com.talderia.analytics.AnalyticsEnums
 import com.talderia.analytics.AnalyticsManager
 import com.talderia.api.NetworkResult
@@ -130,9 +131,9 @@ class FindCareFragment : Hilt_FindCareFragment() {
 
         // The screen name is reported only once member info is available.
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
-            GlassBoxManager.setScreenName(
+            GlassBoxManager.trackScreen(
                 GlassBoxEnums.GlassBoxScreens.FIND_CARE,
-                GlassBoxConstants.glassBoxMemberInfo
+                GlassBoxConstants.glassBoxMemberInfo!!
             )
         }
     }
@@ -187,9 +188,13 @@ class FindCareFragment : Hilt_FindCareFragment() {
     }
 
     private fun memberCtaRedirection(id: Int) {
-        binding.viewFindCare.btnFindCare.setOnClickListener {
+        binding.viewFindCare.btnFindCare.setOnClickListener(ClickDispatcher(this, id, 5))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onMemberCtaClick(fragment: FindCareFragment, id: Int, view: View) = with(fragment) {
             redirectToWebView(getString(id), getString(R.string.national_doctor_hospital_finder))
         }
     }
-
 }

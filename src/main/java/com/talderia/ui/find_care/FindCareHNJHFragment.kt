@@ -21,7 +21,6 @@ import com.talderia.ui.sso.SsoViewModel
 import com.talderia.utils.LoadingDialog
 import com.talderia.utils.MPMPlatformConstants
 import dagger.hilt.android.AndroidEntryPoint
-import text.GlassBoxTracker
 
 @AndroidEntryPoint
 class FindCareHNJHFragment : Hilt_FindCareHNJHFragment() {
@@ -48,13 +47,7 @@ class FindCareHNJHFragment : Hilt_FindCareHNJHFragment() {
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.FIND_CARE)
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
             val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxTracker.trackScreen(
-                glassBoxMemberInfo,
-                GlassBoxConstants,
-                GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.FIND_CARE,
-                glassBoxMemberInfo
-            )
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.FIND_CARE, glassBoxMemberInfo!!)
         }
     }
 

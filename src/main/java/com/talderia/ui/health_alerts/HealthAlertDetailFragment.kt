@@ -47,7 +47,6 @@ import com.talderia.variant.IMPMVariant
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import tracking.GlassBoxScreenTracker
 
 import javax.inject.Inject
 
@@ -139,13 +138,7 @@ class HealthAlertDetailFragment: Hilt_HealthAlertDetailFragment(),View.OnClickLi
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.HEALTH_ALERTS_DETAILS)
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
             val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxScreenTracker.trackScreen(
-                glassBoxMemberInfo,
-                GlassBoxConstants,
-                GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.HEALTH_ALERTS_DETAILS,
-                glassBoxMemberInfo
-            )
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.HEALTH_ALERTS_DETAILS, glassBoxMemberInfo!!)
         }
     }
 

@@ -19,7 +19,6 @@ import com.talderia.glassbox.GlassBoxMemberInfo
 import com.talderia.model.HealthAlertResponse
 import com.talderia.ui.home.HorizonBlueActivity
 import dagger.hilt.android.AndroidEntryPoint
-import tracking.GlassBoxScreenTracker
 
 @AndroidEntryPoint
 class HealthAlertListFragment : Hilt_HealthAlertListFragment(),
@@ -121,13 +120,7 @@ class HealthAlertListFragment : Hilt_HealthAlertListFragment(),
         // A screen is tracked only when member info is set, and always before any navigation.
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
             val glassBoxMemberInfo: GlassBoxMemberInfo? = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxScreenTracker.trackScreen(
-                glassBoxMemberInfo,
-                GlassBoxConstants,
-                GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.HEALTH_ALERTS_SELECT_MEMBER,
-                glassBoxMemberInfo
-            )
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.HEALTH_ALERTS_SELECT_MEMBER, glassBoxMemberInfo!!)
         }
         // Navigation needs the advisory's additionalInfo title as an argument. When it or its
         // title is null, the click does nothing beyond the tracking above.

@@ -12,7 +12,6 @@ import com.talderia.repository.HealthAlertRepository
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import extensions.setLoading
 
 import javax.inject.Inject
 
@@ -34,7 +33,7 @@ class HealthAlertViewModel @Inject constructor(private val repository: HealthAle
      * posts nothing after loading.
      */
     fun getAdvisorySearchDetail(featureName: String) = viewModelScope.launch {
-        _response.setLoading()
+        _response.value = NetworkResult.Loading()
         val response = repository.getAdvisorySearchDetail(featureName)
         if (response.isSuccessful) {
             response.body()?.let {

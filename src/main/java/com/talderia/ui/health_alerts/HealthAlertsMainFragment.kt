@@ -24,7 +24,6 @@ import com.talderia.utils.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 import java.time.Period
-import tracking.GlassBoxTracker
 
 @AndroidEntryPoint
 class HealthAlertsMainFragment : Hilt_HealthAlertsMainFragment(),
@@ -51,11 +50,7 @@ class HealthAlertsMainFragment : Hilt_HealthAlertsMainFragment(),
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.HEALTH_ALERTS_LISTS)
         // Screen tracking only happens once member info has been set.
         if(GlassBoxConstants.glassBoxMemberInfo!=null) {
-            GlassBoxTracker.trackScreen(GlassBoxConstants.glassBoxMemberInfo,
-                GlassBoxConstants,
-                GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.HEALTH_ALERTS_LISTS,
-                GlassBoxConstants.glassBoxMemberInfo!!)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.HEALTH_ALERTS_LISTS, GlassBoxConstants.glassBoxMemberInfo!!!!)
         }
     }
 

@@ -13,13 +13,13 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.appbar.MaterialToolbar
 import com.talderia.R
+import ui.health_smart_card.HealthSmartCardClickListener
 import com.talderia.databinding.FragmentBravenHealthSmartCardBinding
 import com.talderia.glassbox.GlassBoxConstants
 import com.talderia.glassbox.GlassBoxEnums
 import com.talderia.glassbox.GlassBoxManager
 import com.talderia.glassbox.GlassBoxMemberInfo
 import com.talderia.ui.home.HorizonBlueActivity
-import text.GlassBoxTracker
 
 class BravenHealthSmartCardFragment : Fragment() {
 
@@ -29,13 +29,7 @@ class BravenHealthSmartCardFragment : Fragment() {
         // Tracking is skipped until member info is set. The same info fills both member arguments.
         if (GlassBoxConstants.glassBoxMemberInfo !== null) {
             val glassBoxMemberInfo: GlassBoxMemberInfo? = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxTracker.trackScreen(
-                glassBoxMemberInfo,
-                GlassBoxConstants,
-                GlassBoxManager,
-                screen,
-                glassBoxMemberInfo
-            )
+            GlassBoxManager.trackScreen(screen!!, glassBoxMemberInfo!!)
         }
     }
 
@@ -65,15 +59,7 @@ class BravenHealthSmartCardFragment : Fragment() {
 
         (activity as HorizonBlueActivity?)!!.findViewById<FrameLayout>(R.id.flNotification).visibility = View.GONE
         (activity as HorizonBlueActivity?)!!.findViewById<TextView>(R.id.tvProfile).visibility = View.GONE
-        topAppBar.setNavigationOnClickListener {
-            try {
-                // Failures, such as having no NavController, are only logged, so tapping back
-                // cannot crash the screen.
-                findNavController().navigateUp()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        topAppBar.setNavigationOnClickListener(HealthSmartCardClickListener(this@BravenHealthSmartCardFragment, 0))
     }
 
     override fun onCreateView(
@@ -105,10 +91,29 @@ class BravenHealthSmartCardFragment : Fragment() {
         }
 
         // Setting up the click listeners for the layout and button
-        binding.flRedirectToHealthSmartCard.setOnClickListener {
+        binding.flRedirectToHealthSmartCard.setOnClickListener(HealthSmartCardClickListener(this@BravenHealthSmartCardFragment, 1))
+        binding.buttonRedirectToHealthSmartCard.setOnClickListener(HealthSmartCardClickListener(this@BravenHealthSmartCardFragment, 2))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackNavigationClicked(fragment: BravenHealthSmartCardFragment, view: View) = with(fragment) {
+            try {
+                // Failures, such as having no NavController, are only logged, so tapping back
+                // cannot crash the screen.
+                findNavController().navigateUp()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        @JvmStatic
+        fun onRedirectLayoutClicked(fragment: BravenHealthSmartCardFragment, view: View) = with(fragment) {
             redirectToWebBrowser(getString(R.string.health_smart_card_redirection_url))
         }
-        binding.buttonRedirectToHealthSmartCard.setOnClickListener {
+
+        @JvmStatic
+        fun onRedirectButtonClicked(fragment: BravenHealthSmartCardFragment, view: View) = with(fragment) {
             redirectToWebBrowser(getString(R.string.health_smart_card_redirection_url))
         }
     }

@@ -1,5 +1,7 @@
 package com.talderia.ui.horizon_myway
 
+import com.talderia.ui.benefits_coverage.benefits_overview.ItemClickDispatcher
+import android.widget.AdapterView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,6 +39,11 @@ import java.util.Date
 class MyWayFragment : Hilt_MyWayFragment() {
 
     companion object {
+        @JvmStatic
+        fun onDropdownItemClick(fragment: MyWayFragment, adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) = with(fragment) {
+                    getVisibilityRuleDetails(position)
+        }
+
         /**
          * Bullet and space put in front of each account title when the member's employee indicator
          * is false.
@@ -271,9 +278,7 @@ class MyWayFragment : Hilt_MyWayFragment() {
                 getVisibilityRuleDetails(0)
                 // The clicked position indexes the parallel lists, which share the adapter's
                 // order.
-                binding.servicesAutoComplete.setOnItemClickListener { _, _, position, _ ->
-                    getVisibilityRuleDetails(position)
-                }
+                binding.servicesAutoComplete.setOnItemClickListener(ItemClickDispatcher(this, 5))
             }
 
         }

@@ -34,7 +34,6 @@ import com.talderia.utils.openDialPage
 import com.talderia.viewmodel.prescriptions.PrescriptionsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.support.SupportUtils
-import text.GlassBoxTracker
 import java.util.Locale
 
 @AndroidEntryPoint
@@ -235,7 +234,7 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
         // changes while the views are rebuilt.
         prescriptionViewModel = ViewModelProvider(
             this,
-            PrescriptionsViewModel.factory
+            PrescriptionsViewModel.Factory
         )[PrescriptionsViewModel::class.java]
 
         return binding.root
@@ -332,13 +331,7 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
         // by analytics alone.
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
             val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxTracker.trackScreen(
-                glassBoxMemberInfo,
-                GlassBoxConstants,
-                GlassBoxManager,
-                screens,
-                glassBoxMemberInfo
-            )
+            GlassBoxManager.trackScreen(screens, glassBoxMemberInfo!!)
         }
     }
 
@@ -378,108 +371,36 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
         binding.contactNo.setOnClickListener {
             openDialPage(contact, requireContext())
         }
-        binding.layoutPharmacyBenefits.setOnClickListener {
-            setViewVisibility(ClickType.Pharmacy)
-        }
+        binding.layoutPharmacyBenefits.setOnClickListener(PrescriptionsClickListener(this@PrescriptionsFragment, 3))
 
-        binding.layoutHomeDelivery.setOnClickListener {
-            setViewVisibility(ClickType.HomeDelivery)
-        }
+        binding.layoutHomeDelivery.setOnClickListener(PrescriptionsClickListener(this@PrescriptionsFragment, 4))
 
-        binding.layoutSaveOnMedicine.setOnClickListener {
-            setViewVisibility(ClickType.SaveOnMedicines)
-        }
+        binding.layoutSaveOnMedicine.setOnClickListener(PrescriptionsClickListener(this@PrescriptionsFragment, 11))
 
-        binding.btnHomeDelivery.setOnClickListener {
-            if (isCooperMember) {
-                prescriptionViewModel.gotToExpressScript(requireContext())
-            } else {
-                prescriptionViewModel.gotToAmazonPharmacy(requireContext())
-            }
-        }
+        binding.btnHomeDelivery.setOnClickListener(PrescriptionsClickListener(this@PrescriptionsFragment, 6))
 
 
 
-        binding.btnPharmacyBenifits.setOnClickListener {
-            viewModel.getSsoRefNoForPrimeAndRx(
-                getString(com.talderia.platform.R.string.mpmPrescriptionsFeatureName),
-                resources.getString(R.string.sso_type_prime)
-            )
-            // The dialog is shown right away. The observer hides it on Success or Error, and
-            // ignores results while not resumed.
-            LoadingDialog.show(requireContext())
-        }
+        binding.btnPharmacyBenifits.setOnClickListener(PrescriptionsClickListener(this@PrescriptionsFragment, 7))
 
-        binding.btnSaveOnMedicine.setOnClickListener {
-            viewModel.getSsoRefNoForPrimeAndRx(
-                getString(com.talderia.platform.R.string.mpmPrescriptionsFeatureName),
-                resources.getString(R.string.sso_type_rxsavings)
-            )
-            LoadingDialog.show(requireContext())
-        }
+        binding.btnSaveOnMedicine.setOnClickListener(PrescriptionsClickListener(this@PrescriptionsFragment, 8))
 
-        binding.pharmacyBenifitsArrow.setOnClickListener {
-            setViewVisibility(ClickType.Pharmacy)
-        }
-        binding.homeDeliveryArrow.setOnClickListener {
-            setViewVisibility(ClickType.HomeDelivery)
-        }
-        binding.saveOnMedicineArrow.setOnClickListener {
-            setViewVisibility(ClickType.SaveOnMedicines)
-        }
+        binding.pharmacyBenifitsArrow.setOnClickListener(PrescriptionsClickListener(this@PrescriptionsFragment, 9))
+        binding.homeDeliveryArrow.setOnClickListener(PrescriptionsClickListener(this@PrescriptionsFragment, 10))
+        binding.saveOnMedicineArrow.setOnClickListener(PrescriptionsClickListener(this@PrescriptionsFragment, 5))
 
-        binding.btnOptumRx.setOnClickListener {
-            prescriptionViewModel.actionOptumRx(requireContext())
-            AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.RX_OPTUMRX)
-            if (GlassBoxConstants.glassBoxMemberInfo != null) {
-                val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-                GlassBoxTracker.trackScreen(
-                    glassBoxMemberInfo,
-                    GlassBoxConstants,
-                    GlassBoxManager,
-                    GlassBoxEnums.GlassBoxScreens.RX_OPTUMRX,
-                    glassBoxMemberInfo
-                )
-            }
-        }
+        binding.btnOptumRx.setOnClickListener(PrescriptionsClickListener(this@PrescriptionsFragment, 0))
 
-        binding.btnExpressScript.setOnClickListener {
-            prescriptionViewModel.actionExpressScript(requireContext())
-            AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.RX_EXPRESS_SCRIPTS)
-            if (GlassBoxConstants.glassBoxMemberInfo != null) {
-                val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-                GlassBoxTracker.trackScreen(
-                    glassBoxMemberInfo,
-                    GlassBoxConstants,
-                    GlassBoxManager,
-                    GlassBoxEnums.GlassBoxScreens.RX_EXPRESS_SCRIPTS,
-                    glassBoxMemberInfo
-                )
-            }
-        }
+        binding.btnExpressScript.setOnClickListener(PrescriptionsClickListener(this@PrescriptionsFragment, 1))
 
-        binding.btnCvsCaremark.setOnClickListener {
-            startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse(resources.getString(R.string.cvs_url))
-                )
-            )
-        }
+        binding.btnCvsCaremark.setOnClickListener(PrescriptionsClickListener(this@PrescriptionsFragment, 2))
 
     }
 
     private fun setTitle() {
         // This throws ClassCastException if the fragment is hosted by any other activity.
         val activity = (activity as HorizonBlueActivity).apply {
-            GlassBoxTracker.setScreenTitle(
-                requireActivity(),
-                R.string.prescriptions,
-                "getString(...)",
-                this,
-                false,
-                false
-            )
+            setToolbarTitle(requireActivity().getString(R.string.prescriptions), false, false)
             hideShowItems(true)
             updateNotificationVisibility(View.GONE)
             updateProfileVisibility(View.GONE)
@@ -487,15 +408,7 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
 
         val topAppBar =
             activity.findViewById<View>(R.id.topAppBar) as MaterialToolbar
-        topAppBar.setNavigationOnClickListener {
-            // findNavController throws IllegalStateException when the fragment is no longer
-            // attached to a NavHost. Such exceptions are caught and logged instead of crashing.
-            try {
-                findNavController().popBackStack()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        topAppBar.setNavigationOnClickListener(PrescriptionsClickListener(this@PrescriptionsFragment, 12))
 
     }
 
@@ -574,4 +487,105 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
         return spannable
     }
 
+    companion object {
+        @JvmStatic
+        fun onOptumRxClick(fragment: PrescriptionsFragment, view: View) = with(fragment) {
+            prescriptionViewModel.actionOptumRx(requireContext())
+            AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.RX_OPTUMRX)
+            if (GlassBoxConstants.glassBoxMemberInfo != null) {
+                val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
+                GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.RX_OPTUMRX, glassBoxMemberInfo!!)
+            }
+        }
+
+        @JvmStatic
+        fun onExpressScriptClick(fragment: PrescriptionsFragment, view: View) = with(fragment) {
+            prescriptionViewModel.actionExpressScript(requireContext())
+            AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.RX_EXPRESS_SCRIPTS)
+            if (GlassBoxConstants.glassBoxMemberInfo != null) {
+                val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
+                GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.RX_EXPRESS_SCRIPTS, glassBoxMemberInfo!!)
+            }
+        }
+
+        @JvmStatic
+        fun onCvsCaremarkClick(fragment: PrescriptionsFragment, view: View) = with(fragment) {
+            startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse(resources.getString(R.string.cvs_url))
+                )
+            )
+        }
+
+        @JvmStatic
+        fun onPharmacyBenefitsCardClick(fragment: PrescriptionsFragment, view: View) = with(fragment) {
+            setViewVisibility(ClickType.Pharmacy)
+        }
+
+        @JvmStatic
+        fun onHomeDeliveryCardClick(fragment: PrescriptionsFragment, view: View) = with(fragment) {
+            setViewVisibility(ClickType.HomeDelivery)
+        }
+
+        @JvmStatic
+        fun onSaveOnMedicinesToggleClick(fragment: PrescriptionsFragment, view: View) = with(fragment) {
+            setViewVisibility(ClickType.SaveOnMedicines)
+        }
+
+        @JvmStatic
+        fun onHomeDeliveryButtonClick(fragment: PrescriptionsFragment, view: View) = with(fragment) {
+            if (isCooperMember) {
+                prescriptionViewModel.gotToExpressScript(requireContext())
+            } else {
+                prescriptionViewModel.gotToAmazonPharmacy(requireContext())
+            }
+        }
+
+        @JvmStatic
+        fun onPrimeSsoClick(fragment: PrescriptionsFragment, view: View) = with(fragment) {
+            viewModel.getSsoRefNoForPrimeAndRx(
+                getString(com.talderia.platform.R.string.mpmPrescriptionsFeatureName),
+                resources.getString(R.string.sso_type_prime)
+            )
+            // The dialog is shown right away. The observer hides view on Success or Error, and
+            // ignores results while not resumed.
+            LoadingDialog.show(requireContext())
+        }
+
+        @JvmStatic
+        fun onRxSavingsClick(fragment: PrescriptionsFragment, view: View) = with(fragment) {
+            viewModel.getSsoRefNoForPrimeAndRx(
+                getString(com.talderia.platform.R.string.mpmPrescriptionsFeatureName),
+                resources.getString(R.string.sso_type_rxsavings)
+            )
+            LoadingDialog.show(requireContext())
+        }
+
+        @JvmStatic
+        fun onPharmacyBenefitsArrowClick(fragment: PrescriptionsFragment, view: View) = with(fragment) {
+            setViewVisibility(ClickType.Pharmacy)
+        }
+
+        @JvmStatic
+        fun onHomeDeliveryArrowClick(fragment: PrescriptionsFragment, view: View) = with(fragment) {
+            setViewVisibility(ClickType.HomeDelivery)
+        }
+
+        @JvmStatic
+        fun onSaveOnMedicinesCardClick(fragment: PrescriptionsFragment, view: View) = with(fragment) {
+            setViewVisibility(ClickType.SaveOnMedicines)
+        }
+
+        @JvmStatic
+        fun onBackClick(fragment: PrescriptionsFragment, view: View) = with(fragment) {
+            // findNavController throws IllegalStateException when the fragment is no longer
+            // attached to a NavHost. Such exceptions are caught and logged instead of crashing.
+            try {
+                findNavController().popBackStack()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
 }

@@ -30,7 +30,6 @@ import com.talderia.utils.Constants
 import com.talderia.utils.LoadingDialog
 import com.talderia.utils.MPMPlatformConstants
 import dagger.hilt.android.AndroidEntryPoint
-import tracking.GlassBoxTracker
 
 @AndroidEntryPoint
 class WellnessDetailFragment : Hilt_WellnessDetailFragment() {
@@ -115,26 +114,14 @@ class WellnessDetailFragment : Hilt_WellnessDetailFragment() {
                 // only when member info is present.
                 GlassBoxConstants.glassBoxMemberInfo?.let {
 
-                    GlassBoxTracker.trackScreen(
-                        it,
-                        GlassBoxConstants,
-                        GlassBoxManager,
-                        GlassBoxScreens.WELLNESS_MY_HEALTH_MANGER,
-                        it,
-                    )
+                    GlassBoxManager.trackScreen(GlassBoxScreens.WELLNESS_MY_HEALTH_MANGER, it)
                 }
             }
             getString(R.string.savings_ampercent_balance_living) -> {
                 AnalyticsManager.trackStaticScreenName(ScreenType.WELLNESS_SAVINGS_AND_BALANCE_LIVING)
                 GlassBoxConstants.glassBoxMemberInfo?.let {
 
-                    GlassBoxTracker.trackScreen(
-                        it,
-                        GlassBoxConstants,
-                        GlassBoxManager,
-                        GlassBoxScreens.WELLNESS_SAVINGS_AND_BALANCE_LIVING,
-                        it,
-                    )
+                    GlassBoxManager.trackScreen(GlassBoxScreens.WELLNESS_SAVINGS_AND_BALANCE_LIVING, it)
                 }
 
             }
@@ -142,13 +129,7 @@ class WellnessDetailFragment : Hilt_WellnessDetailFragment() {
                 AnalyticsManager.trackStaticScreenName(ScreenType.WELLNESS_MATERNITY_PROGRAM)
                 GlassBoxConstants.glassBoxMemberInfo?.let {
 
-                    GlassBoxTracker.trackScreen(
-                        it,
-                        GlassBoxConstants,
-                        GlassBoxManager,
-                        GlassBoxScreens.WELLNESS_MATERNITY_PROGRAM,
-                        it,
-                    )
+                    GlassBoxManager.trackScreen(GlassBoxScreens.WELLNESS_MATERNITY_PROGRAM, it)
                 }
 
             }
@@ -156,13 +137,7 @@ class WellnessDetailFragment : Hilt_WellnessDetailFragment() {
                 AnalyticsManager.trackStaticScreenName(ScreenType.WELLNESS_LIVONGO)
                 GlassBoxConstants.glassBoxMemberInfo?.let {
 
-                    GlassBoxTracker.trackScreen(
-                        it,
-                        GlassBoxConstants,
-                        GlassBoxManager,
-                        GlassBoxScreens.WELLNESS_LIVONGO,
-                        it,
-                    )
+                    GlassBoxManager.trackScreen(GlassBoxScreens.WELLNESS_LIVONGO, it)
                 }
 
             }
@@ -170,38 +145,20 @@ class WellnessDetailFragment : Hilt_WellnessDetailFragment() {
                 AnalyticsManager.trackStaticScreenName(ScreenType.WELLNESS_WINFERTILITY)
                 GlassBoxConstants.glassBoxMemberInfo?.let {
 
-                    GlassBoxTracker.trackScreen(
-                        it,
-                        GlassBoxConstants,
-                        GlassBoxManager,
-                        GlassBoxScreens.WELLNESS_WINFERTILITY,
-                        it,
-                    )
+                    GlassBoxManager.trackScreen(GlassBoxScreens.WELLNESS_WINFERTILITY, it)
                 }
             }
             getString(R.string.second_md) -> {
                 AnalyticsManager.trackStaticScreenName(ScreenType.WELLNESS2_ND_MD)
                 GlassBoxConstants.glassBoxMemberInfo?.let {
-                    GlassBoxTracker.trackScreen(
-                        it,
-                        GlassBoxConstants,
-                        GlassBoxManager,
-                        GlassBoxScreens.WELLNESS2_ND_MD,
-                        it,
-                    )
+                    GlassBoxManager.trackScreen(GlassBoxScreens.WELLNESS2_ND_MD, it)
                 }
 
             }
             getString(R.string.solera) -> {
                 AnalyticsManager.trackStaticScreenName(ScreenType.WELLNESS_SOLERA)
                 GlassBoxConstants.glassBoxMemberInfo?.let {
-                    GlassBoxTracker.trackScreen(
-                        it,
-                        GlassBoxConstants,
-                        GlassBoxManager,
-                        GlassBoxScreens.WELLNESS_SOLERA,
-                        it,
-                    )
+                    GlassBoxManager.trackScreen(GlassBoxScreens.WELLNESS_SOLERA, it)
                 }
             }
         }

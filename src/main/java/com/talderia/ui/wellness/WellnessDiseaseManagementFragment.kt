@@ -13,7 +13,6 @@ import com.talderia.glassbox.GlassBoxConstants
 import com.talderia.glassbox.GlassBoxEnums
 import com.talderia.glassbox.GlassBoxManager
 import com.talderia.ui.home.HorizonBlueActivity
-import text.GlassBoxTracker
 
 /**
  * Screen for picking disease-management programs. Submit sends the checked programs' names to the
@@ -31,13 +30,7 @@ class WellnessDiseaseManagementFragment: Fragment(), View.OnClickListener {
     private fun trackGlassBoxSession(screenName:GlassBoxEnums.GlassBoxScreens){
         // Screen tracking is skipped when no member info has been stored yet.
         GlassBoxConstants.glassBoxMemberInfo?.let { memberInfo ->
-            GlassBoxTracker.trackScreen(
-                memberInfo,
-                GlassBoxConstants,
-                GlassBoxManager,
-                screenName,
-                memberInfo
-            )
+            GlassBoxManager.trackScreen(screenName, memberInfo!!)
         }
     }
 

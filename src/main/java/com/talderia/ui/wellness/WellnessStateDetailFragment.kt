@@ -30,7 +30,6 @@ import com.talderia.utils.Constants
 import com.talderia.utils.LoadingDialog
 import com.talderia.utils.MPMPlatformConstants
 import dagger.hilt.android.AndroidEntryPoint
-import text.GlassBoxTracker
 
 @AndroidEntryPoint
 class WellnessStateDetailFragment : Hilt_WellnessStateDetailFragment() {
@@ -87,13 +86,7 @@ class WellnessStateDetailFragment : Hilt_WellnessStateDetailFragment() {
         if (title == getString(R.string.health_resources)) {
             AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.WELLNESS_HEALTH_RESOURCES)
             GlassBoxConstants.glassBoxMemberInfo?.let {
-                GlassBoxTracker.trackScreen(
-                    it,
-                    GlassBoxConstants,
-                    GlassBoxManager,
-                    GlassBoxEnums.GlassBoxScreens.WELLNESS_HEALTH_RESOURCES,
-                    it,
-                )
+                GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.WELLNESS_HEALTH_RESOURCES, it)
             }
         }
     }
@@ -144,13 +137,7 @@ class WellnessStateDetailFragment : Hilt_WellnessStateDetailFragment() {
                 getString(R.string.njwell) -> {
                     AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.WELLNESS_NJWELL)
                     GlassBoxConstants.glassBoxMemberInfo?.let {
-                        GlassBoxTracker.trackScreen(
-                            it,
-                            GlassBoxConstants,
-                            GlassBoxManager,
-                            GlassBoxEnums.GlassBoxScreens.WELLNESS_NJWELL,
-                            it,
-                        )
+                        GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.WELLNESS_NJWELL, it)
                     }
                     LoadingDialog.show(context)
                     viewModel.getSsoRefNo(
@@ -249,13 +236,7 @@ class WellnessStateDetailFragment : Hilt_WellnessStateDetailFragment() {
                 getString(R.string.retiree_wellness_title) -> {
                     AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.WELLNESS_RETIREE_WELLNESS)
                     GlassBoxConstants.glassBoxMemberInfo?.let {
-                        GlassBoxTracker.trackScreen(
-                            it,
-                            GlassBoxConstants,
-                            GlassBoxManager,
-                            GlassBoxEnums.GlassBoxScreens.WELLNESS_RETIREE_WELLNESS,
-                            it,
-                        )
+                        GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.WELLNESS_RETIREE_WELLNESS, it)
                     }
                     redirectToWebView(
                         getString(R.string.retiree_wellness_url),
@@ -296,7 +277,7 @@ class WellnessStateDetailFragment : Hilt_WellnessStateDetailFragment() {
                         // same object, so the adapter is told to redraw everything. A null score
                         // leaves the row unchanged.
                         wellnessItemDetail.apply {
-                            scoreVisible = true
+                            isScoreVisible = true
                             scoreValue = result.data?.healthAssessmentScore.toString()
                             buttonText = getString(R.string.go_to_health_assessment)
                         }

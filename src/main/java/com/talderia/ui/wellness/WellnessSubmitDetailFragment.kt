@@ -19,7 +19,6 @@ import com.talderia.ui.wellness.wellness_submit_details.WellnessViewModel
 import com.talderia.utils.LoadingDialog
 import com.talderia.utils.openDialPage
 import dagger.hilt.android.AndroidEntryPoint
-import text.GlassBoxTracker
 
 @AndroidEntryPoint
 class WellnessSubmitDetailFragment : Hilt_WellnessSubmitDetailFragment() {
@@ -36,13 +35,7 @@ class WellnessSubmitDetailFragment : Hilt_WellnessSubmitDetailFragment() {
     private fun trackGlassBoxSession(screens: GlassBoxEnums.GlassBoxScreens) {
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
             val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxTracker.trackScreen(
-                glassBoxMemberInfo,
-                GlassBoxConstants,
-                GlassBoxManager,
-                screens,
-                glassBoxMemberInfo
-            )
+            GlassBoxManager.trackScreen(screens, glassBoxMemberInfo!!)
         }
     }
 

@@ -11,6 +11,7 @@ import android.view.WindowManager
 import android.widget.ArrayAdapter
 import android.widget.CheckBox
 import android.widget.PopupWindow
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
@@ -54,13 +55,7 @@ class AddCoverageFragment : Hilt_AddCoverageFragment() {
         act.updateProfileVisibility(View.GONE)
         val toolbar = (activity as HorizonBlueActivity).findViewById<View>(R.id.topAppBar) as MaterialToolbar
         // The toolbar back icon leaves this flow through the same pop as Cancel.
-        toolbar.setNavigationOnClickListener {
-            try {
-                popBackFragment()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        toolbar.setNavigationOnClickListener(AddCoverageClickListener(this@AddCoverageFragment, 2))
     }
 
     private fun setupUpdateData() {
@@ -104,18 +99,7 @@ class AddCoverageFragment : Hilt_AddCoverageFragment() {
 
         // Every change rebuilds the member popup and clears the shown selection. selectedMemberIds
         // changes only when the popup is dismissed.
-        binding.rgYesNo.setOnCheckedChangeListener { _, checkedId ->
-            setupMemberDisplay()
-            when(checkedId) {
-                binding.rbYes.id -> {
-                    binding.clYes.visibility = View.VISIBLE
-                }
-
-                binding.rbNo.id -> {
-                    binding.clYes.visibility = View.GONE
-                }
-            }
-        }
+        binding.rgYesNo.setOnCheckedChangeListener(AddCoverageRadioCheckedListener(this, 0))
         binding.selectMember.contentDescription = getString(R.string.select_member_as_dropdown_menu)
         setupSelection()
         // LiveData first delivers when the owner reaches STARTED, so a value replayed after the
@@ -127,13 +111,9 @@ class AddCoverageFragment : Hilt_AddCoverageFragment() {
         // kept.
         setupUpdateData()
 
-        binding.submit.setOnClickListener {
-            validateAndApply()
-        }
+        binding.submit.setOnClickListener(AddCoverageClickListener(this@AddCoverageFragment, 0))
 
-        binding.cancel.setOnClickListener {
-            popBackFragment()
-        }
+        binding.cancel.setOnClickListener(AddCoverageClickListener(this@AddCoverageFragment, 1))
     }
 
     private fun validateAndApply() {
@@ -318,28 +298,10 @@ class AddCoverageFragment : Hilt_AddCoverageFragment() {
                 popupWindowItemBinding.llParent.addView(v)
             }
 
-        popupWindow.setOnDismissListener {
-            if (listOfCheckBox.size > 0) {
-                // The selection is rebuilt from the boxes on every dismiss. This replaces any ids
-                // added by setupUpdateData or setupMemberDisplay.
-                selectedMemberIds.clear()
-                var selectedMember = ""
-                listMemberObject.forEachIndexed { index, member ->
-                    if (listOfCheckBox.subList(1, listOfCheckBox.size)[index].isChecked) {
-                        selectedMemberIds.add(member.memberId)
-                        selectedMember += "$member, "
-                    }
-                }
-                binding.selectMemberAutoComplete.setText(getCapsSentences(selectedMember))
-            }
-        }
+        popupWindow.setOnDismissListener(AddCoverageDismissListener(listOfCheckBox, this, listMemberObject))
 
-        val openPopUp = { it: View ->
-            openPopup(popupWindow)
-        }
-
-        binding.selectMemberAutoComplete.setOnClickListener(openPopUp)
-        binding.selectMember.setEndIconOnClickListener(openPopUp)
+        binding.selectMemberAutoComplete.setOnClickListener(AddCoveragePopupClickListener(this, popupWindow, 0))
+        binding.selectMember.setEndIconOnClickListener(AddCoveragePopupClickListener(this, popupWindow, 1))
 
         // A focusable popup with a background is dismissed by a touch outside it. That dismissal
         // commits the selection.
@@ -406,15 +368,13 @@ class AddCoverageFragment : Hilt_AddCoverageFragment() {
             .datePicker()
             .setTitleText(getString(R.string.select_effective_date))
             .build()
-        datePicker1.addOnPositiveButtonClickListener {
+        datePicker1.addOnPositiveButtonClickListener(DatePickerPositiveButtonListener(0) {
             // The picker returns epoch milliseconds, which are formatted into the display pattern
             // used later by Helper.requestDate.
             val selectedDate = Constants.OUTPUTPATTERN.format(it)
             binding.effectiveDate.setText(selectedDate)
-        }
-        binding.effectiveDate.setOnClickListener {
-            datePicker1.show(requireActivity().supportFragmentManager,"EFFECTIVE_DATE_PICKER")
-        }
+        })
+        binding.effectiveDate.setOnClickListener(AddCoverageDatePickerClickListener(datePicker1, this, 0))
 
         val now = Calendar.getInstance()
         val constraintsBuilderRange =
@@ -426,13 +386,11 @@ class AddCoverageFragment : Hilt_AddCoverageFragment() {
                 .setCalendarConstraints(constraintsBuilderRange.build())
                 .setTitleText(getString(R.string.select_dob))
                 .build()
-        datePicker2.addOnPositiveButtonClickListener {
+        datePicker2.addOnPositiveButtonClickListener(DatePickerPositiveButtonListener(1) {
             val selectedDate = Constants.OUTPUTPATTERN.format(it)
             binding.DOB.setText(selectedDate)
-        }
-        binding.DOB.setOnClickListener {
-            datePicker2.show(requireActivity().supportFragmentManager,"DOB_DATE_PICKER")
-        }
+        })
+        binding.DOB.setOnClickListener(AddCoverageDatePickerClickListener(datePicker2, this, 1))
 
         binding.tilPNO.editText?.let { editText ->
             val country: String = Locale.US.country
@@ -475,6 +433,90 @@ class AddCoverageFragment : Hilt_AddCoverageFragment() {
                     LoadingDialog.hide()
                     Snackbar.make(binding.root, extractErrorMessage("${response.message}"), Snackbar.LENGTH_LONG).show()
                 }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onYesNoChanged(fragment: AddCoverageFragment, group: RadioGroup, checkedId: Int) = with(fragment) {
+            setupMemberDisplay()
+            when(checkedId) {
+                binding.rbYes.id -> {
+                    binding.clYes.visibility = View.VISIBLE
+                }
+
+                binding.rbNo.id -> {
+                    binding.clYes.visibility = View.GONE
+                }
+            }
+        }
+
+        @JvmStatic
+        fun applySelectedMembers(listOfCheckBox: ArrayList<CheckBox>, fragment: AddCoverageFragment, listMemberObject: List<Member>) = with(fragment) {
+            if (listOfCheckBox.size > 0) {
+                // The selection is rebuilt from the boxes on every dismiss. This replaces any ids
+                // added by setupUpdateData or setupMemberDisplay.
+                selectedMemberIds.clear()
+                var selectedMember = ""
+                listMemberObject.forEachIndexed { index, member ->
+                    if (listOfCheckBox.subList(1, listOfCheckBox.size)[index].isChecked) {
+                        selectedMemberIds.add(member.memberId)
+                        selectedMember += "$member, "
+                    }
+                }
+                binding.selectMemberAutoComplete.setText(getCapsSentences(selectedMember))
+            }
+        }
+
+        @JvmStatic
+        fun onSelectMemberClick(fragment: AddCoverageFragment, popupWindow: PopupWindow, view: View) = with(fragment) {
+            openPopup(popupWindow)
+        }
+
+        @JvmStatic
+        fun onMemberIconClick(fragment: AddCoverageFragment, popupWindow: PopupWindow, view: View) = with(fragment) {
+            openPopup(popupWindow)
+        }
+
+        @JvmStatic
+        fun showEffectiveDatePicker(datePicker1: MaterialDatePicker<*>, fragment: AddCoverageFragment, view: View) = with(fragment) {
+            datePicker1.show(requireActivity().supportFragmentManager,"EFFECTIVE_DATE_PICKER")
+        }
+
+        @JvmStatic
+        fun showDobDatePicker(datePicker2: MaterialDatePicker<*>, fragment: AddCoverageFragment, view: View) = with(fragment) {
+            datePicker2.show(requireActivity().supportFragmentManager,"DOB_DATE_PICKER")
+        }
+
+        /** The effective-date picker's answer (epoch milliseconds), handed to the callback that shows it. */
+        @JvmStatic
+        fun onEffectiveDateSelected(selection: Any?, callback: (Any?) -> Unit) {
+            callback(selection)
+        }
+
+        /** The date-of-birth picker's answer (epoch milliseconds), handed to the callback that shows it. */
+        @JvmStatic
+        fun onDobSelected(selection: Any?, callback: (Any?) -> Unit) {
+            callback(selection)
+        }
+
+        @JvmStatic
+        fun onSubmitClick(fragment: AddCoverageFragment, view: View) = with(fragment) {
+            validateAndApply()
+        }
+
+        @JvmStatic
+        fun onCancelClick(fragment: AddCoverageFragment, view: View) = with(fragment) {
+            popBackFragment()
+        }
+
+        @JvmStatic
+        fun onToolbarNavigationClick(fragment: AddCoverageFragment, view: View) = with(fragment) {
+            try {
+                popBackFragment()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }

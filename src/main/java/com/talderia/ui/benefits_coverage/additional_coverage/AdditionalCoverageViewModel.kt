@@ -14,8 +14,6 @@ import com.talderia.platform.R
 import com.talderia.repository.AdditionalCoverageRepository
 import com.talderia.utils.Constants
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extensions.setEmpty
-import extensions.setLoading
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -115,7 +113,7 @@ class AdditionalCoverageViewModel @Inject constructor(
     private val _responsePost = MutableLiveData<NetworkResult<COBResponse>>()
 
     fun getCOB(featureName: String) = viewModelScope.launch {
-        _response.setLoading()
+        _response.value = NetworkResult.Loading()
         val response = repository.getCOB(featureName)
         if (response.isSuccessful) {
             response.body()?.let {
@@ -126,7 +124,7 @@ class AdditionalCoverageViewModel @Inject constructor(
                 }
 
             } ?: run {
-                _response.setEmpty("Empty Response")
+                _response.value = NetworkResult.Error("Empty Response")
 
             }
 
@@ -153,7 +151,7 @@ class AdditionalCoverageViewModel @Inject constructor(
         id: String,
         data: AddCoverageRequest
     ) = viewModelScope.launch {
-        _responsePost.setLoading()
+        _responsePost.value = NetworkResult.Loading()
         val response =
             repository.postCOB(featureName, userType, id, data)
         if (response.isSuccessful) {
@@ -161,7 +159,7 @@ class AdditionalCoverageViewModel @Inject constructor(
                 _responsePost.postValue(NetworkResult.Success(it))
 
             } ?: run {
-                _responsePost.setEmpty("Empty Response")
+                _responsePost.value = NetworkResult.Error("Empty Response")
 
             }
 

@@ -27,6 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class ThankYouAdditionalCoverageFragment : Fragment() {
     private lateinit var binding: FragmentAdditionalCoverageThankYouBinding
@@ -47,26 +48,20 @@ class ThankYouAdditionalCoverageFragment : Fragment() {
         val thankYou = binding.thankYou
         focusAccessibility(thankYou)
         binding.apply {
-            saveDetails.setOnClickListener {
-                saveBitmapImage(getBitmapFromUiView(binding.rootView))
-            }
+            saveDetails.setOnClickListener(ThankYouCoverageClickListener(this@ThankYouAdditionalCoverageFragment, 0))
 
-            printDetails.setOnClickListener {
-                doPhotoPrint()
-            }
+            printDetails.setOnClickListener(ThankYouCoverageClickListener(this@ThankYouAdditionalCoverageFragment, 1))
 
-            ivClose.setOnClickListener {
-                popBackFragment()
-            }
+            ivClose.setOnClickListener(ThankYouCoverageClickListener(this@ThankYouAdditionalCoverageFragment, 2))
         }
     }
 
     private fun doPhotoPrint() {
         val web = requireContext();
         val printHelper = PrintHelper(web)
-        printHelper.c = 1
+        printHelper.scaleMode = PrintHelper.SCALE_MODE_FIT
         val bitmap = getBitmapFromUiView(binding.rootView)
-        printHelper.b(bitmap)
+        printHelper.printBitmap(getString(R.string.additional_coverage), bitmap)
     }
 
     private fun saveBitmapImage(bitmap: Bitmap) {
@@ -131,7 +126,7 @@ class ThankYouAdditionalCoverageFragment : Fragment() {
         }
     }
 
-    private fun focusAccessibility(view: View): Job = lifecycleScope.c {
+    private fun focusAccessibility(view: View): Job = lifecycleScope.launch {
         // Waits 300 ms, then moves screen-reader focus to the thank-you view.
         delay(300)
         view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
@@ -184,6 +179,23 @@ class ThankYouAdditionalCoverageFragment : Fragment() {
             hideShowItems(true)
             updateNotificationVisibility(View.GONE)
             updateProfileVisibility(View.GONE)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun saveDetailsClicked(fragment: ThankYouAdditionalCoverageFragment, view: View) = with(fragment) {
+                saveBitmapImage(getBitmapFromUiView(binding.rootView))
+        }
+
+        @JvmStatic
+        fun printDetailsClicked(fragment: ThankYouAdditionalCoverageFragment, view: View) = with(fragment) {
+                doPhotoPrint()
+        }
+
+        @JvmStatic
+        fun closeClicked(fragment: ThankYouAdditionalCoverageFragment, view: View) = with(fragment) {
+                popBackFragment()
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -73,40 +74,7 @@ class BenefitsOverviewFilterFragment : Hilt_BenefitsOverviewFilterFragment() {
             return true
         }
         if (item.itemId == R.id.applyFilter) {
-            if (validation()) {
-                Constants.filterdBenefits = true
-                // Screen tracking depends on the coverage text matching an enum name. Any other
-                // text tracks nothing.
-                when (binding.coverageAutoComplete.text.toString()) {
-                    OOPEnums.LineOfBusiness.Vision.name -> {
-                        AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.BENEFIT_OVERVIEW_VISION)
-                        trackGlassBoxSession(GlassBoxEnums.GlassBoxScreens.BENEFIT_OVERVIEW_VISION)
-                    }
-
-                    OOPEnums.LineOfBusiness.Medical.name -> {
-                        AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.BENEFIT_OVERVIEW_MEDICAL)
-                        trackGlassBoxSession(GlassBoxEnums.GlassBoxScreens.BENEFIT_OVERVIEW_MEDICAL)
-                    }
-
-                    OOPEnums.LineOfBusiness.Dental.name -> {
-                        AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.BENEFIT_OVERVIEW_DENTAL)
-                        trackGlassBoxSession(GlassBoxEnums.GlassBoxScreens.BENEFIT_OVERVIEW_DENTAL)
-                    }
-
-                    OOPEnums.LineOfBusiness.PharmacyPrescriptionRx.name -> {
-                        AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.BENEFIT_OVERVIEW_PRESCRIPTION)
-                        trackGlassBoxSession(GlassBoxEnums.GlassBoxScreens.BENEFIT_OVERVIEW_PRESCRIPTION)
-                    }
-                }
-                // Vision has its own destination. Every other line of business is handed back
-                // through filterBenefits.
-                if (binding.coverageAutoComplete.text.toString() == OOPEnums.LineOfBusiness.Vision.name) findNavController().navigate(
-                    BenefitsOverviewFilterFragmentDirections.actionBenefitOverviewVision()
-                )
-                else {
-                    filterBenefits()
-                }
-            }
+            onApplyClick(this, binding.root)
             return true
         }
         return super.onOptionsItemSelected(item)
@@ -167,9 +135,7 @@ class BenefitsOverviewFilterFragment : Hilt_BenefitsOverviewFilterFragment() {
         )
         binding.groupAutoComplete.setAdapter(adapter)
         // Picking a group rebuilds the coverage and plan lists and selects their first entries.
-        binding.groupAutoComplete.setOnItemClickListener { adapterView, view, position, id ->
-            sortCoverageList(binding.groupAutoComplete.text.toString())
-        }
+        binding.groupAutoComplete.setOnItemClickListener(ItemClickDispatcher(this, 0))
         // sortCoverageList and addPlanList fill the coverage and plan boxes with their first
         // entries, so the saved BO_ values are written back last so that they win.
         setFilterFields()
@@ -203,13 +169,7 @@ class BenefitsOverviewFilterFragment : Hilt_BenefitsOverviewFilterFragment() {
         topBar.setNavigationIcon(R.drawable.icon_cross)
         topBar.setNavigationIconTint(ContextCompat.getColor(requireContext(), R.color.white))
         // Navigation exceptions are printed and not propagated.
-        topBar.setNavigationOnClickListener {
-            try {
-                findNavController().r()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        topBar.setNavigationOnClickListener(FilterFragmentClickListener(this, 0))
     }
 
     private fun filterCoveragesAndGroups(
@@ -373,7 +333,7 @@ class BenefitsOverviewFilterFragment : Hilt_BenefitsOverviewFilterFragment() {
     private fun trackGlassBoxSession(screen: GlassBoxEnums.GlassBoxScreens) {
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
             val memberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxManager.trackSession(screen, memberInfo)
+            GlassBoxManager.trackScreen(screen, memberInfo!!)
         }
     }
 
@@ -398,10 +358,10 @@ class BenefitsOverviewFilterFragment : Hilt_BenefitsOverviewFilterFragment() {
         val navController = findNavController()
         // The bundle is stored under the benefitFilter key. Nothing is stored when this call
         // returns null.
-        navController.l()
+        navController.previousBackStackEntry
             ?.savedStateHandle
             ?.set(OOPEnums.IntentVar.benefitFilter.name, bundle)
-        navController.r()
+        navController.popBackStack()
     }
 
     private fun setAdaptersBasedOnSelection(
@@ -419,9 +379,7 @@ class BenefitsOverviewFilterFragment : Hilt_BenefitsOverviewFilterFragment() {
             arrayListOfCoverage.first(), false
         )
         // Picking a coverage rebuilds the plan list for it.
-        binding.coverageAutoComplete.setOnItemClickListener { adapterView, view, position, id ->
-            addPlanList(coverage)
-        }
+        binding.coverageAutoComplete.setOnItemClickListener(FilterItemClickListener(this, coverage, 0))
         addPlanList(coverage)
     }
 
@@ -482,5 +440,65 @@ class BenefitsOverviewFilterFragment : Hilt_BenefitsOverviewFilterFragment() {
         binding.coverageAutoComplete.setText(Constants.BO_COVERAGES, false)
         binding.groupAutoComplete.setText(Constants.BO_GROUP, false)
         binding.planAutoComplete.setText(Constants.BO_PLAN, false)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCloseClick(fragment: BenefitsOverviewFilterFragment, view: View) = with(fragment) {
+            try {
+                findNavController().popBackStack()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        /** Applies the filter chosen: the apply menu item and this listener both run it. */
+        @JvmStatic
+        fun onApplyClick(fragment: BenefitsOverviewFilterFragment, view: View) = with(fragment) {
+            if (validation()) {
+                Constants.filterdBenefits = true
+                // Screen tracking depends on the coverage text matching an enum name. Any other
+                // text tracks nothing.
+                when (binding.coverageAutoComplete.text.toString()) {
+                    OOPEnums.LineOfBusiness.Vision.name -> {
+                        AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.BENEFIT_OVERVIEW_VISION)
+                        trackGlassBoxSession(GlassBoxEnums.GlassBoxScreens.BENEFIT_OVERVIEW_VISION)
+                    }
+
+                    OOPEnums.LineOfBusiness.Medical.name -> {
+                        AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.BENEFIT_OVERVIEW_MEDICAL)
+                        trackGlassBoxSession(GlassBoxEnums.GlassBoxScreens.BENEFIT_OVERVIEW_MEDICAL)
+                    }
+
+                    OOPEnums.LineOfBusiness.Dental.name -> {
+                        AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.BENEFIT_OVERVIEW_DENTAL)
+                        trackGlassBoxSession(GlassBoxEnums.GlassBoxScreens.BENEFIT_OVERVIEW_DENTAL)
+                    }
+
+                    OOPEnums.LineOfBusiness.PharmacyPrescriptionRx.name -> {
+                        AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.BENEFIT_OVERVIEW_PRESCRIPTION)
+                        trackGlassBoxSession(GlassBoxEnums.GlassBoxScreens.BENEFIT_OVERVIEW_PRESCRIPTION)
+                    }
+                }
+                // Vision has its own destination. Every other line of business is handed back
+                // through filterBenefits.
+                if (binding.coverageAutoComplete.text.toString() == OOPEnums.LineOfBusiness.Vision.name) findNavController().navigate(
+                    BenefitsOverviewFilterFragmentDirections.actionBenefitOverviewVision()
+                )
+                else {
+                    filterBenefits()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onDropdownItemClick(fragment: BenefitsOverviewFilterFragment, adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) = with(fragment) {
+            sortCoverageList(binding.groupAutoComplete.text.toString())
+        }
+
+        @JvmStatic
+        fun onListItemClick(fragment: BenefitsOverviewFilterFragment, coverage: List<CoveragesFilterModel>, adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) = with(fragment) {
+            addPlanList(coverage)
+        }
     }
 }

@@ -210,13 +210,7 @@ class BenefitsOverviewFragment : Hilt_BenefitsOverviewFragment(), AdapterItemCli
         val toolbar = (activity as HorizonBlueActivity).findViewById<MaterialToolbar>(R.id.topAppBar)
         // Toolbar back pops this fragment instead of finishing the activity. Any exception from
         // the pop is only printed.
-        toolbar.setNavigationOnClickListener {
-            try {
-                findNavController().popBackStack()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        toolbar.setNavigationOnClickListener(BenefitsOverviewClickListener(this@BenefitsOverviewFragment, 0))
     }
 
     /**
@@ -921,10 +915,23 @@ class BenefitsOverviewFragment : Hilt_BenefitsOverviewFragment(), AdapterItemCli
         setTitle()
         // Stays hidden until renderPlanData checks the feature visibility for its tag.
         binding.whatsCovered.visibility = View.GONE
-        binding.whatsCovered.setOnClickListener {
-            findNavController().navigate(BenefitsOverviewFragmentDirections.whatsCovered())
-        }
+        binding.whatsCovered.setOnClickListener(BenefitsOverviewClickListener(this@BenefitsOverviewFragment, 1))
         setObserver()
     }
 
+    companion object {
+        @JvmStatic
+        fun onNavigateUpClick(fragment: BenefitsOverviewFragment, view: View) = with(fragment) {
+            try {
+                findNavController().popBackStack()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        @JvmStatic
+        fun onWhatsCoveredClick(fragment: BenefitsOverviewFragment, view: View) = with(fragment) {
+            findNavController().navigate(BenefitsOverviewFragmentDirections.whatsCovered())
+        }
+    }
 }

@@ -13,8 +13,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import utils.postError
-import utils.postLoading
 
 @HiltViewModel
 class BenefitsOverviewViewModel @Inject constructor
@@ -43,7 +41,7 @@ class BenefitsOverviewViewModel @Inject constructor
         if(memberId.isBlank() && coverageId.isBlank()) return@launch
         // Loading is posted before the request so observers can show progress until Success or
         // Error replaces it.
-        postLoading(_responsePlan)
+        _responsePlan.postValue(NetworkResult.Loading())
         val response = repository.getBenefitsOverviewPlans(
             featureName,
             memberId,
@@ -52,9 +50,9 @@ class BenefitsOverviewViewModel @Inject constructor
         if (response.isSuccessful) {
             // A successful response with no body, or with null plans, is reported through
             // postError rather than as an empty list.
-            val apiResponse = response.body() ?: return@launch postError(responseObject = _responsePlan)
+            val apiResponse = response.body() ?: return@launch _responsePlan.postValue(NetworkResult.Error(""))
 
-            if (apiResponse.plans == null) return@launch postError(responseObject = _responsePlan)
+            if (apiResponse.plans == null) return@launch _responsePlan.postValue(NetworkResult.Error(""))
             _responsePlan.postValue(NetworkResult.Success(apiResponse.plans!!))
         } else {
             println("Error ${response.errorBody()}")
@@ -70,7 +68,7 @@ class BenefitsOverviewViewModel @Inject constructor
         planId : String
     ) = viewModelScope.launch {
         if(memberId.isBlank() && coverageId.isBlank()) return@launch
-        postLoading(_responseServiceList)
+        _responseServiceList.postValue(NetworkResult.Loading())
 
         val response = repository.getBenefitsWhatsCoveredServiceTypes(
             featureName,
@@ -79,9 +77,9 @@ class BenefitsOverviewViewModel @Inject constructor
             planId
         )
         if (response.isSuccessful) {
-            val apiResponse = response.body() ?: return@launch postError(responseObject = _responseServiceList)
+            val apiResponse = response.body() ?: return@launch _responseServiceList.postValue(NetworkResult.Error(""))
 
-            if (apiResponse.serviceTypes == null) return@launch postError(responseObject = _responseServiceList)
+            if (apiResponse.serviceTypes == null) return@launch _responseServiceList.postValue(NetworkResult.Error(""))
             _responseServiceList.postValue(NetworkResult.Success(apiResponse.serviceTypes!!))
         } else {
             println("Error ${response.errorBody()}")
@@ -96,7 +94,7 @@ class BenefitsOverviewViewModel @Inject constructor
         memberId : String,
     ) = viewModelScope.launch {
 
-        postLoading( _responsePCP)
+        _responsePCP.postValue(NetworkResult.Loading())
 
         val response = repository.getPCP(
 
@@ -108,7 +106,7 @@ class BenefitsOverviewViewModel @Inject constructor
             val apiResponse = response.body()
             // Any non-null body counts as success; its fields are not checked.
             if (apiResponse == null) {
-                postError(responseObject = _responsePCP)
+                _responsePCP.postValue(NetworkResult.Error(""))
             } else{
                 _responsePCP.postValue(NetworkResult.Success(apiResponse))}
         } else {

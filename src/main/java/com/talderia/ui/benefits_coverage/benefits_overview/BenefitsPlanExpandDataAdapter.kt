@@ -57,10 +57,7 @@ class BenefitsPlanExpandDataAdapter(
             recyclerView.adapter = adapter
             // The lambda captures the position from bind time. notifyDataSetChanged rebinds every
             // row, so all icons and labels follow the new flags.
-            holder.binding.linearLayout.setOnClickListener {
-                setSelectedState(position)
-                notifyDataSetChanged()
-            }
+            holder.binding.linearLayout.setOnClickListener(ClickDispatcher(this@BenefitsPlanExpandDataAdapter, position, 0))
         }
     }
 
@@ -88,5 +85,11 @@ class BenefitsPlanExpandDataAdapter(
         return items!!.size
     }
 
-
+    companion object {
+        @JvmStatic
+        fun onItemClick(adapter: BenefitsPlanExpandDataAdapter, position: Int, view: View) = with(adapter) {
+                setSelectedState(position)
+                notifyDataSetChanged()
+        }
+    }
 }

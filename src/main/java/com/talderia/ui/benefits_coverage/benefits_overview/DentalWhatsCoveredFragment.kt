@@ -54,29 +54,7 @@ class DentalWhatsCoveredFragment : Hilt_DentalWhatsCoveredFragment() {
         viewModel.apply {
             getBenefitsPlans(getString(R.string.mpmWhatsCoveredFeatureName), Constants.MEMBER_ID, Constants.DENTAL_COVERAGE_ID)
             // The observer is tied to the activity's lifecycle, not to this fragment's view.
-            responseBenefitsPlan.observe(requireActivity(), Observer {
-                when (it) {
-                    is NetworkResult.Loading -> {
-                        LoadingDialog.show(requireContext())
-                    }
-                    is NetworkResult.Success -> {
-                        LoadingDialog.hide()
-                        // A success with null data only hides the dialog, leaving both views
-                        // hidden.
-                        it.data?.let { data ->
-                            renderPlanData(data)
-                        }
-                    }
-                    is NetworkResult.Error -> {
-                        binding.apply {
-                            noDataLayout.visibility = View.VISIBLE
-                            recyclerView.visibility = View.GONE
-                        }
-                        LoadingDialog.hide()
-                        System.out.println("Error " + it.message)
-                    }
-                }
-            })
+            responseBenefitsPlan.observe(requireActivity(), DentalWhatsCoveredObserver(this@DentalWhatsCoveredFragment, 1))
         }
     }
 
@@ -87,27 +65,7 @@ class DentalWhatsCoveredFragment : Hilt_DentalWhatsCoveredFragment() {
     private fun getBenefitsWhatsCoveredServiceTypes(memberId: String, coverageType: String, planNumber: String) {
         viewModel.apply {
             getBenefitsWhatsCoveredServiceTypes(getString(R.string.mpmWhatsCoveredFeatureName), memberId, coverageType, planNumber)
-            responseServiceList.observe(requireActivity(), Observer {
-                when (it) {
-                    is NetworkResult.Loading -> {
-                        LoadingDialog.show(requireContext())
-                    }
-                    is NetworkResult.Success -> {
-                        LoadingDialog.hide()
-                        it.data?.let { data ->
-                            renderData(data)
-                        }
-                    }
-                    is NetworkResult.Error -> {
-                        binding.apply {
-                            noDataLayout.visibility = View.VISIBLE
-                            recyclerView.visibility = View.GONE
-                        }
-                        LoadingDialog.hide()
-                        System.out.println("Error " + it.message)
-                    }
-                }
-            })
+            responseServiceList.observe(requireActivity(), DentalWhatsCoveredObserver(this@DentalWhatsCoveredFragment, 0))
         }
     }
 
@@ -144,4 +102,53 @@ class DentalWhatsCoveredFragment : Hilt_DentalWhatsCoveredFragment() {
             response[0].planId)
     }
 
+    companion object {
+        @JvmStatic
+        fun onServiceTypesResult(fragment: DentalWhatsCoveredFragment, it: NetworkResult<List<ServiceTypes>>) = with(fragment) {
+                when (it) {
+                    is NetworkResult.Loading -> {
+                        LoadingDialog.show(requireContext())
+                    }
+                    is NetworkResult.Success -> {
+                        LoadingDialog.hide()
+                        it.data?.let { data ->
+                            renderData(data)
+                        }
+                    }
+                    is NetworkResult.Error -> {
+                        binding.apply {
+                            noDataLayout.visibility = View.VISIBLE
+                            recyclerView.visibility = View.GONE
+                        }
+                        LoadingDialog.hide()
+                        System.out.println("Error " + it.message)
+                    }
+                }
+        }
+
+        @JvmStatic
+        fun onPlansResult(fragment: DentalWhatsCoveredFragment, it: NetworkResult<List<Plans>>) = with(fragment) {
+                when (it) {
+                    is NetworkResult.Loading -> {
+                        LoadingDialog.show(requireContext())
+                    }
+                    is NetworkResult.Success -> {
+                        LoadingDialog.hide()
+                        // A success with null data only hides the dialog, leaving both views
+                        // hidden.
+                        it.data?.let { data ->
+                            renderPlanData(data)
+                        }
+                    }
+                    is NetworkResult.Error -> {
+                        binding.apply {
+                            noDataLayout.visibility = View.VISIBLE
+                            recyclerView.visibility = View.GONE
+                        }
+                        LoadingDialog.hide()
+                        System.out.println("Error " + it.message)
+                    }
+                }
+        }
+    }
 }

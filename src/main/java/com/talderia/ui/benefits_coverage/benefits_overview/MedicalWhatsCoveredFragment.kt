@@ -24,33 +24,7 @@ class MedicalWhatsCoveredFragment : Hilt_MedicalWhatsCoveredFragment() {
     private fun getBenefitsOverviewPlan() {
         val featureName = getString(R.string.mpmWhatsCoveredFeatureName)
         viewModel.getBenefitsPlans(featureName, Constants.MEMBER_ID, Constants.MEDICAL_COVERAGE_ID)
-        viewModel.responseBenefitsPlan.observe(requireActivity()) { result ->
-            when (result) {
-                is NetworkResult.Success -> {
-                    LoadingDialog.hide()
-                    // A null payload leaves the views unchanged, but the loading dialog is still
-                    // hidden.
-                    val resultData = result.data as List<Plans>?
-                    resultData?.let {
-                        renderPlanData(resultData)
-                    }
-                }
-
-                is NetworkResult.Error -> {
-                    // A failed request swaps the list for the empty-state layout.
-                    binding.noDataLayout.visibility = View.VISIBLE
-                    binding.recyclerView.visibility = View.GONE
-                    LoadingDialog.hide()
-                    println("Error " + result.message)
-                }
-
-                is NetworkResult.Loading -> {
-                    LoadingDialog.show(requireContext())
-                }
-
-                else -> {}
-            }
-        }
+        viewModel.responseBenefitsPlan.observe(requireActivity(), MedicalWhatsCoveredObserver(this@MedicalWhatsCoveredFragment, 1))
     }
 
     /**
@@ -59,31 +33,7 @@ class MedicalWhatsCoveredFragment : Hilt_MedicalWhatsCoveredFragment() {
     private fun getBenefitsWhatsCoveredServiceTypes(memberId: String, coverageId: String, planId: String) {
         val featureName = getString(R.string.mpmWhatsCoveredFeatureName)
         viewModel.getBenefitsWhatsCoveredServiceTypes(featureName, memberId, coverageId, planId)
-        viewModel.responseServiceList.observe(requireActivity()) { result ->
-            when (result) {
-                is NetworkResult.Success -> {
-                    LoadingDialog.hide()
-                    val servicelistData = result.data as List<ServiceTypes>?
-                    servicelistData?.let {
-                        renderData(servicelistData)
-                    }
-                }
-
-                is NetworkResult.Error -> {
-                    // Same empty-state handling as a failed plan request.
-                    binding.noDataLayout.visibility = View.VISIBLE
-                    binding.recyclerView.visibility = View.GONE
-                    LoadingDialog.hide()
-                    println("Error " + result.message)
-                }
-
-                is NetworkResult.Loading -> {
-                    LoadingDialog.show(requireContext())
-                }
-
-                else -> {}
-            }
-        }
+        viewModel.responseServiceList.observe(requireActivity(), MedicalWhatsCoveredObserver(this@MedicalWhatsCoveredFragment, 0))
     }
 
     private fun renderData(list: List<ServiceTypes>) {
@@ -130,4 +80,61 @@ class MedicalWhatsCoveredFragment : Hilt_MedicalWhatsCoveredFragment() {
 
     }
 
+    companion object {
+        @JvmStatic
+        fun handleServiceTypesResult(fragment: MedicalWhatsCoveredFragment, result: NetworkResult<List<ServiceTypes>>) = with(fragment) {
+            when (result) {
+                is NetworkResult.Success -> {
+                    LoadingDialog.hide()
+                    val servicelistData = result.data as List<ServiceTypes>?
+                    servicelistData?.let {
+                        renderData(servicelistData)
+                    }
+                }
+
+                is NetworkResult.Error -> {
+                    // Same empty-state handling as a failed plan request.
+                    binding.noDataLayout.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.GONE
+                    LoadingDialog.hide()
+                    println("Error " + result.message)
+                }
+
+                is NetworkResult.Loading -> {
+                    LoadingDialog.show(requireContext())
+                }
+
+                else -> {}
+            }
+        }
+
+        @JvmStatic
+        fun handlePlanResult(fragment: MedicalWhatsCoveredFragment, result: NetworkResult<List<Plans>>) = with(fragment) {
+            when (result) {
+                is NetworkResult.Success -> {
+                    LoadingDialog.hide()
+                    // A null payload leaves the views unchanged, but the loading dialog is still
+                    // hidden.
+                    val resultData = result.data as List<Plans>?
+                    resultData?.let {
+                        renderPlanData(resultData)
+                    }
+                }
+
+                is NetworkResult.Error -> {
+                    // A failed request swaps the list for the empty-state layout.
+                    binding.noDataLayout.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.GONE
+                    LoadingDialog.hide()
+                    println("Error " + result.message)
+                }
+
+                is NetworkResult.Loading -> {
+                    LoadingDialog.show(requireContext())
+                }
+
+                else -> {}
+            }
+        }
+    }
 }

@@ -50,11 +50,7 @@ class RXWhatsCoveredFragment : Hilt_RXWhatsCoveredFragment() {
     private fun getBenefitsOverviewPlan() {
         val featureName = getString(R.string.mpmWhatsCoveredFeatureName)
         viewModel.getBenefitsPlans(featureName, Constants.MEMBER_ID, Constants.RX_COVERAGE_ID)
-        viewModel.responseBenefitsPlan.observe(
-            requireActivity(),
-            Observer { result ->
-                handlePlanResult(result)
-            })
+        viewModel.responseBenefitsPlan.observe(requireActivity(), RXWhatsCoveredObserver(this@RXWhatsCoveredFragment, 1))
     }
 
     /**
@@ -93,11 +89,7 @@ class RXWhatsCoveredFragment : Hilt_RXWhatsCoveredFragment() {
     private fun getBenefitsWhatsCoveredServiceTypes(MEMBER_ID: String, RX_COVERAGE_ID: String, MPM_PLAN_ID: String) {
         val featureName = getString(R.string.mpmWhatsCoveredFeatureName)
         viewModel.getBenefitsWhatsCoveredServiceTypes(featureName, MEMBER_ID, RX_COVERAGE_ID, MPM_PLAN_ID)
-        viewModel.responseServiceList.observe(
-            requireActivity(),
-            Observer { result ->
-                handleServiceTypesResult(result)
-            })
+        viewModel.responseServiceList.observe(requireActivity(), RXWhatsCoveredObserver(this@RXWhatsCoveredFragment, 0))
     }
 
     private fun handleServiceTypesResult(result: NetworkResult<*>) {
@@ -153,5 +145,17 @@ class RXWhatsCoveredFragment : Hilt_RXWhatsCoveredFragment() {
         val planId = list.get(0).planId
 
         getBenefitsWhatsCoveredServiceTypes(Constants.MEMBER_ID, Constants.RX_COVERAGE_ID, planId)
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleServiceTypesResult(fragment: RXWhatsCoveredFragment, result: NetworkResult<*>) = with(fragment) {
+                handleServiceTypesResult(result)
+        }
+
+        @JvmStatic
+        fun handlePlanResult(fragment: RXWhatsCoveredFragment, result: NetworkResult<*>) = with(fragment) {
+                handlePlanResult(result)
+        }
     }
 }

@@ -14,7 +14,6 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import tracking.GlassBoxTracker
 
 import com.google.android.material.appbar.MaterialToolbar
 import com.talderia.BuildConfig
@@ -125,13 +124,7 @@ class ChangePCPFragment : Hilt_ChangePCPFragment(),
         // GlassBox screen tracking runs only after member info has been set.
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
             val glassBoxMemberInfo: GlassBoxMemberInfo? = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxTracker.trackScreen(
-                glassBoxMemberInfo,
-                GlassBoxConstants,
-                GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.CHANGE_PCP,
-                glassBoxMemberInfo
-            )
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.CHANGE_PCP, glassBoxMemberInfo!!)
         }
     }
 
@@ -304,7 +297,7 @@ class ChangePCPFragment : Hilt_ChangePCPFragment(),
                         // The tenant check ignores case. Each tenant picks its own base URL, and
                         // DUMMY_LOGIN switches to the dummy variant, before the REF value is
                         // appended.
-                        BuildConfig.FLAVOR_tenant.equals("hnjh", true) -> {
+                        BuildConfig.FLAVOR_biz.equals("hnjh", true) -> {
                             url =
                                 if (MPMPlatformConstants.DUMMY_LOGIN) resources.getString(com.talderia.R.string.dummy_ssoDrupalWebViewUrl) else resources.getString(
                                     com.talderia.R.string.ssoDrupalWebViewUrl
@@ -312,7 +305,7 @@ class ChangePCPFragment : Hilt_ChangePCPFragment(),
                             it.data?.REF
                         }
 
-                        BuildConfig.FLAVOR_tenant.equals("braven", true) -> {
+                        BuildConfig.FLAVOR_biz.equals("braven", true) -> {
                             url =
                                 if (MPMPlatformConstants.DUMMY_LOGIN) resources.getString(com.talderia.R.string.dummy_ssoWebViewFindUrl) else resources.getString(
                                     com.talderia.R.string.ssoWebViewFindUrl
@@ -451,14 +444,14 @@ class ChangePCPFragment : Hilt_ChangePCPFragment(),
             // For the hnjh tenant, names are title-cased and a null last name is left out. Other
             // tenants show the raw first and last name and treat an empty first name as not
             // selected.
-            if (BuildConfig.FLAVOR_tenant.equals("hnjh", true)) {
+            if (BuildConfig.FLAVOR_biz.equals("hnjh", true)) {
                 binding.tvMemberName.text = pcpRequest?.memberName
                 if (pcpRequest?.firstName == null) {
                     binding.tvPCPValue.text = getString(
                         com.talderia.R.string.notSelected
                     )
                 } else {
-                    var pcpName = ""
+                    var pcpName: String? = ""
                     pcpName = if (pcpRequest?.lastName != null) {
                         "${Helper.toTitleCase(pcpRequest?.firstName)} ${
                             Helper.toTitleCase(

@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
-import text.GlassBoxTracker
 
 import com.talderia.R
 import com.talderia.analytics.AnalyticsEnums
@@ -45,11 +44,7 @@ class ViewPCPFragment : Hilt_ViewPCPFragment() {
         // Screen tracking is skipped when no member info is set.
         if(GlassBoxConstants.glassBoxMemberInfo!=null) {
             val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxTracker.trackScreen(
-                glassBoxMemberInfo,
-                GlassBoxConstants,
-                GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.SELECT_PCP,glassBoxMemberInfo)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.SELECT_PCP, glassBoxMemberInfo!!)
         }
         return binding.root
     }

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import text.ResultLiveData
 
 import com.talderia.api.NetworkResult
 import com.talderia.model.benifits_search.MembersResponse
@@ -43,7 +42,7 @@ class ViewPCPViewModel @Inject constructor(
     fun getMembersGender(featureName: String) = viewModelScope.launch {
         // Loading is posted before the request so observers see progress first. Each call starts
         // its own coroutine, so overlapping calls can post results in any order.
-        ResultLiveData.setLoading(_responseGender)
+        _responseGender.value = NetworkResult.Loading()
         val response = repository.getMembersGender(featureName)
         if (response.isSuccessful) {
 
@@ -73,14 +72,14 @@ class ViewPCPViewModel @Inject constructor(
 
     fun getPCP(featureName: String, coverageId: String, memberId: String) =
         viewModelScope.launch {
-            ResultLiveData.setLoading(_responsePCP)
+            _responsePCP.value = NetworkResult.Loading()
             val response = repository.getPCP(featureName, coverageId, memberId)
             if (response.isSuccessful) {
 
                 // Unlike the members call, a successful response with no body is reported as an
                 // error here.
                 if (response.body() == null) {
-                    ResultLiveData.setError("", null, 2, null, _responsePCP)
+                    _responsePCP.value = NetworkResult.Error("")
                 } else {
                     // The pcp list is passed on exactly as the body holds it.
                     _responsePCP.postValue(NetworkResult.Success(response.body()!!.pcp))
@@ -97,12 +96,12 @@ class ViewPCPViewModel @Inject constructor(
      */
 
     fun searchPCPForHNJH(featureName: String) = viewModelScope.launch {
-        ResultLiveData.setLoading(_responseSearchPcp)
+        _responseSearchPcp.value = NetworkResult.Loading()
         val response = repository.searchPCPForHNJH(featureName)
 
         if (response.isSuccessful) {
             if (response.body() == null) {
-                ResultLiveData.setError("", null, 2, null, _responseSearchPcp)
+                _responseSearchPcp.value = NetworkResult.Error("")
             } else {
                 response.body()!!.let {
                     _responseSearchPcp.postValue(NetworkResult.Success(it))

@@ -1,5 +1,7 @@
 package com.talderia.ui.benefits_coverage.plan_documents
 
+import com.talderia.ui.benefits_coverage.benefits_overview.ItemClickDispatcher
+import android.widget.AdapterView
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -104,9 +106,7 @@ class FilterPlanDocumentsFragment : Hilt_FilterPlanDocumentsFragment() {
             requireActivity(), R.layout.dropdown_item_group_filter, R.id.textView, activeGroupNameList
         )
         binding.activeGroupAutoComplete.setAdapter(activeGroupAdapter)
-        binding.activeGroupAutoComplete.setOnItemClickListener { _, view, _, _ ->
-            onSelectCoverage()
-        }
+        binding.activeGroupAutoComplete.setOnItemClickListener(ItemClickDispatcher(this, 1))
     }
 
     private fun onSelectCoverage() {
@@ -543,5 +543,12 @@ class FilterPlanDocumentsFragment : Hilt_FilterPlanDocumentsFragment() {
                 ),
             )
         )
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDropdownItemClick(fragment: FilterPlanDocumentsFragment, adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) = with(fragment) {
+            onSelectCoverage()
+        }
     }
 }

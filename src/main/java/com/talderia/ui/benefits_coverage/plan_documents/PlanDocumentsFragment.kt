@@ -474,7 +474,7 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
                     .append(address?.zipCode ?: "").append(" ").append(coveragCode).append("(s) : ")
                     .append(coverageID).append(" ").append(packageCode).append(" :  ")
                     .append(planDocumentTxtLanguage).append(" : ").append(languageCode).toString()
-                callServiceRequest(notificationMessage.fromHtml().toString())
+                callServiceRequest(fromHtml(notificationMessage).toString())
             }
         }
     }
@@ -678,7 +678,7 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
         filterViewModel.languageCollection.value = LinkedHashSet()
         idCardViewModel.getMemberContacts(
             getString(com.talderia.platform.R.string.mpmBenefitAndCoveragesFeatureName),
-            IDCardHelper.getCurrentZuluTime(),
+            Helper.getCurrentZuluTime(),
             Constants.LOGIN_MEMBER_ID
         )
     }

@@ -1,5 +1,6 @@
 package com.talderia.ui.benefits_coverage.whats_covered
 
+import com.talderia.ui.benefits_coverage.benefits_overview.ItemClickDispatcher
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
@@ -156,15 +157,7 @@ class BottomSheetWhatsCoveredFilter(
         )
 
         binding.groupAutoComplete.setAdapter(adapterGroup)
-        binding.groupAutoComplete.onItemClickListener =
-            AdapterView.OnItemClickListener { _, _, position, _ ->
-                binding.planTextInputLayout.error = null
-                binding.groupTextInputLayout.error = null
-                // Both sets are filled together in filterCoveragesAndGroups, so the clicked
-                // label's position gives its "mainGroup-subGroup" key at the same index.
-                selectedGroupName = subGroupList.elementAt(position)
-                setPlanData(binding.groupAutoComplete.text.toString(), true)
-            }
+        binding.groupAutoComplete.onItemClickListener = ItemClickDispatcher(this, 2)
         setFilterFields()
     }
 
@@ -253,7 +246,7 @@ class BottomSheetWhatsCoveredFilter(
                             dates = tempCoverageList,
                             productName = coverage.productName ?: "",
                             lineOfBusinessList = tempLOBSet,
-                            coverageIDs = tempCovIDList
+                            coverageIds = tempCovIDList
                         )
                         tempCoverage.lineOfBusinessList = tempLOBSet
                         // Rebuilt on every match, so the last matching coverage supplies the id,
@@ -377,6 +370,18 @@ class BottomSheetWhatsCoveredFilter(
             if (list.isNotEmpty()) {
                 renderData()
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDropdownItemClick(fragment: BottomSheetWhatsCoveredFilter, adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) = with(fragment) {
+                binding.planTextInputLayout.error = null
+                binding.groupTextInputLayout.error = null
+                // Both sets are filled together in filterCoveragesAndGroups, so the clicked
+                // label's position gives its "mainGroup-subGroup" key at the same index.
+                selectedGroupName = subGroupList.elementAt(position)
+                setPlanData(binding.groupAutoComplete.text.toString(), true)
         }
     }
 }

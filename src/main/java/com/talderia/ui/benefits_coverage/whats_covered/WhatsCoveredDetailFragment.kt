@@ -16,7 +16,6 @@ import com.talderia.glassbox.GlassBoxEnums
 import com.talderia.glassbox.GlassBoxManager
 import com.talderia.model.Coverage
 import com.talderia.ui.benefits_coverage.benefits_overview.ViewPagerAdapter
-import tracking.GlassBoxTracker
 
 class WhatsCoveredDetailFragment : Fragment() {
     private lateinit var binding: FragmentWhatsCoveredMemberDetailBinding
@@ -28,7 +27,7 @@ class WhatsCoveredDetailFragment : Fragment() {
      * dental, prescription, vision, whatever the order of the list.
      */
     private fun initLayout() {
-        val childFragmentManager = requireActivity().supportFragmentManager
+        val childFragmentManager = this.childFragmentManager
         val viewPagerAdapter =
             ViewPagerAdapter(childFragmentManager)
 
@@ -96,7 +95,7 @@ class WhatsCoveredDetailFragment : Fragment() {
 
         // The pager does not restore its own state, so after recreation it starts on page 0 and
         // the selectedCoverage jump below picks the tab again.
-        binding.viewPager.saveEnabled = false
+        binding.viewPager.isSaveEnabled = false
         binding.viewPager.adapter = viewPagerAdapter
         binding.tabs.setupWithViewPager(binding.viewPager)
         //analytics
@@ -134,13 +133,7 @@ class WhatsCoveredDetailFragment : Fragment() {
         // Nothing is sent until member info has been set.
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
             val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxTracker.trackSession(
-                glassBoxMemberInfo,
-                GlassBoxConstants,
-                GlassBoxManager,
-                screens,
-                glassBoxMemberInfo
-            )
+            GlassBoxManager.trackScreen(screens, glassBoxMemberInfo!!)
         }
     }
 

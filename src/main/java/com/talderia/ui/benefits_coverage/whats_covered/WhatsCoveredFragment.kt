@@ -261,10 +261,10 @@ class WhatsCoveredFragment : Hilt_WhatsCoveredFragment(),
             requireActivity().let { activity ->
 
                 BottomSheetWhatsCoveredFilter(activity, viewModel).also { filter ->
-                    filter.setOnResultCallback(this)
+                    filter.onResultCallback = this
                     // The filter sheet is given the full member list and the view model, not the
                     // list shown after filtering.
-                    filter.setMemberList(allMemberList)
+                    filter.memberList = allMemberList
                     filter.show(requireActivity().supportFragmentManager, "BottomSheet")
                 }
             }
@@ -299,7 +299,7 @@ class WhatsCoveredFragment : Hilt_WhatsCoveredFragment(),
 
                     // The coverage list is handed to the detail screen through this static setter
                     // before navigating, so it must be set first.
-                    WhatsCoveredDetailFragment.setCoverageList(coverageList)
+                    WhatsCoveredDetailFragment.coverageList = coverageList
                     findNavController().navigate(
                         WhatsCoveredFragmentDirections.whatsCoveredMemberDetail(
                             memberNameTitle, item.memberId, selectedCoverage
@@ -400,7 +400,7 @@ class WhatsCoveredFragment : Hilt_WhatsCoveredFragment(),
                                 .lowercase(Locale.ROOT)
                                 .getCapsSentences()!!
 
-                        WhatsCoveredDetailFragment.setCoverageList(arrayListOf<Coverage>(selectedCoverageItem))
+                        WhatsCoveredDetailFragment.coverageList = arrayListOf<Coverage>(selectedCoverageItem)
                         selectedCoverage = ""
                         viewModel.selectedCoverage = selectedCoverage
 

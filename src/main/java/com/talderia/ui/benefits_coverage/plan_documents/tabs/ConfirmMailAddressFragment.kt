@@ -23,7 +23,7 @@ import com.talderia.ui.benefits_coverage.plan_documents.PlanDocumentViewModel
 import com.talderia.ui.home.HorizonBlueActivity
 import com.talderia.ui.id_card.IDCardViewModel
 import com.talderia.utils.Constants
-import com.talderia.utils.IDCardHelper
+import com.talderia.utils.Helper
 import com.talderia.utils.LoadingDialog
 import com.talderia.utils.fromHtml
 import dagger.hilt.android.AndroidEntryPoint
@@ -79,7 +79,7 @@ class ConfirmMailAddressFragment : Hilt_ConfirmMailAddressFragment() {
                 append(state).append(", ").append(zip)
             }
 
-            binding.tvNameAddress.setText(html.fromHtml())
+            binding.tvNameAddress.setText(fromHtml(html))
         }
     }
 
@@ -171,7 +171,7 @@ class ConfirmMailAddressFragment : Hilt_ConfirmMailAddressFragment() {
 
         idCardViewModel.getMemberContacts(
             getString(com.talderia.platform.R.string.mpmBenefitAndCoveragesFeatureName),
-            IDCardHelper.getCurrentZuluTime(),
+            Helper.getCurrentZuluTime(),
             Constants.LOGIN_MEMBER_ID
         )
 
@@ -187,8 +187,8 @@ class ConfirmMailAddressFragment : Hilt_ConfirmMailAddressFragment() {
                     val languageCode = PlanDocumentConstant.selectedlanguageCodeForSBCMail
 
                     val address = Address(
-                        addressLine1 = mailingAddress?.addressLine1 ?: "",
-                        addressLine2 = (mailingAddress?.addressLine2 ?: "" )+ " + " + (mailingAddress?.addressLine3 ?: ""),
+                        street1 = mailingAddress?.addressLine1 ?: "",
+                        street2 = (mailingAddress?.addressLine2 ?: "" )+ " " + (mailingAddress?.addressLine3 ?: ""),
                         city = mailingAddress?.city ?: "",
                         state = mailingAddress?.state ?: "",
                         zipCode = mailingAddress?.zipCode ?: ""

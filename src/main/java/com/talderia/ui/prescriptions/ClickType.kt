@@ -1,0 +1,8 @@
+package com.talderia.ui.prescriptions
+
+/** The expandable sections of the prescriptions screen. */
+enum class ClickType {
+    Pharmacy,
+    HomeDelivery,
+    SaveOnMedicines
+}
