@@ -119,7 +119,7 @@ class MemberAuthReferFragment : Hilt_MemberAuthReferFragment() {
                 // The member goes through the AuthReferViewModel class itself, not the fragment's
                 // viewModel instance.
                 onItemClick = {
-                    AuthReferViewModel.setSelectedMember(it)
+                    AuthReferViewModel.selectedMember = it
                     val action =
                         MemberAuthReferFragmentDirections.actionView()
                     findNavController().navigate(action)

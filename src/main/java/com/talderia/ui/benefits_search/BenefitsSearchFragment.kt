@@ -92,9 +92,9 @@ class BenefitsSearchFragment : com.talderia.ui.benefits_search.Hilt_BenefitsSear
         binding.buttonChangePCP.setOnClickListener {
             val action =
                 BenefitsSearchFragmentDirections.actionBenefitsSearchToChangePcp(
-                    memberId = null,
-                    flow = true,
-                    fromBenefitAndCoverage = true
+                    pcpSSORequest = null,
+                    hnjhHomePage = true,
+                    title = true
                 )
             findNavController().navigate(action)
         }
@@ -103,11 +103,11 @@ class BenefitsSearchFragment : com.talderia.ui.benefits_search.Hilt_BenefitsSear
 
     private fun setUpBaseView() {
         (activity as HorizonBlueActivity).let {
-            it.hideAppBar(hide = false)
+            it.hideAppBar(isHidden = false)
             it.showHideBottomNav(show = false)
             it.hideShowItems(show = true)
-            it.showHideProfileIcon(show = false)
-            it.showHideNotificationIcon(showNotification = false, updateBadge = false)
+            it.showHideProfileIcon(isHidden = false)
+            it.showHideNotificationIcon(show = false, isMemberDetailFragment = false)
             it.updateTitle(getString(R.string.title_benefits_coverage))
 
             val toolbar = it.findViewById<MaterialToolbar>(R.id.topAppBar)

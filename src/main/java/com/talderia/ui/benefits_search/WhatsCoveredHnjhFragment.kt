@@ -40,7 +40,7 @@ class WhatsCoveredHnjhFragment : Hilt_WhatsCoveredHnjhFragment() {
         // All five cards start hidden, so an empty list of business leaves them all hidden. Keys
         // with no card are ignored, and a repeated key just sets VISIBLE again. The formulary card
         // is never hidden here.
-        val listOfBusiness = viewModel.listOfBusiness
+        val listOfBusiness = viewModel.getListOfBusiness()
         if (listOfBusiness.isNotEmpty()) {
             listOfBusiness.forEach { (key, _) ->
                 when (key) {

@@ -92,10 +92,10 @@ class FindCareBravenFragment : Hilt_FindCareBravenFragment() {
 
     private fun setTitle() {
         (activity as HorizonBlueActivity).apply {
-            hideAppBar(status = false)
-            showHideNotificationIcon(status = false, isUnread = false)
-            showHideProfileIcon(status = false)
-            hideShowItems(status = true)
+            hideAppBar(isHidden = false)
+            showHideNotificationIcon(show = false, isMemberDetailFragment = false)
+            showHideProfileIcon(isHidden = false)
+            hideShowItems(show = true)
             updateTitle(requireActivity().getString(R.string.find_care))
             showHideBottomNav(false)
 

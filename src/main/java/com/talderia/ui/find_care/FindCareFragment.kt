@@ -50,7 +50,7 @@ class FindCareFragment : Hilt_FindCareFragment() {
                     LoadingDialog.hide()
                     val url = if(MPMPlatformConstants.DUMMY_LOGIN) resources.getString(R.string.dummy_ssoWebViewUrl)
                     else resources.getString(R.string.ssoWebViewUrl)
-                    val ref = result.data?.getREF()
+                    val ref = result.data?.REF
                     // If the data or its REF is null, the string template appends the text "null".
                     val finalUrl = "$url$ref"
                     // The title is read when the result arrives, after onViewCreated has set it;

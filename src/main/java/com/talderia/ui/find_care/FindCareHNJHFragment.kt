@@ -101,9 +101,9 @@ class FindCareHNJHFragment : Hilt_FindCareHNJHFragment() {
         // Throws ClassCastException if the hosting activity is not HorizonBlueActivity.
         val activity = activity as HorizonBlueActivity
         activity.hideAppBar(false)
-        activity.showHideNotificationIcon(show = false, showAlertDot = false)
-        activity.showHideProfileIcon(showProfile = false)
-        activity.hideShowItems(value = true)
+        activity.showHideNotificationIcon(show = false, isMemberDetailFragment = false)
+        activity.showHideProfileIcon(isHidden = false)
+        activity.hideShowItems(show = true)
         // This local shadows the title field; only the toolbar uses it.
         val title = requireActivity().getString(R.string.find_care)
         activity.updateTitle(title)

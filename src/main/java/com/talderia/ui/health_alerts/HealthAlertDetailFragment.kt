@@ -117,7 +117,7 @@ class HealthAlertDetailFragment: Hilt_HealthAlertDetailFragment(),View.OnClickLi
 
                     // The reference from the SSO response is appended straight onto the base URL
                     // string.
-                    val ssoURL = resources.getString(ssoWebViewUrlId) + result.data?.getREF()
+                    val ssoURL = resources.getString(ssoWebViewUrlId) + result.data?.REF
                     redirectToWebView(ssoURL, webViewTitle)
                 }
 
@@ -171,7 +171,7 @@ class HealthAlertDetailFragment: Hilt_HealthAlertDetailFragment(),View.OnClickLi
         // above.
         description = htmlToText(description)
         // Throws if additionalInfo or its actions list is null.
-        actionList = advisory.additionalInfo?.actions!!
+        actionList = advisory.additionalInfo?.actions!!.toMutableList()
         setViews()
     }
 
@@ -297,7 +297,7 @@ class HealthAlertDetailFragment: Hilt_HealthAlertDetailFragment(),View.OnClickLi
         activity.updateTitle(requireActivity().getString(R.string.txt_health_alert))
         activity.setMultiLineTitle()
         activity.supportActionBar.apply {
-            this?.t(true)
+            this?.setDisplayHomeAsUpEnabled(true)
         }
         activity.hideShowItems(true)
         activity.updateNotificationVisibilityForDetail(View.GONE)

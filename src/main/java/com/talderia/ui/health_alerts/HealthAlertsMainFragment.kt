@@ -109,7 +109,7 @@ class HealthAlertsMainFragment : Hilt_HealthAlertsMainFragment(),
                         // click uses 0 unless exactly one member matched.
                         val action = HealthAlertsMainFragmentDirections.actionNavigationHealthAlertToHealthAlertListFragment("" +
                                 "${requireActivity().getString(R.string.title_health_alert)}",
-                            memberListName = member, memberName = getName(0),
+                            memberList = member, allowedAccess = getName(memberIndex(member.memberId)),
                             memberListSize = memberList.size
                         )
                         findNavController().navigate(action)
@@ -130,13 +130,14 @@ class HealthAlertsMainFragment : Hilt_HealthAlertsMainFragment(),
     }
 
     /**
-     * The row position is passed to getName as an index into Constants.memberData members.
+     * The rows hold only members with advisories, so the member's own index in
+     * Constants.memberData members is passed to getName, not the row position.
      */
     override fun onRecyclerItemClicked(position: Int, view: View, item: HealthAlertResponse.Member, passData: Any?) {
         val action = HealthAlertsMainFragmentDirections.actionNavigationHealthAlertToHealthAlertListFragment(
             item.memberNameAge,
             item,
-            memberName = getName(position),
+            allowedAccess = getName(memberIndex(item.memberId)),
             memberListSize = memberListSize
         )
         findNavController().navigate(action)
@@ -174,6 +175,10 @@ class HealthAlertsMainFragment : Hilt_HealthAlertsMainFragment(),
      * the member at position has. Position indexes Constants.memberData members, so an index out
      * of range throws. If memberData is set but its members list is null, the !! throws.
      */
+    /** The index of [memberId] among Constants.memberData members (0 when it is not there). */
+    private fun memberIndex(memberId: String?): Int =
+        Constants.memberData?.members?.indexOfFirst { it.memberId == memberId }?.takeIf { it >= 0 } ?: 0
+
     private fun getName(position: Int): Int {
         allowedAccessList.clear()
         if (memberList.size?.let { it > 0 }!!) {

@@ -169,7 +169,7 @@ class MyWayFragment : Hilt_MyWayFragment() {
                                     callFSASSO()
                                 }
                             }
-                            adapter.setOnItemClick {
+                            adapter.onItemClick = {
                                 // Uses contains, so a title with the bullet prefix still matches.
                                 if (it.title.contains(resources.getString(R.string.flexible_spending_account))) {
                                     callFSASSO()
@@ -207,7 +207,7 @@ class MyWayFragment : Hilt_MyWayFragment() {
 
         // The FSA entry depends on VisibilityManager, not on the response, and is always added
         // last.
-        if (VisibilityManager.isFeatureVisible(resources.getString(R.string.horizonMyWayFeatureIdFSA))) {
+        if (VisibilityManager.checkVisibilityForFeature(resources.getString(R.string.horizonMyWayFeatureIdFSA))) {
             if (b)
                 getAccounts.add(AccountItems(getString(R.string.flexible_spending_account)))
             else

@@ -80,7 +80,7 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
         // end; the standard branch also shows cards directly.
         val featureNameKeyRes = when {
 
-            SupportUtils.isFeatureVisible(
+            SupportUtils.TeleUtillo(
                 resources,
                 R.string.customizedPrescriptionsFeatureId,
                 "getString(...)",
@@ -137,7 +137,7 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
 
             }
 
-            SupportUtils.isFeatureVisible(
+            SupportUtils.TeleUtillo(
                 resources,
                 R.string.prescriptionsFeatureId,
                 "getString(...)",
@@ -147,7 +147,7 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
                 // savings card is shown as well.
                 binding.pharmacyBenifitsCardview.visibility = View.VISIBLE
 
-                if (SupportUtils.isFeatureVisible(
+                if (SupportUtils.TeleUtillo(
                         resources,
                         R.string.homeDeliveryFeatureId,
                         "getString(...)",
@@ -196,7 +196,7 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
 
                 }
 
-                if (SupportUtils.isFeatureVisible(
+                if (SupportUtils.TeleUtillo(
                         resources,
                         R.string.RxSavingsFeatureId,
                         "getString(...)",

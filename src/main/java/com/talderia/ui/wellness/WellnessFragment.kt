@@ -68,7 +68,7 @@ class WellnessFragment : Fragment() {
 
         // The click handler reads wellnessType when a row is tapped, so it always matches the list
         // that was submitted.
-        wellnessAdapter.setOnItemClick {
+        wellnessAdapter.onItemClick = {
             when (wellnessType) {
                 WellnessHelper.HNJH_WELLNESS -> {
                     // For HNJH_WELLNESS only these three item names open a screen; a tap on any

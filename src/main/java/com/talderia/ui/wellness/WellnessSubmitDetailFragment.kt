@@ -112,7 +112,7 @@ class WellnessSubmitDetailFragment : Hilt_WellnessSubmitDetailFragment() {
     private fun observeGemsMaternityResponse() {
         // The observer is bound to viewLifecycleOwner, so it stops before the view and binding go
         // away.
-        viewModel.responseGemsEnrollment.observe(viewLifecycleOwner) { response ->
+        viewModel.getResponseGemsEnrollment().observe(viewLifecycleOwner) { response ->
 
             when (response) {
                 is NetworkResult.Loading -> {
@@ -138,7 +138,7 @@ class WellnessSubmitDetailFragment : Hilt_WellnessSubmitDetailFragment() {
     }
 
     private fun observeDiseaseManagementResponse() {
-        viewModel.responseDiseaseManagementEnrollment.observe(viewLifecycleOwner) { response ->
+        viewModel.getResponseDiseaseManagementEnrollment().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(context)

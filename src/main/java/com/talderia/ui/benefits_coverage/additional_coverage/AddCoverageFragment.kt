@@ -260,7 +260,7 @@ class AddCoverageFragment : Hilt_AddCoverageFragment() {
                 val v: View = inflater.inflate(R.layout.item_dialog_select_member, null)
                 val cbRelationName: CheckBox = v.findViewById(R.id.cb_relation_name)
                 val tvRelationDate: TextView = v.findViewById(R.id.tv_member_relation)
-                cbRelationName.text = getCapsSentences(memberPair.second)
+                cbRelationName.text = memberPair.second.getCapsSentences()
                 tvRelationDate.text = memberPair.first
                 // The "all members" row has no role line.
                 if (index == 0) {
@@ -465,7 +465,7 @@ class AddCoverageFragment : Hilt_AddCoverageFragment() {
                         selectedMember += "$member, "
                     }
                 }
-                binding.selectMemberAutoComplete.setText(getCapsSentences(selectedMember))
+                binding.selectMemberAutoComplete.setText(selectedMember.getCapsSentences())
             }
         }
 

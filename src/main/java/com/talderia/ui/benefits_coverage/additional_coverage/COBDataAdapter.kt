@@ -44,13 +44,14 @@ class COBDataAdapter : RecyclerView.Adapter<COBDataAdapter.ViewHolder>() {
     }
 
     /**
-     * Member rows are appended to llItemContainer with addView; nothing here removes rows from
-     * earlier binds.
+     * Member rows are added to llItemContainer with addView, after clearing the rows of an
+     * earlier bind of the recycled holder.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val cobDetail = differ.currentList[position]
         holder.binding.data = cobDetail
         val selectedMembers = cobDetail.selectedMembers
+        holder.binding.llItemContainer.removeAllViews()
         if (selectedMembers!=null)
             for (member in selectedMembers){
                 val itemBinding = InnerItemChildAdditionalCoverageBinding.inflate(
@@ -60,7 +61,8 @@ class COBDataAdapter : RecyclerView.Adapter<COBDataAdapter.ViewHolder>() {
                 member.effectiveDateForTheCob = cobDetail.displayEffectiveDate()
                 itemBinding.data = member
                 val params = ConstraintLayout.LayoutParams(
-                    ConstraintLayout.LayoutParams.MATCH_PARENT
+                    ConstraintLayout.LayoutParams.MATCH_PARENT,
+                    ConstraintLayout.LayoutParams.WRAP_CONTENT
                 )
                 params.apply {
                     // LayoutParams margins are in pixels, not dp.

@@ -18,7 +18,7 @@ class FilterPlanDocumentViewModel : ViewModel() {
     val yearCollection = MutableLiveData<Set<String>>(emptySet())
     val updatedLanguageCollection = MutableLiveData<Set<String>>(emptySet())
     val updatedYearCollection = MutableLiveData<Set<String>>(emptySet())
-    val languageAndYearMap = MutableLiveData<Map<String, List<String>>>(mutableMapOf())
+    val languageAndYearMap = MutableLiveData<MutableMap<String, List<String>>>(mutableMapOf())
 
     val applyFilterMutableData = MutableLiveData<Bundle>()
     var selectedSbcCoverageLanguage = MutableLiveData<String>()

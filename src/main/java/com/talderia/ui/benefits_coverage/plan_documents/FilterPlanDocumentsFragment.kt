@@ -439,7 +439,7 @@ class FilterPlanDocumentsFragment : Hilt_FilterPlanDocumentsFragment() {
                                 )
                             }
                         }
-                        // Sends a second SBC search with isbcFilesRequired set. It throws if
+                        // Sends a second SBC search with isFutureSbc set. It throws if
                         // PlanDocumentConstant.selectedGroupDetail is null.
                         callDocumentApiForSBC(PlanDocumentConstant.selectedGroupDetail!!, true)
                     }
@@ -508,23 +508,23 @@ class FilterPlanDocumentsFragment : Hilt_FilterPlanDocumentsFragment() {
     }
 
     /**
-     * isFirstTime is passed on as isbcFilesRequired. The date window runs from
+     * isFirstTime is passed on as isFutureSbc. The date window runs from
      * twoYearsBackDateFromCurrent to now, formatted with Constants.INPUTPATTERN.
      */
     private fun callDocumentApiForSBC(it: GroupDetail, isFirstTime: Boolean) {
         planDocumentViewModel.searchPlanDocumentsForSBC(
             getString(com.talderia.platform.R.string.mpmBenefitAndCoveragesFeatureName), SearchDocumentsRequest(
-                documentTypeCode = PlanDocumentEnums.DocumentType.PlanDocumentTypeSBC.value,
-                subjectType = "Member",
-                identifier = Constants.memberData?.cardId,
+                documentType = PlanDocumentEnums.DocumentType.PlanDocumentTypeSBC.value,
+                recipientType = "Member",
+                memberId = Constants.memberData?.cardId,
                 mainGroupNumber = it.mainGroupNumber,
                 subGroupNumber = it.subGroupNumber,
                 productId = it.productId,
-                createdDateFrom = PlanDocumentsFragment.StaticCallable.twoYearsBackDateFromCurrent,
-                createdDateTo = Helper.getDate(
+                fromDate = PlanDocumentsFragment.StaticCallable.twoYearsBackDateFromCurrent,
+                toDate = Helper.getDate(
                     Constants.INPUTPATTERN, Date().time
                 ),
-                isbcFilesRequired = isFirstTime,
+                isFutureSbc = isFirstTime,
             )
         )
     }
@@ -532,13 +532,13 @@ class FilterPlanDocumentsFragment : Hilt_FilterPlanDocumentsFragment() {
     private fun callDocumentApiForBooklets(it: GroupDetail) {
         planDocumentViewModel.searchPlanDocumentsForBenefitBooklets(
             getString(com.talderia.platform.R.string.mpmWhatsCoveredFeatureName), SearchDocumentsRequest(
-                documentTypeCode = PlanDocumentEnums.DocumentType.PlanDocumentTypeBenefitBooklets.value + "," + PlanDocumentEnums.DocumentType.PlanDocumentTypeContracts.value,
-                subjectType = "Member",
-                identifier = Constants.memberData?.cardId,
+                documentType = PlanDocumentEnums.DocumentType.PlanDocumentTypeBenefitBooklets.value + "," + PlanDocumentEnums.DocumentType.PlanDocumentTypeContracts.value,
+                recipientType = "Member",
+                memberId = Constants.memberData?.cardId,
                 mainGroupNumber = it.mainGroupNumber,
                 subGroupNumber = it.subGroupNumber,
-                createdDateFrom = PlanDocumentsFragment.StaticCallable.twoYearsBackDateFromCurrent,
-                createdDateTo = Helper.getDate(
+                fromDate = PlanDocumentsFragment.StaticCallable.twoYearsBackDateFromCurrent,
+                toDate = Helper.getDate(
                     Constants.INPUTPATTERN, Date().time
                 ),
             )
