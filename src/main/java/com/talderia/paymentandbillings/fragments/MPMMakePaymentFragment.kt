@@ -36,6 +36,9 @@ import com.talderia.glassbox.GlassBoxManager
 import com.talderia.operation.MPMOperation
 import com.talderia.operation.MPMOperationCompleted
 import com.talderia.operation.MPMOperationFailure
+import com.talderia.operation.errorOrNull
+import com.talderia.operation.isSuccess
+import com.talderia.operation.isFailure
 import com.talderia.paymentandbillings.R
 import com.talderia.paymentandbillings.adapter.ViewSavedPaymentsMethodListAdapter
 import com.talderia.paymentandbillings.databinding.BottomSheetDialogEnrollAutopayBinding
@@ -52,7 +55,6 @@ import com.talderia.paymentandbillings.utils.PaymentsHelper
 import com.talderia.paymentandbillings.viewmodels.IMPMPaymentandBillingViewModel
 import com.talderia.paymentandbillings.viewmodels.MPMPaymentandBillingViewModel
 import com.talderia.utils.setSingleClickListener
-import common.CommonCalls
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -110,11 +112,11 @@ class MPMMakePaymentFragment :
     var showConfirmation: Boolean = false
     private var lastCheckedRB: RadioButton? = null
     private var onCreateCalled = false
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentMpmMakePaymentBinding {
+    ) -> FragmentMpmMakePaymentBinding get() {
         return FragmentMpmMakePaymentBinding::inflate
     }
 
@@ -279,7 +281,7 @@ class MPMMakePaymentFragment :
     private fun cancelAutoPay(accountId: String, fundingToken: String) {
         PaymentsHelper.showHideLoader(true, requireActivity())
         CoroutineScope(Dispatchers.Main).launch {
-            cancelAutoPayJob(this@MPMMakePaymentFragment, accountId, fundingToken)
+            runCancelAutoPay(accountId, fundingToken)
 
         }
     }
@@ -302,13 +304,7 @@ class MPMMakePaymentFragment :
 
         val gBoxConstants = GlassBoxConstants
         gBoxConstants.glassBoxMemberInfo?.let {
-            CommonCalls.trackGlassBoxScreen(
-                it,
-                gBoxConstants,
-                GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.CHANGE_PAYMENT_METHOD,
-                it
-            )
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.CHANGE_PAYMENT_METHOD, it)
         }
 
         dialogEnrollAutopayBinding!!.tvEnrollTitle.text =
@@ -369,18 +365,12 @@ class MPMMakePaymentFragment :
             AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.CHANGE_PAYMENT_METHOD_CONFIRMATION)
             val gBoxConstants = GlassBoxConstants
             gBoxConstants.glassBoxMemberInfo?.let {
-                CommonCalls.trackGlassBoxScreen(
-                    it,
-                    gBoxConstants,
-                    GlassBoxManager,
-                    GlassBoxEnums.GlassBoxScreens.CHANGE_PAYMENT_METHOD_CONFIRMATION,
-                    it
-                )
+                GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.CHANGE_PAYMENT_METHOD_CONFIRMATION, it)
             }
             showSelectedPaymentMethod(selectedFund)
             bsDialogEAutoPay!!.dismiss()
             CoroutineScope(Dispatchers.Main).launch {
-                showBottomSheet3Job(this@MPMMakePaymentFragment)
+                runSaveToken()
             }
 
         }
@@ -441,13 +431,7 @@ class MPMMakePaymentFragment :
                     showBottomSheetSuccessPayment(data)
                     AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.PAYMENT_CONFIRMATION)
                     GlassBoxConstants.glassBoxMemberInfo?.let { it1 ->
-                        CommonCalls.trackGlassBoxScreen(
-                            it1,
-                            GlassBoxConstants,
-                            GlassBoxManager,
-                            GlassBoxEnums.GlassBoxScreens.PAYMENT_CONFIRMATION,
-                            it1
-                        )
+                        GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.PAYMENT_CONFIRMATION, it1)
                     }
                 } else {
                     val msg = data.fault?.errorDetails?.get(0)?.message
@@ -650,7 +634,7 @@ class MPMMakePaymentFragment :
             showBottomSheet(accountId)
         }
         binding.tvPaymentMoreAction.setSingleClickListener(
-            PaymentMoreClickListener(this)
+            MPMMakePaymentFragmentClickListener(this)
         )
         // DateValidatorPointForward.now() disables days before today. The picker is built once and
         // shown again on each tap.
@@ -674,7 +658,7 @@ class MPMMakePaymentFragment :
         }
 
         binding.btnMakePayment.setSingleClickListener(
-            MakePaymentClickListener(this)
+            UpdateClickListenersHandler(this)
         )
 
 
