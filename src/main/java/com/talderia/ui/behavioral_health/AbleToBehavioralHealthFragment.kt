@@ -60,15 +60,15 @@ class AbleToBehavioralHealthFragment  : Hilt_AbleToBehavioralHealthFragment() {
         // or the mind care card, never both. Behavioral health wins when both are enabled. The
         // AbleTo card can join either one, and non-state members can get only the AbleTo card.
         // Cards are only ever made visible here, never hidden.
-        if (!MembersDataHelper.isStateMember() && SupportUtils.TeleUtillo(resources, R.string.ableToSHBPFeatureId, "getString(...)", VisibilityManager)) {
+        if (!MembersDataHelper.isStateMember() && SupportUtils.isFeatureVisible(resources, R.string.ableToSHBPFeatureId, "getString(...)", VisibilityManager)) {
             binding.cardViewAbleToNew.visibility = View.VISIBLE
-        } else if (MembersDataHelper.isStateMember() && SupportUtils.TeleUtillo(resources, R.string.behavioralHealthFeatureId, "getString(...)", VisibilityManager)) {
+        } else if (MembersDataHelper.isStateMember() && SupportUtils.isFeatureVisible(resources, R.string.behavioralHealthFeatureId, "getString(...)", VisibilityManager)) {
             binding.cardViewBehavioralHealth.visibility = View.VISIBLE
-            if (SupportUtils.TeleUtillo(resources, R.string.ableToSHBPFeatureId, "getString(...)", VisibilityManager)) binding.cardViewAbleToNew.visibility = View.VISIBLE
-        } else if (MembersDataHelper.isStateMember() && SupportUtils.TeleUtillo(resources, R.string.credibleMindFeatureId, "getString(...)", VisibilityManager)) {
+            if (SupportUtils.isFeatureVisible(resources, R.string.ableToSHBPFeatureId, "getString(...)", VisibilityManager)) binding.cardViewAbleToNew.visibility = View.VISIBLE
+        } else if (MembersDataHelper.isStateMember() && SupportUtils.isFeatureVisible(resources, R.string.credibleMindFeatureId, "getString(...)", VisibilityManager)) {
             binding.cardViewMindCare.visibility = View.VISIBLE
-            if (SupportUtils.TeleUtillo(resources, R.string.ableToSHBPFeatureId, "getString(...)", VisibilityManager)) binding.cardViewAbleToNew.visibility = View.VISIBLE
-        } else if (MembersDataHelper.isStateMember() && !SupportUtils.TeleUtillo(resources, R.string.credibleMindFeatureId, "getString(...)", VisibilityManager) && !SupportUtils.TeleUtillo(resources, R.string.behavioralHealthFeatureId, "getString(...)", VisibilityManager) && SupportUtils.TeleUtillo(resources, R.string.ableToSHBPFeatureId, "getString(...)", VisibilityManager)) {
+            if (SupportUtils.isFeatureVisible(resources, R.string.ableToSHBPFeatureId, "getString(...)", VisibilityManager)) binding.cardViewAbleToNew.visibility = View.VISIBLE
+        } else if (MembersDataHelper.isStateMember() && !SupportUtils.isFeatureVisible(resources, R.string.credibleMindFeatureId, "getString(...)", VisibilityManager) && !SupportUtils.isFeatureVisible(resources, R.string.behavioralHealthFeatureId, "getString(...)", VisibilityManager) && SupportUtils.isFeatureVisible(resources, R.string.ableToSHBPFeatureId, "getString(...)", VisibilityManager)) {
             binding.cardViewAbleToNew.visibility = View.VISIBLE
         }
     }

@@ -80,7 +80,7 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
         // end; the standard branch also shows cards directly.
         val featureNameKeyRes = when {
 
-            SupportUtils.TeleUtillo(
+            SupportUtils.isFeatureVisible(
                 resources,
                 R.string.customizedPrescriptionsFeatureId,
                 "getString(...)",
@@ -137,7 +137,7 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
 
             }
 
-            SupportUtils.TeleUtillo(
+            SupportUtils.isFeatureVisible(
                 resources,
                 R.string.prescriptionsFeatureId,
                 "getString(...)",
@@ -147,7 +147,7 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
                 // savings card is shown as well.
                 binding.pharmacyBenifitsCardview.visibility = View.VISIBLE
 
-                if (SupportUtils.TeleUtillo(
+                if (SupportUtils.isFeatureVisible(
                         resources,
                         R.string.homeDeliveryFeatureId,
                         "getString(...)",
@@ -196,7 +196,7 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
 
                 }
 
-                if (SupportUtils.TeleUtillo(
+                if (SupportUtils.isFeatureVisible(
                         resources,
                         R.string.RxSavingsFeatureId,
                         "getString(...)",

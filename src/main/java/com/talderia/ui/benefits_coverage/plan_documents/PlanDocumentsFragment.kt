@@ -179,7 +179,7 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
                 val mainGroup: GroupDetail? = if (isCurrentActiveTabSbc) {
                     // A hidden feature returns before showGroupDetailView, so the group banner is
                     // not shown for that tab.
-                    if (!SupportUtils.TeleUtillo(
+                    if (!SupportUtils.isFeatureVisible(
                             resources,
                             R.string.planDocumentSBC,
                             "getString(...)",
@@ -191,7 +191,7 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
                     callDocumentApiForSBC(PlanDocumentConstant.selectedGroupDetail!!, false)
                     PlanDocumentConstant.selectedSbcGroupDetail
                 } else {
-                    if (!SupportUtils.TeleUtillo(
+                    if (!SupportUtils.isFeatureVisible(
                             resources,
                             R.string.planDocumentBenefitBooklets,
                             "getString(...)",
@@ -321,7 +321,7 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
      */
     private fun initializeView() {
         when {
-            SupportUtils.TeleUtillo(
+            SupportUtils.isFeatureVisible(
                 resources,
                 R.string.planDocumentSBC,
                 "getString(...)",
@@ -353,7 +353,7 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
                 }
             }
 
-            SupportUtils.TeleUtillo(
+            SupportUtils.isFeatureVisible(
                 resources,
                 R.string.planDocumentBenefitBooklets,
                 "getString(...)",
@@ -380,7 +380,7 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
         }
         // The booklets tab is added after the SBC tab. When both features are visible, SBC is
         // therefore position 0, which onTabSelected and the PDF bundle rely on.
-        if (SupportUtils.TeleUtillo(
+        if (SupportUtils.isFeatureVisible(
                 resources,
                 R.string.planDocumentBenefitBooklets,
                 "getString(...)",
@@ -395,7 +395,7 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
         // visible.
         if (binding.tabs.tabCount == 1) {
             binding.tabs.visibility = View.GONE
-            if (!SupportUtils.TeleUtillo(
+            if (!SupportUtils.isFeatureVisible(
                     resources,
                     R.string.planDocumentSBC,
                     "getString(...)",
