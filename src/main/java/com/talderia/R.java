@@ -1789,13 +1789,9 @@ public final class R {
         public static int layoutCaughtUp = 0x7f0a1863;
         public static int llParent = 0x7f0a1864;
         public static int llScore = 0x7f0a1865;
-        public static int member = 0x7f0a1866;
         public static int msgMembers = 0x7f0a1867;
         public static int next = 0x7f0a06dd;
-        public static int noDataLayout = 0x7f0a1868;
         public static int phone = 0x7f0a1869;
-        public static int plan = 0x7f0a186a;
-        public static int planEffectiveDate = 0x7f0a186b;
         public static int previous = 0x7f0a07b3;
         public static int rbMember = 0x7f0a186c;
         public static int rbReason = 0x7f0a186d;
