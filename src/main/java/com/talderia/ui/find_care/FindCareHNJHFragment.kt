@@ -21,7 +21,6 @@ import com.talderia.ui.sso.SsoViewModel
 import com.talderia.utils.LoadingDialog
 import com.talderia.utils.MPMPlatformConstants
 import dagger.hilt.android.AndroidEntryPoint
-import text.GlassBoxTracker
 
 @AndroidEntryPoint
 class FindCareHNJHFragment : Hilt_FindCareHNJHFragment() {
@@ -48,13 +47,7 @@ class FindCareHNJHFragment : Hilt_FindCareHNJHFragment() {
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.FIND_CARE)
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
             val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxTracker.trackScreen(
-                glassBoxMemberInfo,
-                GlassBoxConstants,
-                GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.FIND_CARE,
-                glassBoxMemberInfo
-            )
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.FIND_CARE, glassBoxMemberInfo!!)
         }
     }
 
@@ -108,9 +101,9 @@ class FindCareHNJHFragment : Hilt_FindCareHNJHFragment() {
         // Throws ClassCastException if the hosting activity is not HorizonBlueActivity.
         val activity = activity as HorizonBlueActivity
         activity.hideAppBar(false)
-        activity.showHideNotificationIcon(show = false, showAlertDot = false)
-        activity.showHideProfileIcon(showProfile = false)
-        activity.hideShowItems(value = true)
+        activity.showHideNotificationIcon(show = false, isMemberDetailFragment = false)
+        activity.showHideProfileIcon(isHidden = false)
+        activity.hideShowItems(show = true)
         // This local shadows the title field; only the toolbar uses it.
         val title = requireActivity().getString(R.string.find_care)
         activity.updateTitle(title)
