@@ -581,6 +581,7 @@ fun fromHtml(html: String): Spanned {
 }
 
 /** The same as fromHtml(html), in the receiver form several callers use. */
+@JvmName("fromHtmlOf")
 fun String.fromHtml(): Spanned = fromHtml(this)
 
 fun String.getCapsSentences() : String? {
@@ -612,6 +613,7 @@ fun String.getCapsSentences() : String? {
 
 /** Each word capitalised, as getCapsSentences gives it; "" where that gives nothing. */
 val String.capsSentences: String
+    @JvmName("capsSentencesOf")
     get() = getCapsSentences().orEmpty()
 
 fun String.getDifference(context: Context, inputFormat: SimpleDateFormat, outputFormat: SimpleDateFormat): String? {
