@@ -1,5 +1,7 @@
 package com.talderia.ui.horizon_myway
 
+import com.talderia.ui.benefits_coverage.benefits_overview.ItemClickDispatcher
+import android.widget.AdapterView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,6 +39,11 @@ import java.util.Date
 class MyWayFragment : Hilt_MyWayFragment() {
 
     companion object {
+        @JvmStatic
+        fun onDropdownItemClick(fragment: MyWayFragment, adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) = with(fragment) {
+                    getVisibilityRuleDetails(position)
+        }
+
         /**
          * Bullet and space put in front of each account title when the member's employee indicator
          * is false.
@@ -162,7 +169,7 @@ class MyWayFragment : Hilt_MyWayFragment() {
                                     callFSASSO()
                                 }
                             }
-                            adapter.setOnItemClick {
+                            adapter.onItemClick = {
                                 // Uses contains, so a title with the bullet prefix still matches.
                                 if (it.title.contains(resources.getString(R.string.flexible_spending_account))) {
                                     callFSASSO()
@@ -200,7 +207,7 @@ class MyWayFragment : Hilt_MyWayFragment() {
 
         // The FSA entry depends on VisibilityManager, not on the response, and is always added
         // last.
-        if (VisibilityManager.isFeatureVisible(resources.getString(R.string.horizonMyWayFeatureIdFSA))) {
+        if (VisibilityManager.checkVisibilityForFeature(resources.getString(R.string.horizonMyWayFeatureIdFSA))) {
             if (b)
                 getAccounts.add(AccountItems(getString(R.string.flexible_spending_account)))
             else
@@ -271,9 +278,7 @@ class MyWayFragment : Hilt_MyWayFragment() {
                 getVisibilityRuleDetails(0)
                 // The clicked position indexes the parallel lists, which share the adapter's
                 // order.
-                binding.servicesAutoComplete.setOnItemClickListener { _, _, position, _ ->
-                    getVisibilityRuleDetails(position)
-                }
+                binding.servicesAutoComplete.setOnItemClickListener(ItemClickDispatcher(this, 5))
             }
 
         }
