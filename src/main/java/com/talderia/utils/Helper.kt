@@ -584,6 +584,10 @@ fun fromHtml(html: String): Spanned {
 @JvmName("fromHtmlOf")
 fun String.fromHtml(): Spanned = fromHtml(this)
 
+/** The same as value.getCapsSentences(), in the plain form several callers use. */
+@JvmName("getCapsSentencesOf")
+fun getCapsSentences(value: String): String? = value.getCapsSentences()
+
 fun String.getCapsSentences() : String? {
     var capsSentence: String? = null
     try {

@@ -115,7 +115,7 @@ class HomeFragment : Hilt_HomeFragment() {
             "braven".equals("commercial", true) -> {
                 // State members get their own wellness feature set in place of the default
                 // commercial one.
-                if (MembersDataHelper.isStateMember) arrayOf(
+                if (MembersDataHelper.isStateMember()) arrayOf(
                     getString(R.string.njWellAndRetireeWellnessFeatureId),
                     getString(R.string.healthResourcesFeatureId),
                     getString(R.string.preciousAdditionFeatureId),
@@ -621,7 +621,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 // Either the able-to feature or state membership takes priority over every
                 // group-number rule.
                 if (VisibilityManager.checkVisibilityForFeature(getString(R.string.ableToSHBPFeatureId))
-                    || MembersDataHelper.isStateMember) {
+                    || MembersDataHelper.isStateMember()) {
                     findNavController().navigate(HomeFragmentDirections.actionHomeAbleToBehavioralHealth())
                     return
 
@@ -661,7 +661,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         // isHorizonEmployee is three-state. True opens the mind-care URL in the
                         // in-app web view, false opens the browser and returns, and null prints an
                         // error and does nothing.
-                        webUri = when (MembersDataHelper.isHorizonEmployee) {
+                        webUri = when (MembersDataHelper.isHorizonEmployee()) {
                             true -> {
                                 AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.BEHAVIOUR_HEALTH)
                                 if (GlassBoxConstants.glassBoxMemberInfo != null) {
@@ -693,7 +693,7 @@ class HomeFragment : Hilt_HomeFragment() {
                             }
                         }
                     } else {
-                        webUri = when (MembersDataHelper.isHorizonEmployee) {
+                        webUri = when (MembersDataHelper.isHorizonEmployee()) {
                             true -> {
                                 AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.BEHAVIOUR_HEALTH)
                                 if (GlassBoxConstants.glassBoxMemberInfo != null) {

@@ -33,7 +33,7 @@ public final class VisibilityViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static String provide() {
     // Always the same key string; it must match the StringKey on BindsModule.binds.
     String key = VisibilityViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

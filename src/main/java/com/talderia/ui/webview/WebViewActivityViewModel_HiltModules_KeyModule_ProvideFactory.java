@@ -33,7 +33,7 @@ public final class WebViewActivityViewModel_HiltModules_KeyModule_ProvideFactory
   public static String provide() {
     // Always the same key string; it must match the StringKey on BindsModule.binds exactly.
     String key = WebViewActivityViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 
