@@ -409,6 +409,7 @@ public final class R {
     }
 
     public static final class id {
+        public static int pdfView = 2131366407;
         public static int mpmRootNavigationContainer = 2131366406;
         public static int btnSearchLocation = 0x7f0a1e57;
         public static int etSearchConditions = 0x7f0a1e55;

@@ -33,6 +33,7 @@ class ViewPdfFragment : Hilt_ViewPdfFragment(), MenuProvider {
 
     companion object {
 
+        @JvmStatic
         fun onNavigationClick(fragment: ViewPdfFragment, view: View) {
             try {
                 val navController = fragment.findNavController()
