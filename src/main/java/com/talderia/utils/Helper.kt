@@ -74,7 +74,7 @@ object Helper {
     }
 
     fun getCurrentZuluTime(): String {
-        return (Constants.ZULU_DATE_TIME_PATTERN.format(Date()))
+        return (SimpleDateFormat(Constants.ZULU_DATE_TIME_PATTERN, Locale.getDefault()).format(Date()))
     }
 
     /**
