@@ -58,6 +58,7 @@ class LocationHelper {
         val geocode = Geocoder(activity, Locale.getDefault())
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             geocode.getFromLocation(currentLocation!!.latitude, currentLocation!!.longitude, 1) { list ->
+                acceptAddressList(list)
             }
 
             // Posts "postalCode,countryCode". For example "12345" and "US" give "12345,US", and a
@@ -313,4 +314,14 @@ class LocationHelper {
         }
     }
 
+
+    companion object {
+        /**
+         * Answer of the first of the two lookups getAddressData makes on API 33+: its addresses
+         * are taken and left unused; the second lookup posts the postal code.
+         */
+        @JvmStatic
+        fun acceptAddressList(list: List<Address>) {
+        }
+    }
 }
