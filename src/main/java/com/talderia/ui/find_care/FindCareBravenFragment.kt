@@ -21,7 +21,6 @@ import com.talderia.ui.sso.SsoViewModel
 import com.talderia.utils.LoadingDialog
 import com.talderia.utils.MPMPlatformConstants
 import dagger.hilt.android.AndroidEntryPoint
-import text.GlassBoxTracker
 
 @AndroidEntryPoint
 class FindCareBravenFragment : Hilt_FindCareBravenFragment() {
@@ -55,10 +54,7 @@ class FindCareBravenFragment : Hilt_FindCareBravenFragment() {
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.FIND_CARE)
         // Screen tracking is skipped until member info is set.
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
-            GlassBoxTracker.trackScreen(
-                GlassBoxConstants.glassBoxMemberInfo, GlassBoxConstants, GlassBoxManager,
-                GlassBoxEnums.GlassBoxScreens.FIND_CARE, GlassBoxConstants!!.glassBoxMemberInfo
-            )
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.FIND_CARE, GlassBoxConstants.glassBoxMemberInfo!!)
         }
     }
 
@@ -96,10 +92,10 @@ class FindCareBravenFragment : Hilt_FindCareBravenFragment() {
 
     private fun setTitle() {
         (activity as HorizonBlueActivity).apply {
-            hideAppBar(status = false)
-            showHideNotificationIcon(status = false, isUnread = false)
-            showHideProfileIcon(status = false)
-            hideShowItems(status = true)
+            hideAppBar(isHidden = false)
+            showHideNotificationIcon(show = false, isMemberDetailFragment = false)
+            showHideProfileIcon(isHidden = false)
+            hideShowItems(show = true)
             updateTitle(requireActivity().getString(R.string.find_care))
             showHideBottomNav(false)
 
