@@ -74,7 +74,7 @@ object Helper {
     }
 
     fun getCurrentZuluTime(): String {
-        return (Constants.ZULU_DATE_TIME_PATTERN.format(Date()))
+        return (SimpleDateFormat(Constants.ZULU_DATE_TIME_PATTERN, Locale.getDefault()).format(Date()))
     }
 
     /**
@@ -583,6 +583,10 @@ fun fromHtml(html: String): Spanned {
 /** The same as fromHtml(html), in the receiver form several callers use. */
 @JvmName("fromHtmlOf")
 fun String.fromHtml(): Spanned = fromHtml(this)
+
+/** The same as value.getCapsSentences(), in the plain form several callers use. */
+@JvmName("getCapsSentencesOf")
+fun getCapsSentences(value: String): String? = value.getCapsSentences()
 
 fun String.getCapsSentences() : String? {
     var capsSentence: String? = null
