@@ -409,6 +409,27 @@ public final class R {
     }
 
     public static final class id {
+        public static int share = 2131366408;
+        public static int navigation_plan_documents_confirm_mail_address = 2131366409;
+        public static int navigation_oop = 2131366410;
+        public static int navigation_claims_list = 2131366411;
+        public static int navigation_notification_fragment = 2131366412;
+        public static int navigation_prescription = 2131366413;
+        public static int navigation_find_care_braven = 2131366414;
+        public static int navigation_find_care_HNJH = 2131366415;
+        public static int navigation_find_care = 2131366416;
+        public static int navigation_call_us_hnzh = 2131366417;
+        public static int navigation_glossary = 2131366418;
+        public static int navigation_my_way = 2131366419;
+        public static int navigation_profile_notification_preferences = 2131366420;
+        public static int navigation_email_compose_hnjh = 2131366421;
+        public static int navigation_email_compose = 2131366422;
+        public static int navigation_bs = 2131366423;
+        public static int navigation_benifit_coverage = 2131366424;
+        public static int navigation_pcp_fragment = 2131366425;
+        public static int navigation_payments_home = 2131366426;
+        public static int navigation_benefit_overview_vision = 2131366427;
+        public static int navigation_profile_paperless_setting = 2131366428;
         public static int pdfView = 2131366407;
         public static int mpmRootNavigationContainer = 2131366406;
         public static int btnSearchLocation = 0x7f0a1e57;
@@ -1924,6 +1945,8 @@ public final class R {
     }
 
     public static final class string {
+        public static int paperlessFeatureId = 2132021789;
+        public static int notificationPrefFeatureId = 2132021790;
 
         public static int urgent_care_location = 0x7f141e41;
         public static int height_value = 0x7f141e40;

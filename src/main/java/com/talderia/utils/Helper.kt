@@ -523,6 +523,11 @@ fun redirectToWebView(
  * Both adapters use the attribute setTextColor. Data binding picks the most specific receiver, so
  * a TextView gets its text color set and any other View gets its background color.
  */
+/** The same, called on the NavController: navController.redirectToWebView(context, url, title, isCookiesRequired) */
+@JvmName("redirectToWebViewFrom")
+fun NavController.redirectToWebView(context: Context, url: String, title: String, isCookiesRequired: Boolean) =
+    redirectToWebView(this, context, url, title, isCookiesRequired)
+
 @BindingAdapter("setTextColor")
 fun View.setTextColor(str: String? = null) {
     // A null color leaves the view unchanged. Color.parseColor throws IllegalArgumentException on

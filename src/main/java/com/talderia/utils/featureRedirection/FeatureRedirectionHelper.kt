@@ -52,7 +52,7 @@ object FeatureRedirectionHelper {
                 // active. Because the brand is fixed to "braven", the "hnjh" exclusion always
                 // passes. Otherwise nothing happens.
                 return if (VisibilityManager.checkVisibilityForFeature(activity.getString(R.string.paperlessFeatureId)) && !"braven".equals("hnjh", ignoreCase = true)
-                    && HomeViewModel.isActiveMember()) {
+                    && HomeViewModel.isActiveMember) {
 
                     Navigation.findNavController(binding)
                         .navigate(R.id.navigation_profile_paperless_setting, null)
