@@ -50,11 +50,11 @@ import com.talderia.api.WebViewService;
 import com.talderia.api.WellnessService;
 import com.talderia.auth.api.IMPMAuthLoginApi;
 import com.talderia.auth.di.MPMAuthModule;
-import com.talderia.auth.di.MPMAuthModule_ProvideMPMAuthLoginRepository$auth_bravenProdReleaseFactory;
-import com.talderia.auth.di.MPMAuthModule_ProvidesMPMAuthLoginApi$auth_bravenProdReleaseFactory;
-import com.talderia.auth.di.MPMAuthModule_ProvidesMPMAuthLoginFlavor$auth_bravenProdReleaseFactory;
-import com.talderia.auth.di.MPMAuthModule_ProvidesMPMAuthLoginSystem$auth_bravenProdReleaseFactory;
-import com.talderia.auth.di.MPMAuthModule_ProvidesMPMAuthLoginVariant$auth_bravenProdReleaseFactory;
+import com.talderia.auth.di.MPMAuthModule_ProvideMPMAuthLoginRepository$app_bravenProdReleaseFactory;
+import com.talderia.auth.di.MPMAuthModule_ProvidesMPMAuthLoginApi$app_bravenProdReleaseFactory;
+import com.talderia.auth.di.MPMAuthModule_ProvidesMPMAuthLoginFlavor$app_bravenProdReleaseFactory;
+import com.talderia.auth.di.MPMAuthModule_ProvidesMPMAuthLoginSystem$app_bravenProdReleaseFactory;
+import com.talderia.auth.di.MPMAuthModule_ProvidesMPMAuthLoginVariant$app_bravenProdReleaseFactory;
 import com.talderia.auth.fragments.MPMAuthLaunchBannerFragment;
 import com.talderia.auth.fragments.MPMAuthLoginFragment;
 import com.talderia.auth.fragments.MPMAuthLoginMFAFragment;
@@ -80,10 +80,10 @@ import com.talderia.browser.di.MPMChromeCustomTabsModule_ProvidesMPMChromeCustom
 import com.talderia.configuration.api.IMPMFeatureVisibilityApi;
 import com.talderia.configuration.datastore.IMPMFeatureConfigDatastore;
 import com.talderia.configuration.di.MPMFeatureConfigModule;
-import com.talderia.configuration.di.MPMFeatureConfigModule_ProvidesMPMFeatureConfigDatastore$platform_bravenProdReleaseFactory;
-import com.talderia.configuration.di.MPMFeatureConfigModule_ProvidesMPMFeatureConfigInitHelper$platform_bravenProdReleaseFactory;
-import com.talderia.configuration.di.MPMFeatureConfigModule_ProvidesMPMFeatureConfigInitNotifier$platform_bravenProdReleaseFactory;
-import com.talderia.configuration.di.MPMFeatureConfigModule_ProvidesMPMFeatureVisibilityApi$platform_bravenProdReleaseFactory;
+import com.talderia.configuration.di.MPMFeatureConfigModule_ProvidesMPMFeatureConfigDatastore$app_bravenProdReleaseFactory;
+import com.talderia.configuration.di.MPMFeatureConfigModule_ProvidesMPMFeatureConfigInitHelper$app_bravenProdReleaseFactory;
+import com.talderia.configuration.di.MPMFeatureConfigModule_ProvidesMPMFeatureConfigInitNotifier$app_bravenProdReleaseFactory;
+import com.talderia.configuration.di.MPMFeatureConfigModule_ProvidesMPMFeatureVisibilityApi$app_bravenProdReleaseFactory;
 import com.talderia.configuration.init.IMPMFeatureConfigInitHelper;
 import com.talderia.configuration.init.IMPMFeatureConfigInitNotifier;
 import com.talderia.configuration.init.MPMFeatureConfigInitializer;
@@ -94,8 +94,8 @@ import com.talderia.coroutines.di.MPMCoroutinesModule_ProvidesMPMDispatchersIOFa
 import com.talderia.coroutines.di.MPMCoroutinesModule_ProvidesMPMDispatchersMainFactory;
 import com.talderia.datastore.IMPMDataSource;
 import com.talderia.datastore.di.MPMDataStoreModule;
-import com.talderia.datastore.di.MPMDataStoreModule_ProvidesMPMDataStoreSerializer$platform_bravenProdReleaseFactory;
-import com.talderia.datastore.di.MPMDataStoreModule_ProvidesMpmDataSource$platform_bravenProdReleaseFactory;
+import com.talderia.datastore.di.MPMDataStoreModule_ProvidesMPMDataStoreSerializer$app_bravenProdReleaseFactory;
+import com.talderia.datastore.di.MPMDataStoreModule_ProvidesMpmDataSource$app_bravenProdReleaseFactory;
 import com.talderia.di.AppModule;
 import com.talderia.di.AppModule_AdditionalCoverageInstanceFactory;
 import com.talderia.di.AppModule_AuthReferInstanceFactory;
@@ -143,11 +143,11 @@ import com.talderia.di.MPMApplicationModule_ProvidesRetrofitBuilder$app_bravenPr
 import com.talderia.network.MPMRetrofitCallAdapterFactory;
 import com.talderia.paymentandbillings.api.IMPMPaymentsApi;
 import com.talderia.paymentandbillings.di.MPMPaymentsModule;
-import com.talderia.paymentandbillings.di.MPMPaymentsModule_ProvideMPMPaymentRepository$payment_and_billings_bravenProdReleaseFactory;
-import com.talderia.paymentandbillings.di.MPMPaymentsModule_ProvidesMPMPaymentApi$payment_and_billings_bravenProdReleaseFactory;
-import com.talderia.paymentandbillings.di.MPMPaymentsModule_ProvidesMPMPaymentFlavor$payment_and_billings_bravenProdReleaseFactory;
-import com.talderia.paymentandbillings.di.MPMPaymentsModule_ProvidesMPMPaymentSystem$payment_and_billings_bravenProdReleaseFactory;
-import com.talderia.paymentandbillings.di.MPMPaymentsModule_ProvidesMPMPaymentVariant$payment_and_billings_bravenProdReleaseFactory;
+import com.talderia.paymentandbillings.di.MPMPaymentsModule_ProvideMPMPaymentRepository$app_bravenProdReleaseFactory;
+import com.talderia.paymentandbillings.di.MPMPaymentsModule_ProvidesMPMPaymentApi$app_bravenProdReleaseFactory;
+import com.talderia.paymentandbillings.di.MPMPaymentsModule_ProvidesMPMPaymentFlavor$app_bravenProdReleaseFactory;
+import com.talderia.paymentandbillings.di.MPMPaymentsModule_ProvidesMPMPaymentSystem$app_bravenProdReleaseFactory;
+import com.talderia.paymentandbillings.di.MPMPaymentsModule_ProvidesMPMPaymentVariant$app_bravenProdReleaseFactory;
 import com.talderia.paymentandbillings.fragments.MPMAccountOverviewFragment;
 import com.talderia.paymentandbillings.fragments.MPMActiveAccountFragment;
 import com.talderia.paymentandbillings.fragments.MPMBillingHistoryFragment;
@@ -449,9 +449,9 @@ import com.talderia.utils.dialog.InAppRatingsViewModel;
 import com.talderia.utils.dialog.InAppRatingsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.talderia.variant.IMPMVariant;
 import com.talderia.variant.MPMVariantModule;
-import com.talderia.variant.MPMVariantModule_ProvidesMPMFlavor$platform_bravenProdReleaseFactory;
-import com.talderia.variant.MPMVariantModule_ProvidesMPMSystem$platform_bravenProdReleaseFactory;
-import com.talderia.variant.MPMVariantModule_ProvidesMPMVariant$platform_bravenProdReleaseFactory;
+import com.talderia.variant.MPMVariantModule_ProvidesMPMFlavor$app_bravenProdReleaseFactory;
+import com.talderia.variant.MPMVariantModule_ProvidesMPMSystem$app_bravenProdReleaseFactory;
+import com.talderia.variant.MPMVariantModule_ProvidesMPMVariant$app_bravenProdReleaseFactory;
 import com.talderia.worker.DownloadWorker;
 import com.talderia.worker.DownloadWorker_AssistedFactory;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -465,8 +465,10 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -671,7 +673,7 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
 
     private Provider<CoroutineScope> providesMPMDispatchersIOCoroutineScopeProvider;
 
-    private Provider<IMPMDataSource> providesMpmDataSource$platform_bravenProdReleaseProvider;
+    private Provider<IMPMDataSource> providesMpmDataSource$app_bravenProdReleaseProvider;
 
     private Provider<MPMProxySelector> providesMPMProxySelectorProvider;
 
@@ -681,7 +683,7 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
 
     private Provider<DownloadWorker_AssistedFactory> downloadWorker_AssistedFactoryProvider;
 
-    private Provider<IMPMFeatureConfigInitHelper> providesMPMFeatureConfigInitHelper$platform_bravenProdReleaseProvider;
+    private Provider<IMPMFeatureConfigInitHelper> providesMPMFeatureConfigInitHelper$app_bravenProdReleaseProvider;
 
     private Provider<AWSDK> provideAWSDKProvider;
 
@@ -801,7 +803,7 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
       this.providesOkHttpCookieManager$app_bravenProdReleaseProvider = DoubleCheck.provider(new SwitchingProvider<CookieManager>(singletonCImpl, 3));
       this.providesOkHttpCookieJar$app_bravenProdReleaseProvider = DoubleCheck.provider(new SwitchingProvider<CookieJar>(singletonCImpl, 2));
       this.providesMPMDispatchersIOCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(singletonCImpl, 5));
-      this.providesMpmDataSource$platform_bravenProdReleaseProvider = DoubleCheck.provider(new SwitchingProvider<IMPMDataSource>(singletonCImpl, 4));
+      this.providesMpmDataSource$app_bravenProdReleaseProvider = DoubleCheck.provider(new SwitchingProvider<IMPMDataSource>(singletonCImpl, 4));
       this.providesMPMProxySelectorProvider = DoubleCheck.provider(new SwitchingProvider<MPMProxySelector>(singletonCImpl, 6));
       this.claimsServiceInstanceProvider = DoubleCheck.provider(new SwitchingProvider<ClaimsService>(singletonCImpl, 1));
       this.planDocumentsInstanceProvider = DoubleCheck.provider(new SwitchingProvider<PlanDocumentsService>(singletonCImpl, 7));
@@ -809,7 +811,7 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
       // a DownloadWorker_AssistedFactory, and only one is kept afterwards. Use DoubleCheck here if
       // exactly one instance must ever exist.
       this.downloadWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<DownloadWorker_AssistedFactory>(singletonCImpl, 0));
-      this.providesMPMFeatureConfigInitHelper$platform_bravenProdReleaseProvider = DoubleCheck.provider(new SwitchingProvider<IMPMFeatureConfigInitHelper>(singletonCImpl, 8));
+      this.providesMPMFeatureConfigInitHelper$app_bravenProdReleaseProvider = DoubleCheck.provider(new SwitchingProvider<IMPMFeatureConfigInitHelper>(singletonCImpl, 8));
       this.provideAWSDKProvider = DoubleCheck.provider(new SwitchingProvider<AWSDK>(singletonCImpl, 9));
       this.additionalCoverageInstanceProvider = DoubleCheck.provider(new SwitchingProvider<AdditionalCoverageService>(singletonCImpl, 10));
       this.authReferInstanceProvider = DoubleCheck.provider(new SwitchingProvider<AuthReferService>(singletonCImpl, 11));
@@ -913,6 +915,255 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
       return impl.idCardInstanceProvider;
     }
 
+    // The names the other components call these by.
+    public static IMPMVariant accessMpmVariant(SingletonCImpl impl) {
+      return impl.iMPMVariant();
+    }
+
+    public static IMPMVariant getMpmVariant(SingletonCImpl impl) {
+      return impl.iMPMVariant();
+    }
+
+    public static IMPMVariant getVariant(SingletonCImpl impl) {
+      return impl.iMPMVariant();
+    }
+
+    public static IMPMVariant mpmVariant(SingletonCImpl impl) {
+      return impl.iMPMVariant();
+    }
+
+    public static IMPMVariant getPaymentVariant(SingletonCImpl impl) {
+      return impl.iMPMVariant();
+    }
+
+    public static Provider<NotificationPrefPaperlessService> accessNotificationPrefPaperlessServiceProvider(SingletonCImpl impl) {
+      return impl.NotificationPreferenceInstanceProvider;
+    }
+
+    public static Provider<NotificationService> accessNotificationServiceProvider(SingletonCImpl impl) {
+      return impl.notificationInstanceProvider;
+    }
+
+    public static Provider<OutOfPocketService> accessOutOfPocketServiceProvider(SingletonCImpl impl) {
+      return impl.outOfPocketInstanceProvider;
+    }
+
+    public static Provider<ProfileSettingService> accessProfileSettingServiceProvider(SingletonCImpl impl) {
+      return impl.UserSignOutInstanceProvider;
+    }
+
+    public static Provider<SsoService> accessSsoServiceProvider(SingletonCImpl impl) {
+      return impl.SsoServiceProvider;
+    }
+
+    public static Provider<TeleMedicineService> accessTeleMedicineServiceProvider(SingletonCImpl impl) {
+      return impl.telemedicineServiceProvider;
+    }
+
+    public static Provider<UrgentCareService> accessUrgentCareServiceProvider(SingletonCImpl impl) {
+      return impl.UrgentCareServiceProvider;
+    }
+
+    public static Provider<ViewPCPService> accessViewPCPServiceProvider(SingletonCImpl impl) {
+      return impl.viewPCPInstanceProvider;
+    }
+
+    public static Provider<VisibilityService> accessVisibilityServiceProvider(SingletonCImpl impl) {
+      return impl.visibilityServiceProvider;
+    }
+
+    public static Provider<WebViewReAuthService> accessWebViewReAuthServiceProvider(SingletonCImpl impl) {
+      return impl.WebViewReAuthInstanceProvider;
+    }
+
+    public static Provider<WebViewService> accessWebViewServiceProvider(SingletonCImpl impl) {
+      return impl.WebViewInstanceProvider;
+    }
+
+    public static Provider<WellnessService> accessWellnessServiceProvider(SingletonCImpl impl) {
+      return impl.WellnessServiceProvider;
+    }
+
+    public static Provider<AdditionalCoverageService> getAdditionalCoverageServiceProvider(SingletonCImpl impl) {
+      return impl.additionalCoverageInstanceProvider;
+    }
+
+    public static Provider<AuthReferService> getAuthReferServiceProvider(SingletonCImpl impl) {
+      return impl.authReferInstanceProvider;
+    }
+
+    public static Provider<BenefitsOverviewService> getBenefitsOverviewServiceProvider(SingletonCImpl impl) {
+      return impl.benefitsOverviewInstanceProvider;
+    }
+
+    public static Provider<BenefitsSearchService> getBenefitsSearchServiceProvider(SingletonCImpl impl) {
+      return impl.benefitsCoverageInstanceProvider;
+    }
+
+    public static Provider<CareManagerService> getCareManagerServiceProvider(SingletonCImpl impl) {
+      return impl.careManagerInstanceProvider;
+    }
+
+    public static Provider<ChangeAddressSettingsService> getChangeAddressSettingsServiceProvider(SingletonCImpl impl) {
+      return impl.changeAddressSettingsInstanceProvider;
+    }
+
+    public static Provider<ChatWithUsAuthCodeService> getChatWithUsAuthCodeServiceProvider(SingletonCImpl impl) {
+      return impl.chatWithUsAuthCodeInstanceProvider;
+    }
+
+    public static Provider<ChatWithUsService> getChatWithUsServiceProvider(SingletonCImpl impl) {
+      return impl.chatWithUsAuthInstanceProvider;
+    }
+
+    public static Provider<ClaimSubmissionService> getClaimSubmissionServiceProvider(SingletonCImpl impl) {
+      return impl.claimSubmissionRetrofitInstanceProvider;
+    }
+
+    public static Provider<ClaimSubmissionVirusScanService> getClaimSubmissionVirusScanServiceProvider(SingletonCImpl impl) {
+      return impl.claimSubmissionVirusScanInstanceProvider;
+    }
+
+    public static Provider<ClaimsService> getClaimsServiceProvider(SingletonCImpl impl) {
+      return impl.claimsServiceInstanceProvider;
+    }
+
+    public static Provider<ContactUsService> getContactUsServiceProvider(SingletonCImpl impl) {
+      return impl.contactUsServiceInstanceProvider;
+    }
+
+    public static Provider<FaqService> getFaqServiceProvider(SingletonCImpl impl) {
+      return impl.FaqProvider;
+    }
+
+    public static Provider<FeedbackService> getFeedbackServiceProvider(SingletonCImpl impl) {
+      return impl.FeedbackInstanceProvider;
+    }
+
+    public static Provider<GlossaryService> getGlossaryServiceProvider(SingletonCImpl impl) {
+      return impl.GlossaryProvider;
+    }
+
+    public static Provider<HealthAssessementService> getHealthAssessementServiceProvider(SingletonCImpl impl) {
+      return impl.HealthAssessementServiceProvider;
+    }
+
+    public static Provider<IDCardService> getIDCardServiceProvider(SingletonCImpl impl) {
+      return impl.idCardInstanceProvider;
+    }
+
+    public static Provider<MyWayService> getMyWayServiceProvider(SingletonCImpl impl) {
+      return impl.myWayInstanceProvider;
+    }
+
+    public static Provider<MPMResourcesProvider> getResourcesProviderProvider(SingletonCImpl impl) {
+      return impl.mPMResourcesProvider;
+    }
+
+    public static Provider<CoroutineScope> getCoroutineScopeProvider(SingletonCImpl impl) {
+      return impl.providesMPMDispatchersIOCoroutineScopeProvider;
+    }
+
+    public static Provider<IMPMDataSource> getDataSourceProvider(SingletonCImpl impl) {
+      return impl.providesMpmDataSource$app_bravenProdReleaseProvider;
+    }
+
+    public static Provider<CookieManager> getCookieManagerProvider(SingletonCImpl impl) {
+      return impl.providesOkHttpCookieManager$app_bravenProdReleaseProvider;
+    }
+
+    public static Provider<CookieJar> getCookieJarProvider(SingletonCImpl impl) {
+      return impl.providesOkHttpCookieJar$app_bravenProdReleaseProvider;
+    }
+
+    public static Provider<CookieJar> cookieJarProvider(SingletonCImpl impl) {
+      return impl.providesOkHttpCookieJar$app_bravenProdReleaseProvider;
+    }
+
+    public static Provider<AWSDK> getAwsdkProvider(SingletonCImpl impl) {
+      return impl.provideAWSDKProvider;
+    }
+
+    public static Provider<AWSDK> awsdkProvider(SingletonCImpl impl) {
+      return impl.provideAWSDKProvider;
+    }
+
+    public static ApplicationContextModule applicationContextModule(SingletonCImpl impl) {
+      return impl.applicationContextModule;
+    }
+
+    public static MPMCoroutinesModule getCoroutinesModule(SingletonCImpl impl) {
+      return impl.mPMCoroutinesModule;
+    }
+
+    public static MPMCoroutinesModule getDispatcherProvider(SingletonCImpl impl) {
+      return impl.mPMCoroutinesModule;
+    }
+
+    public static MPMCoroutinesModule getDispatchersProvider(SingletonCImpl impl) {
+      return impl.mPMCoroutinesModule;
+    }
+
+    public static MPMCoroutinesModule getMpmCoroutinesModule(SingletonCImpl impl) {
+      return impl.mPMCoroutinesModule;
+    }
+
+    public static MPMCoroutinesModule mPMCoroutinesModule(SingletonCImpl impl) {
+      return impl.mPMCoroutinesModule;
+    }
+
+    public static MPMApplicationModule getMpmApplicationModule(SingletonCImpl impl) {
+      return impl.mPMApplicationModule;
+    }
+
+    public static MPMDataStoreModule getMpmDataStoreModule(SingletonCImpl impl) {
+      return impl.mPMDataStoreModule;
+    }
+
+    public static MPMFeatureConfigModule getMpmFeatureConfigModule(SingletonCImpl impl) {
+      return impl.mPMFeatureConfigModule;
+    }
+
+    public static MPMRuntimeSettingsModule getMpmRuntimeSettingsModule(SingletonCImpl impl) {
+      return impl.mPMRuntimeSettingsModule;
+    }
+
+    public static MPMVariantModule getVariantModule(SingletonCImpl impl) {
+      return impl.mPMVariantModule;
+    }
+
+    public static ClaimsRepository getClaimsRepository(SingletonCImpl impl) {
+      return impl.claimsRepository();
+    }
+
+    public static ClaimsRepository getClaimsSource(SingletonCImpl impl) {
+      return impl.claimsRepository();
+    }
+
+    public static PlanDocumentsRepository getPlanDocumentsRepository(SingletonCImpl impl) {
+      return impl.planDocumentsRepository();
+    }
+
+    public static IMPMFeatureConfigDatastore getFeatureConfigDatastore(SingletonCImpl impl) {
+      return impl.iMPMFeatureConfigDatastore();
+    }
+
+    public static IMPMFeatureConfigInitNotifier getFeatureConfigInitNotifier(SingletonCImpl impl) {
+      return impl.iMPMFeatureConfigInitNotifier();
+    }
+
+    public static OkHttpClient getOkHttpClient(SingletonCImpl impl) {
+      return impl.okHttpClient();
+    }
+
+    public static Retrofit.Builder getRetrofitBuilder(SingletonCImpl impl) {
+      return impl.retrofitBuilder();
+    }
+
+    public static IMPMRequestHeadersHelper requestHeadersHelper(SingletonCImpl impl) {
+      return impl.iMPMRequestHeadersHelper();
+    }
+
     // The trailing int only tells this overload apart from the module-only constructor.
     public SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         MPMApplicationModule mPMApplicationModuleParam,
@@ -939,31 +1190,31 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
       // Building the datastore also builds the feature visibility API, and through it a Retrofit
       // builder, an OkHttpClient and every interceptor. Nothing here caches any of these, so each
       // call repeats the whole chain.
-      return MPMFeatureConfigModule_ProvidesMPMFeatureConfigDatastore$platform_bravenProdReleaseFactory.providesMPMFeatureConfigDatastore$platform_bravenProdRelease(mPMFeatureConfigModule, providesMpmDataSource$platform_bravenProdReleaseProvider.get(), iMPMFeatureVisibilityApi(), iMPMVariant()) ;
+      return MPMFeatureConfigModule_ProvidesMPMFeatureConfigDatastore$app_bravenProdReleaseFactory.providesMPMFeatureConfigDatastore$app_bravenProdRelease(mPMFeatureConfigModule, providesMpmDataSource$app_bravenProdReleaseProvider.get(), iMPMFeatureVisibilityApi(), iMPMVariant()) ;
     }
 
     private IMPMFeatureConfigInitNotifier iMPMFeatureConfigInitNotifier() {
       // The notifier wraps the same helper type that injectMPMFeatureConfigInitializer hands to
       // the initializer.
-      return MPMFeatureConfigModule_ProvidesMPMFeatureConfigInitNotifier$platform_bravenProdReleaseFactory.providesMPMFeatureConfigInitNotifier$platform_bravenProdRelease(mPMFeatureConfigModule, providesMPMFeatureConfigInitHelper$platform_bravenProdReleaseProvider.get()) ;
+      return MPMFeatureConfigModule_ProvidesMPMFeatureConfigInitNotifier$app_bravenProdReleaseFactory.providesMPMFeatureConfigInitNotifier$app_bravenProdRelease(mPMFeatureConfigModule, providesMPMFeatureConfigInitHelper$app_bravenProdReleaseProvider.get()) ;
     }
 
     private IMPMFeatureVisibilityApi iMPMFeatureVisibilityApi() {
       // This takes a fresh Retrofit builder, and so a fresh OkHttpClient, on every call. It also
       // resolves the variant again on every call.
-      return MPMFeatureConfigModule_ProvidesMPMFeatureVisibilityApi$platform_bravenProdReleaseFactory.providesMPMFeatureVisibilityApi$platform_bravenProdRelease(mPMFeatureConfigModule, retrofitBuilder(), iMPMVariant()) ;
+      return MPMFeatureConfigModule_ProvidesMPMFeatureVisibilityApi$app_bravenProdReleaseFactory.providesMPMFeatureVisibilityApi$app_bravenProdRelease(mPMFeatureConfigModule, retrofitBuilder(), iMPMVariant()) ;
     }
 
     private IMPMRequestHeadersHelper iMPMRequestHeadersHelper() {
       // This reads the data source through its provider, while the content type and the variant
       // are computed fresh.
-      return MPMApplicationModule_ProvidesMPMRequestHeadersHelper$app_bravenProdReleaseFactory.providesMPMRequestHeadersHelper$app_bravenProdRelease(mPMApplicationModule, providesMpmDataSource$platform_bravenProdReleaseProvider.get(), mPMApplicationModule.providesContentType$app_bravenProdRelease(), iMPMVariant()) ;
+      return MPMApplicationModule_ProvidesMPMRequestHeadersHelper$app_bravenProdReleaseFactory.providesMPMRequestHeadersHelper$app_bravenProdRelease(mPMApplicationModule, providesMpmDataSource$app_bravenProdReleaseProvider.get(), mPMApplicationModule.providesContentType$app_bravenProdRelease(), iMPMVariant()) ;
     }
 
     private IMPMVariant iMPMVariant() {
       // Flavor and system are resolved from the module on each call. No variant instance is kept
       // between calls.
-      return MPMVariantModule_ProvidesMPMVariant$platform_bravenProdReleaseFactory.providesMPMVariant$platform_bravenProdRelease(mPMVariantModule, MPMVariantModule_ProvidesMPMFlavor$platform_bravenProdReleaseFactory.providesMPMFlavor$platform_bravenProdRelease(mPMVariantModule), MPMVariantModule_ProvidesMPMSystem$platform_bravenProdReleaseFactory.providesMPMSystem$platform_bravenProdRelease(mPMVariantModule)) ;
+      return MPMVariantModule_ProvidesMPMVariant$app_bravenProdReleaseFactory.providesMPMVariant$app_bravenProdRelease(mPMVariantModule, MPMVariantModule_ProvidesMPMFlavor$app_bravenProdReleaseFactory.providesMPMFlavor$app_bravenProdRelease(mPMVariantModule), MPMVariantModule_ProvidesMPMSystem$app_bravenProdReleaseFactory.providesMPMSystem$app_bravenProdRelease(mPMVariantModule)) ;
     }
 
     /**
@@ -975,7 +1226,7 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
       // Both fields are set before the instance is returned. A member added to MPMApplication
       // needs its own call here, or it stays unset.
       MPMApplication_MembersInjector.injectWorkerFactory(instance, hiltWorkerFactory());
-      MPMApplication_MembersInjector.injectMpmFlavor(instance, MPMVariantModule_ProvidesMPMFlavor$platform_bravenProdReleaseFactory.providesMPMFlavor$platform_bravenProdRelease(mPMVariantModule));
+      MPMApplication_MembersInjector.injectMpmFlavor(instance, MPMVariantModule_ProvidesMPMFlavor$app_bravenProdReleaseFactory.providesMPMFlavor$app_bravenProdRelease(mPMVariantModule));
       return instance;
     }
 
@@ -984,7 +1235,7 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
         MPMFeatureConfigInitializer instance) {
       // The init helper is read through its provider at injection time, not when this component is
       // built.
-      MPMFeatureConfigInitializer_MembersInjector.injectMpmFeatureConfigInitHelper(instance, providesMPMFeatureConfigInitHelper$platform_bravenProdReleaseProvider.get());
+      MPMFeatureConfigInitializer_MembersInjector.injectMpmFeatureConfigInitHelper(instance, providesMPMFeatureConfigInitHelper$app_bravenProdReleaseProvider.get());
       return instance;
     }
 
@@ -1017,7 +1268,7 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
     private Interceptor namedInterceptor() {
       // The data source comes from the shared provider field. The dispatcher is fetched from the
       // coroutines module on each call.
-      return MPMClientTokenModule_ProvidesMPMClientTokenInterceptor$app_bravenProdReleaseFactory.providesMPMClientTokenInterceptor$app_bravenProdRelease(mPMClientTokenModule, MPMCoroutinesModule_ProvidesMPMDispatchersIOFactory.providesMPMDispatchersIO(mPMCoroutinesModule), providesMpmDataSource$platform_bravenProdReleaseProvider.get()) ;
+      return MPMClientTokenModule_ProvidesMPMClientTokenInterceptor$app_bravenProdReleaseFactory.providesMPMClientTokenInterceptor$app_bravenProdRelease(mPMClientTokenModule, MPMCoroutinesModule_ProvidesMPMDispatchersIOFactory.providesMPMDispatchersIO(mPMCoroutinesModule), providesMpmDataSource$app_bravenProdReleaseProvider.get()) ;
     }
 
     private OkHttpClient okHttpClient() {
@@ -1126,13 +1377,13 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
               MPMDataStoreModule module = SingletonCImpl.getMpmDataStoreModule(singletonCImpl);
               // The application context goes through Preconditions.b before use, the same pattern
               // as cases 9 and 27.
-              Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-              Preconditions.b(context);
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+              Preconditions.checkNotNullFromProvides(context);
               // The serializer and Json instance are made inline on every call. Only the coroutine
               // scope comes through a provider.
-              return (T) MPMDataStoreModule_ProvidesMpmDataSource$platform_bravenProdReleaseFactory.providesMpmDataSource$platform_bravenProdRelease(module,
+              return (T) MPMDataStoreModule_ProvidesMpmDataSource$app_bravenProdReleaseFactory.providesMpmDataSource$app_bravenProdRelease(module,
                   context, (CoroutineScope) SingletonCImpl.getCoroutineScopeProvider(singletonCImpl).get(),
-                  MPMDataStoreModule_ProvidesMPMDataStoreSerializer$platform_bravenProdReleaseFactory.providesMPMDataStoreSerializer$platform_bravenProdRelease(SingletonCImpl.getMpmDataStoreModule(singletonCImpl)),
+                  MPMDataStoreModule_ProvidesMPMDataStoreSerializer$app_bravenProdReleaseFactory.providesMPMDataStoreSerializer$app_bravenProdRelease(SingletonCImpl.getMpmDataStoreModule(singletonCImpl)),
                   MPMApplicationModule_ProvidesKotlinxSerializationJson$app_bravenProdReleaseFactory.providesKotlinxSerializationJson$app_bravenProdRelease(SingletonCImpl.getMpmApplicationModule(singletonCImpl)));
             }
           case 5:
@@ -1149,15 +1400,15 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
             // The dispatcher and Json instance come from fresh factory calls, not from a provider.
             // The data source is read through getDataSourceProvider, so building this helper also
             // builds the data source if it does not exist yet.
-            return (T) MPMFeatureConfigModule_ProvidesMPMFeatureConfigInitHelper$platform_bravenProdReleaseFactory.providesMPMFeatureConfigInitHelper$platform_bravenProdRelease(SingletonCImpl.getMpmFeatureConfigModule(singletonCImpl),
+            return (T) MPMFeatureConfigModule_ProvidesMPMFeatureConfigInitHelper$app_bravenProdReleaseFactory.providesMPMFeatureConfigInitHelper$app_bravenProdRelease(SingletonCImpl.getMpmFeatureConfigModule(singletonCImpl),
                 MPMCoroutinesModule_ProvidesMPMDispatchersIOFactory.providesMPMDispatchersIO(SingletonCImpl.getMpmCoroutinesModule(singletonCImpl)),
                 (IMPMDataSource) SingletonCImpl.getDataSourceProvider(singletonCImpl).get(),
                 MPMApplicationModule_ProvidesKotlinxSerializationJson$app_bravenProdReleaseFactory.providesKotlinxSerializationJson$app_bravenProdRelease(SingletonCImpl.getMpmApplicationModule(singletonCImpl)),
                 SingletonCImpl.getMpmVariant(singletonCImpl));
           case 9:
             {
-              Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-              Preconditions.b(context);
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+              Preconditions.checkNotNullFromProvides(context);
               return (T) AppModule_ProvideAWSDKFactory.provideAWSDK(context);
             }
           case 10:
@@ -1217,8 +1468,8 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
                 SingletonCImpl.getMpmVariant(singletonCImpl));
           case 27:
             {
-              Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-              Preconditions.b(context);
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+              Preconditions.checkNotNullFromProvides(context);
               return (T) new MPMResourcesProvider(context);
             }
           case 28:
@@ -1325,7 +1576,7 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
     private void initialize() {
       // The SwitchingProvider captures singletonCImpl, so this must run after the constructor
       // assigns it. activityRetainedCImpl is a field initializer and is already set by then.
-      this.provideActivityRetainedLifecycleProvider = DoubleCheck.a(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
@@ -1829,7 +2080,7 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
      * variant. Only iMPMAuthLoginRepository calls this.
      */
     private IMPMAuthLoginApi iMPMAuthLoginApi() {
-      return MPMAuthModule_ProvidesMPMAuthLoginApi$auth_bravenProdReleaseFactory.providesMPMAuthLoginApi$auth_bravenProdRelease(mPMAuthModule, SingletonCImpl.getRetrofitBuilder(singletonCImpl), iMPMAuthLoginVariant());
+      return MPMAuthModule_ProvidesMPMAuthLoginApi$app_bravenProdReleaseFactory.providesMPMAuthLoginApi$app_bravenProdRelease(mPMAuthModule, SingletonCImpl.getRetrofitBuilder(singletonCImpl), iMPMAuthLoginVariant());
     }
 
     /**
@@ -1838,7 +2089,7 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
      * variant module.
      */
     private IMPMAuthLoginFlavor iMPMAuthLoginFlavor() {
-      return MPMAuthModule_ProvidesMPMAuthLoginFlavor$auth_bravenProdReleaseFactory.providesMPMAuthLoginFlavor$auth_bravenProdRelease(mPMAuthModule, MPMVariantModule_ProvidesMPMFlavor$platform_bravenProdReleaseFactory.providesMPMFlavor$platform_bravenProdRelease(SingletonCImpl.getVariantModule(singletonCImpl)));
+      return MPMAuthModule_ProvidesMPMAuthLoginFlavor$app_bravenProdReleaseFactory.providesMPMAuthLoginFlavor$app_bravenProdRelease(mPMAuthModule, MPMVariantModule_ProvidesMPMFlavor$app_bravenProdReleaseFactory.providesMPMFlavor$app_bravenProdRelease(SingletonCImpl.getVariantModule(singletonCImpl)));
     }
 
     /**
@@ -1849,7 +2100,7 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
      * variant, not the auth-specific one.
      */
     private IMPMAuthLoginRepository iMPMAuthLoginRepository() {
-      return MPMAuthModule_ProvideMPMAuthLoginRepository$auth_bravenProdReleaseFactory.provideMPMAuthLoginRepository$auth_bravenProdRelease(mPMAuthModule, (CookieManager) SingletonCImpl.getCookieManagerProvider(singletonCImpl).get(), MPMCoroutinesModule_ProvidesMPMDispatchersIOFactory.providesMPMDispatchersIO(SingletonCImpl.getDispatchersProvider(singletonCImpl)), SingletonCImpl.getFeatureConfigDatastore(singletonCImpl), iMPMAuthLoginApi(), (IMPMDataSource) SingletonCImpl.getDataSourceProvider(singletonCImpl).get(), iMPMAuthLoginVariant(), SingletonCImpl.getVariant(singletonCImpl));
+      return MPMAuthModule_ProvideMPMAuthLoginRepository$app_bravenProdReleaseFactory.provideMPMAuthLoginRepository$app_bravenProdRelease(mPMAuthModule, (CookieManager) SingletonCImpl.getCookieManagerProvider(singletonCImpl).get(), MPMCoroutinesModule_ProvidesMPMDispatchersIOFactory.providesMPMDispatchersIO(SingletonCImpl.getDispatchersProvider(singletonCImpl)), SingletonCImpl.getFeatureConfigDatastore(singletonCImpl), iMPMAuthLoginApi(), (IMPMDataSource) SingletonCImpl.getDataSourceProvider(singletonCImpl).get(), iMPMAuthLoginVariant(), SingletonCImpl.getVariant(singletonCImpl));
     }
 
     /**
@@ -1857,7 +2108,7 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
      * flavor.
      */
     private IMPMAuthLoginSystem iMPMAuthLoginSystem() {
-      return MPMAuthModule_ProvidesMPMAuthLoginSystem$auth_bravenProdReleaseFactory.providesMPMAuthLoginSystem$auth_bravenProdRelease(mPMAuthModule, MPMVariantModule_ProvidesMPMSystem$platform_bravenProdReleaseFactory.providesMPMSystem$platform_bravenProdRelease(SingletonCImpl.getVariantModule(singletonCImpl)));
+      return MPMAuthModule_ProvidesMPMAuthLoginSystem$app_bravenProdReleaseFactory.providesMPMAuthLoginSystem$app_bravenProdRelease(mPMAuthModule, MPMVariantModule_ProvidesMPMSystem$app_bravenProdReleaseFactory.providesMPMSystem$app_bravenProdRelease(SingletonCImpl.getVariantModule(singletonCImpl)));
     }
 
     /**
@@ -1865,7 +2116,7 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
      * values from the variant module.
      */
     private IMPMAuthLoginVariant iMPMAuthLoginVariant() {
-      return MPMAuthModule_ProvidesMPMAuthLoginVariant$auth_bravenProdReleaseFactory.providesMPMAuthLoginVariant$auth_bravenProdRelease(mPMAuthModule, iMPMAuthLoginFlavor(), iMPMAuthLoginSystem());
+      return MPMAuthModule_ProvidesMPMAuthLoginVariant$app_bravenProdReleaseFactory.providesMPMAuthLoginVariant$app_bravenProdRelease(mPMAuthModule, iMPMAuthLoginFlavor(), iMPMAuthLoginSystem());
     }
 
     /**
@@ -1873,7 +2124,7 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
      * module, so the payment and auth flavors can differ only by what each module's factory does.
      */
     private IMPMPaymentFlavor iMPMPaymentFlavor() {
-      return MPMPaymentsModule_ProvidesMPMPaymentFlavor$payment_and_billings_bravenProdReleaseFactory.providesMPMPaymentFlavor$payment_and_billings_bravenProdRelease(mPMPaymentsModule, MPMVariantModule_ProvidesMPMFlavor$platform_bravenProdReleaseFactory.providesMPMFlavor$platform_bravenProdRelease(SingletonCImpl.getVariantModule(singletonCImpl)));
+      return MPMPaymentsModule_ProvidesMPMPaymentFlavor$app_bravenProdReleaseFactory.providesMPMPaymentFlavor$app_bravenProdRelease(mPMPaymentsModule, MPMVariantModule_ProvidesMPMFlavor$app_bravenProdReleaseFactory.providesMPMFlavor$app_bravenProdRelease(SingletonCImpl.getVariantModule(singletonCImpl)));
     }
 
     /**
@@ -1881,7 +2132,7 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
      * with no caching in this component.
      */
     private IMPMPaymentSystem iMPMPaymentSystem() {
-      return MPMPaymentsModule_ProvidesMPMPaymentSystem$payment_and_billings_bravenProdReleaseFactory.providesMPMPaymentSystem$payment_and_billings_bravenProdRelease(mPMPaymentsModule, MPMVariantModule_ProvidesMPMSystem$platform_bravenProdReleaseFactory.providesMPMSystem$platform_bravenProdRelease(SingletonCImpl.getVariantModule(singletonCImpl)));
+      return MPMPaymentsModule_ProvidesMPMPaymentSystem$app_bravenProdReleaseFactory.providesMPMPaymentSystem$app_bravenProdRelease(mPMPaymentsModule, MPMVariantModule_ProvidesMPMSystem$app_bravenProdReleaseFactory.providesMPMSystem$app_bravenProdRelease(SingletonCImpl.getVariantModule(singletonCImpl)));
     }
 
     /**
@@ -1979,7 +2230,7 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
      * iMPMPaymentsApi(), so one repository build calls it two times.
      */
     private IMPMPaymentVariant iMPMPaymentVariant() {
-      return MPMPaymentsModule_ProvidesMPMPaymentVariant$payment_and_billings_bravenProdReleaseFactory.providesMPMPaymentVariant$payment_and_billings_bravenProdRelease(mPMPaymentsModule, iMPMPaymentFlavor(), iMPMPaymentSystem());
+      return MPMPaymentsModule_ProvidesMPMPaymentVariant$app_bravenProdReleaseFactory.providesMPMPaymentVariant$app_bravenProdRelease(mPMPaymentsModule, iMPMPaymentFlavor(), iMPMPaymentSystem());
     }
 
     /**
@@ -1988,7 +2239,7 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
      * here.
      */
     private IMPMPaymentsApi iMPMPaymentsApi() {
-      return MPMPaymentsModule_ProvidesMPMPaymentApi$payment_and_billings_bravenProdReleaseFactory.providesMPMPaymentApi$payment_and_billings_bravenProdRelease(mPMPaymentsModule, SingletonCImpl.getRetrofitBuilder(singletonCImpl), iMPMPaymentVariant());
+      return MPMPaymentsModule_ProvidesMPMPaymentApi$app_bravenProdReleaseFactory.providesMPMPaymentApi$app_bravenProdRelease(mPMPaymentsModule, SingletonCImpl.getRetrofitBuilder(singletonCImpl), iMPMPaymentVariant());
     }
 
     /**
@@ -2000,7 +2251,7 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
      * singleton part.
      */
     private IMPMPaymentandBillingRepository iMPMPaymentandBillingRepository() {
-      return MPMPaymentsModule_ProvideMPMPaymentRepository$payment_and_billings_bravenProdReleaseFactory.provideMPMPaymentRepository$payment_and_billings_bravenProdRelease(mPMPaymentsModule, MPMCoroutinesModule_ProvidesMPMDispatchersIOFactory.providesMPMDispatchersIO(SingletonCImpl.getCoroutinesModule(singletonCImpl)), SingletonCImpl.getFeatureConfigDatastore(singletonCImpl), iMPMPaymentsApi(), (IMPMDataSource) SingletonCImpl.getDataSourceProvider(singletonCImpl).get(), SingletonCImpl.getPaymentVariant(singletonCImpl), iMPMPaymentVariant());
+      return MPMPaymentsModule_ProvideMPMPaymentRepository$app_bravenProdReleaseFactory.provideMPMPaymentRepository$app_bravenProdRelease(mPMPaymentsModule, MPMCoroutinesModule_ProvidesMPMDispatchersIOFactory.providesMPMDispatchersIO(SingletonCImpl.getCoroutinesModule(singletonCImpl)), SingletonCImpl.getFeatureConfigDatastore(singletonCImpl), iMPMPaymentsApi(), (IMPMDataSource) SingletonCImpl.getDataSourceProvider(singletonCImpl).get(), SingletonCImpl.getPaymentVariant(singletonCImpl), iMPMPaymentVariant());
     }
 
     /**
@@ -2257,8 +2508,8 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
             // The context is read from the application context module held by the singleton
             // component, so the view model receives the application context rather than an
             // activity.
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            Preconditions.b(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             // This has the widest set of inputs in the switch. The argument order must match the
             // HomeViewModel constructor: two repositories, resources provider, data source,
             // variant, then context.
@@ -2490,7 +2741,7 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       Set<String> viewModelKeys = getViewModelKeys();
       ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
-      return new DefaultViewModelFactories.InternalFactoryFactory(viewModelKeys, builder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, builder);
     }
 
     /**
@@ -2504,8 +2755,8 @@ public final class DaggerMPMApplication_HiltComponents_SingletonC {
       MPMChromeCustomTabsModule mPMChromeCustomTabsModule = this.mPMChromeCustomTabsModule;
       // The context is read from the singleton component's application context module. It is
       // therefore tied to the application's lifetime, not this activity's.
-      Context context = SingletonCImpl.applicationContextModule(singletonCImpl).applicationContext;
-      Preconditions.b(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl));
+      Preconditions.checkNotNullFromProvides(context);
       return MPMChromeCustomTabsModule_ProvidesMPMChromeCustomTabsHelperFactory.providesMPMChromeCustomTabsHelper(mPMChromeCustomTabsModule,
           context,
           MPMCoroutinesModule_ProvidesMPMDispatchersIOFactory.providesMPMDispatchersIO(SingletonCImpl.mPMCoroutinesModule(singletonCImpl)),

@@ -36,7 +36,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 @HiltAndroidApp
-class MPMApplication : Application(), Configuration.Provider {
+class MPMApplication : Hilt_MPMApplication(), Configuration.Provider {
     @Inject
     lateinit var mpmFlavor: IMPMFlavor
 
@@ -169,14 +169,14 @@ class MPMApplication : Application(), Configuration.Provider {
 
     private fun setUpAdobeAnalytics() {
         // If the Adobe Analytics Environment ID isn't set, we won't initialize Adobe Analytics
-        if (AnalyticsManager.environmentFileID.isNullOrEmpty()) {
+        if (AnalyticsManager.getEnvironmentFileID().isNullOrEmpty()) {
             // Without an environment ID, none of the Adobe setup below runs.
             return
         }
 
         // Register extensions and start Adobe Analytics
         MobileCore.setApplication(this)
-        MobileCore.configureWithAppID(AnalyticsManager.environmentFileID)
+        MobileCore.configureWithAppID(AnalyticsManager.getEnvironmentFileID())
         MobileCore.setLogLevel(LoggingMode.DEBUG)
         // The callback runs only after the extensions finish registering, so the DLO map data is
         // loaded only then.
