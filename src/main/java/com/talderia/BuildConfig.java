@@ -20,4 +20,6 @@ public final class BuildConfig {
   public static final String app = "sample";
 
   public static final String BrandName = "braven";
+
+  public static final String APP_TYPE = "braven";
 }

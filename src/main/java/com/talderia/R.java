@@ -409,6 +409,113 @@ public final class R {
     }
 
     public static final class id {
+        public static int navigation_oop = 0x7f0a120a;
+        public static int statusAutoComplete = 0x7f0a2067;
+        public static int typeAutoComplete = 0x7f0a2066;
+        public static int toDate = 0x7f0a2065;
+        public static int fromDate = 0x7f0a2064;
+        public static int oweTV = 0x7f0a2063;
+        public static int tosTV = 0x7f0a2062;
+        public static int navigation_submit_claims = 0x7f0a2061;
+        public static int navigation_claims_submission_upload_image = 0x7f0a2060;
+        public static int navigation_claims_submission_req = 0x7f0a205f;
+        public static int navigation_claims_submission = 0x7f0a205e;
+        public static int navigation_claims_detail = 0x7f0a205d;
+        public static int navigation_claims = 0x7f0a205c;
+        public static int navigation_claims_list = 0x7f0a120b;
+        public static int share = 0x7f0a1208;
+        public static int tvIDCardCoverageSupport = 0x7f0a205b;
+        public static int tvIDCardCoveragePlanDetailValue = 0x7f0a205a;
+        public static int tvCoverageDetailsRelationshipValue = 0x7f0a2059;
+        public static int tvCoverageDetailsRelationship = 0x7f0a2058;
+        public static int tvCoverageDetailsBCBSPlanCodesValue = 0x7f0a2057;
+        public static int tvCoverageDetailsEffectiveDateValue = 0x7f0a2056;
+        public static int tvCoverageDetailsSubGroupNumberValue = 0x7f0a2055;
+        public static int tvCoverageDetailsGroupNumberValue = 0x7f0a2054;
+        public static int tvCoverageDetailsMemberIDValue = 0x7f0a2053;
+        public static int tvCoverageDetailsSubscriberValue = 0x7f0a2052;
+        public static int tvIDCardCoverageValid = 0x7f0a2051;
+        public static int tvIDCardPlanName = 0x7f0a2050;
+        public static int rootProofOfCoverage = 0x7f0a204f;
+        public static int labelTollFreeNumber4 = 0x7f0a204e;
+        public static int labelTollFreeNumber3 = 0x7f0a204d;
+        public static int labelTollFreeNumber2 = 0x7f0a204c;
+        public static int labelTollFreeNumber1 = 0x7f0a204b;
+        public static int rootNewCardRequestSuccess = 0x7f0a204a;
+        public static int textViewServiceCall = 0x7f0a2049;
+        public static int tvMemberMailingAddress = 0x7f0a2048;
+        public static int textInputMember = 0x7f0a2047;
+        public static int rootNewCardRequestConfirmation = 0x7f0a2046;
+        public static int tvNewIdCard = 0x7f0a2045;
+        public static int tvDownload = 0x7f0a2044;
+        public static int tvIDCardClose = 0x7f0a2043;
+        public static int tvIDCardFlipFront = 0x7f0a2042;
+        public static int tvIDCardFlipBack = 0x7f0a2041;
+        public static int tvInstructionMessage = 0x7f0a2040;
+        public static int tvActive = 0x7f0a203f;
+        public static int tvPlanNameValue = 0x7f0a203e;
+        public static int tvPlanNameLabel = 0x7f0a203d;
+        public static int hnjhScrollView = 0x7f0a203c;
+        public static int tvViewIdCardUseInstructionLabel = 0x7f0a203b;
+        public static int tvMemberNamesTitle = 0x7f0a203a;
+        public static int tvGroupNameLabel = 0x7f0a2039;
+        public static int tvGroupNameValue = 0x7f0a2038;
+        public static int tvBannerAddToWalletMessage = 0x7f0a2037;
+        public static int tvBannerMessage = 0x7f0a2036;
+        public static int tabLayoutViewIdCard = 0x7f0a2035;
+        public static int tvCoverageStatus = 0x7f0a2034;
+        public static int tvCoverageDetail = 0x7f0a2033;
+        public static int tvPrescriptionsPlanValue = 0x7f0a2032;
+        public static int textViewPrescriptions = 0x7f0a2031;
+        public static int tvDentalPlanValue = 0x7f0a2030;
+        public static int textViewDental = 0x7f0a202f;
+        public static int tvMedicalPlanValue = 0x7f0a202e;
+        public static int textViewMedical = 0x7f0a202d;
+        public static int memberAutoComplete = 0x7f0a202c;
+        public static int toolbar_apply = 0x7f0a202b;
+        public static int toolbar_close = 0x7f0a202a;
+        public static int toolbar_menu_option = 0x7f0a2029;
+        public static int toolbar_coverage_filter = 0x7f0a2028;
+        public static int toolbar_back = 0x7f0a2027;
+        public static int noPlanLabel = 0x7f0a2026;
+        public static int toolTipIcon = 0x7f0a2025;
+        public static int parentLayout = 0x7f0a2024;
+        public static int amountsLayout = 0x7f0a2023;
+        public static int textFourthQuarter = 0x7f0a2022;
+        public static int noOopLabel = 0x7f0a2021;
+        public static int tierIndicatorLayout = 0x7f0a2020;
+        public static int noOop = 0x7f0a201f;
+        public static int noOopCL = 0x7f0a201e;
+        public static int note4 = 0x7f0a201d;
+        public static int note4TV = 0x7f0a201c;
+        public static int note4CL = 0x7f0a201b;
+        public static int note3 = 0x7f0a201a;
+        public static int note3TV = 0x7f0a2019;
+        public static int note3CL = 0x7f0a2018;
+        public static int note2 = 0x7f0a2017;
+        public static int note2TV = 0x7f0a2016;
+        public static int note2CL = 0x7f0a2015;
+        public static int note1 = 0x7f0a2014;
+        public static int note1TV = 0x7f0a2013;
+        public static int note1CL = 0x7f0a2012;
+        public static int sdDeductible = 0x7f0a2011;
+        public static int sdCoinsurance = 0x7f0a2010;
+        public static int sdCopay = 0x7f0a200f;
+        public static int sdPlanPaid = 0x7f0a200e;
+        public static int sdAllowedAmount = 0x7f0a200d;
+        public static int sdBilled = 0x7f0a200c;
+        public static int sdTypeOfService = 0x7f0a200b;
+        public static int startDate = 0x7f0a200a;
+        public static int sdConstraint = 0x7f0a2009;
+        public static int serviceDetails = 0x7f0a2008;
+        public static int sdLinearLayout = 0x7f0a2007;
+        public static int oweLayout = 0x7f0a2006;
+        public static int patientNameTV = 0x7f0a2005;
+        public static int okay = 0x7f0a2004;
+        public static int noClaimLayout = 0x7f0a2003;
+        public static int totalClaims = 0x7f0a2002;
+        public static int memberNameLogo = 0x7f0a2001;
+        public static int submitClaimLinear = 0x7f0a2000;
         public static int pdfView = 2131366407;
         public static int mpmRootNavigationContainer = 2131366406;
         public static int btnSearchLocation = 0x7f0a1e57;
@@ -1924,6 +2031,80 @@ public final class R {
     }
 
     public static final class string {
+        public static int no_out_of_pocket_data = 0x7f142049;
+        public static int claim_filter_choose_date = 0x7f142048;
+        public static int claim_filter_to_date = 0x7f142047;
+        public static int claim_filter_from_date = 0x7f142046;
+        public static int hnjh_id_card_contact_tel_uri_3 = 0x7f142045;
+        public static int hnjh_id_card_contact_tel_uri_2 = 0x7f142044;
+        public static int hnjh_id_card_contact_tel_uri_1 = 0x7f142043;
+        public static int hnjh_id_card_plan_name_label_inactive = 0x7f142042;
+        public static int hnjh_id_card_plan_name_label_active = 0x7f142041;
+        public static int hnjh_new_id_card_request_update_address_title = 0x7f142040;
+        public static int hnjh_new_id_card_request_error_message = 0x7f14203f;
+        public static int new_id_card_request_change_address_customer_service_help = 0x7f14203e;
+        public static int group_name = 0x7f14203d;
+        public static int id_card_coverage_support_service_detail = 0x7f14203c;
+        public static int id_card_coverage_valid_detail = 0x7f14203b;
+        public static int id_card_coverage_bcbs_plan_codes_value = 0x7f14203a;
+        public static int id_card_relationship_dependent = 0x7f142039;
+        public static int id_card_relationship_spouse = 0x7f142038;
+        public static int id_card_relationship_self = 0x7f142037;
+        public static int id_card_filter_coverage_title = 0x7f142036;
+        public static int id_card_download_label_card_details = 0x7f142035;
+        public static int id_card_address = 0x7f142034;
+        public static int id_card_logo = 0x7f142033;
+        public static int id_card_back = 0x7f142032;
+        public static int id_card_front = 0x7f142031;
+        public static int id_card_card_type_prescriptions_plan = 0x7f142030;
+        public static int id_card_card_type_dental_plan = 0x7f14202f;
+        public static int id_card_card_type_medical_plan = 0x7f14202e;
+        public static int id_card_active_plan_prescriptions = 0x7f14202d;
+        public static int id_card_active_plan_dental = 0x7f14202c;
+        public static int id_card_active_plan_medical = 0x7f14202b;
+        public static int id_card_coverage_inactive = 0x7f14202a;
+        public static int id_card_coverage_active = 0x7f142029;
+        public static int id_card_inactive_label = 0x7f142028;
+        public static int id_card_active_label = 0x7f142027;
+        public static int id_card_add_to_wallet_error_message = 0x7f142026;
+        public static int id_card_add_to_wallet_success_message = 0x7f142025;
+        public static int alert_id_card_request_error_message = 0x7f142024;
+        public static int id_card_banner_message_new_id_card_request_api_error = 0x7f142023;
+        public static int id_card_banner_message_id_card_unavailable = 0x7f142022;
+        public static int id_card_not_available = 0x7f142021;
+        public static int id_card_card_is_not_available = 0x7f142020;
+        public static int id_card_select_member = 0x7f14201f;
+        public static int id_card_share_subject = 0x7f14201e;
+        public static int id_card_view_title = 0x7f14201d;
+        public static int mpmAppFourthQuarterNotApply = 0x7f14201c;
+        public static int mpmAppFourthQuarterBoth = 0x7f14201b;
+        public static int mpmAppFourthQuarterDeductible = 0x7f14201a;
+        public static int perMemberNotMet = 0x7f142019;
+        public static int perMemberMet = 0x7f142018;
+        public static int fourTierICP1ICP2Tier1Tier2AllInNet2 = 0x7f142017;
+        public static int fourTierICP1ICP2Tier1Tier2AllInNet = 0x7f142016;
+        public static int generalOMNIANote = 0x7f142015;
+        public static int advantageEPONote = 0x7f142014;
+        public static int josephOMNIANote = 0x7f142013;
+        public static int carePlusNote = 0x7f142012;
+        public static int note1_oop = 0x7f142011;
+        public static int oopFilterValidationMessage = 0x7f142010;
+        public static int noOOPMessage = 0x7f14200f;
+        public static int deductibleFamilyNote = 0x7f14200e;
+        public static int outOfPocketNoteText = 0x7f14200d;
+        public static int deductibleNoteText = 0x7f14200c;
+        public static int left = 0x7f14200b;
+        public static int familySpent = 0x7f14200a;
+        public static int out_of_pocket_maximum_stop_loss = 0x7f142009;
+        public static int out_of_pocket_maximum = 0x7f142008;
+        public static int documents_totaling = 0x7f142007;
+        public static int one_or_more_of_the_files_you_are_trying_to_upload_is_not_ = 0x7f142006;
+        public static int invalid_file_type = 0x7f142005;
+        public static int exceed_the_size_limit = 0x7f142004;
+        public static int ok_description = 0x7f142003;
+        public static int cancel_description = 0x7f142002;
+        public static int no_members_available = 0x7f142001;
+        public static int claim_detail = 0x7f142000;
 
         public static int urgent_care_location = 0x7f141e41;
         public static int height_value = 0x7f141e40;
@@ -3210,6 +3391,7 @@ public final class R {
     }
 
     public static final class menu {
+        public static int oop_top_app_bar = 0x7f0f2000;
         public static int bottom_nav_menu = 2131689473;
         public static int claims_details = 2131689474;
         public static int claims_top_app_bar = 2131689475;
@@ -3645,6 +3827,7 @@ public final class R {
     }
 
     public static final class color {
+        public static int color_49454F = 0x7f0600c9;
         public static int black = 0x7f06008e;
         public static int colorPrimary = 0x7f0600a4;
         public static int color_0043C5 = 0x7f0600a9;
@@ -3682,6 +3865,7 @@ public final class R {
     }
 
     public static final class array {
+        public static int claims_submission_req_array = 0x7f032000;
         public static int hnjh_nurse_line_question_list = 0x7f031e00;
         public static int call_us_calendar_days = 2130907648;
         public static int braven_nurse_line_question_list = 0x7f031800;
@@ -3690,6 +3874,20 @@ public final class R {
         public static int whats_covered_dental_service_types = 0x7f031803;
 
         private array() {
+        }
+    }
+    public static final class anim {
+        public static int slide_to_right = 0x7f012001;
+        public static int slide_to_left = 0x7f012000;
+
+        private anim() {
+        }
+    }
+    public static final class animator {
+        public static int card_back_animator = 0x7f022001;
+        public static int card_front_animator = 0x7f022000;
+
+        private animator() {
         }
     }
 }

@@ -71,7 +71,7 @@ public final class FragmentOrderNewIdCardHnjhBinding implements ViewBinding {
     // All three views are required.
     missingId: {
       id = R.id.layoutNewCardRequestConfirmation;
-      View layoutNewCardRequestConfirmation = ViewBindings.a(id, rootView);
+      View layoutNewCardRequestConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (layoutNewCardRequestConfirmation == null) {
         break missingId;
       }
@@ -79,14 +79,14 @@ public final class FragmentOrderNewIdCardHnjhBinding implements ViewBinding {
       LayoutOrderNewCardRequestConfirmationHnjhBinding binding_layoutNewCardRequestConfirmation = LayoutOrderNewCardRequestConfirmationHnjhBinding.bind(layoutNewCardRequestConfirmation);
 
       id = R.id.layoutNewCardRequestSuccess;
-      View layoutNewCardRequestSuccess = ViewBindings.a(id, rootView);
+      View layoutNewCardRequestSuccess = ViewBindings.findChildViewById(rootView, id);
       if (layoutNewCardRequestSuccess == null) {
         break missingId;
       }
       LayoutOrderNewCardRequestSuccessHnjhBinding binding_layoutNewCardRequestSuccess = LayoutOrderNewCardRequestSuccessHnjhBinding.bind(layoutNewCardRequestSuccess);
 
       id = R.id.toolbarLayout;
-      View toolbarLayout = ViewBindings.a(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

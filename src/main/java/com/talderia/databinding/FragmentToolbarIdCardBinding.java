@@ -86,31 +86,31 @@ public final class FragmentToolbarIdCardBinding implements ViewBinding {
       id = R.id.toolbar;
       // In this layout R.id.toolbar must be a CardView. Other layouts use the same id for an
       // included layout, so passing the wrong root here throws ClassCastException.
-      CardView toolbar = (CardView) ViewBindings.a(id, rootView);
+      CardView toolbar = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) ViewBindings.a(id, rootView);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar_coverage_filter;
-      ImageView toolbarCoverageFilter = (ImageView) ViewBindings.a(id, rootView);
+      ImageView toolbarCoverageFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarCoverageFilter == null) {
         break missingId;
       }
 
       id = R.id.toolbar_menu_option;
-      ImageView toolbarMenuOption = (ImageView) ViewBindings.a(id, rootView);
+      ImageView toolbarMenuOption = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarMenuOption == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

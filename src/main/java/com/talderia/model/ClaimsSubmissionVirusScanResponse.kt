@@ -1,5 +1,6 @@
 package com.talderia.model
 
 data class ClaimsSubmissionVirusScanResponse(
-    val isDocumentVirusFree: Boolean
+    val isDocumentVirusFree: Boolean,
+    val documentPath: String
 )

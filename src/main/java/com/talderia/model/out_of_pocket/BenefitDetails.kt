@@ -14,6 +14,9 @@ data class BenefitDetails(
     var accumulation: Accumulation?,
     val benefitDetailAdditional: BenefitDetailAdditional?
 ) {
+    /** Whether the out-of-pocket screen shows this limit opened to its members (not from the server). */
+    var childExpanded: Boolean = false
+
     data class Accumulation(
         val usedAmount: Double,
         val remainingAmount: Double,

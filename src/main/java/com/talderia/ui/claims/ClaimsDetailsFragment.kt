@@ -75,10 +75,7 @@ class ClaimsDetailsFragment : Hilt_ClaimsDetailsFragment() {
             binding.patientNameTV.visibility = View.GONE
             binding.patientName.visibility = View.GONE
         }
-        binding.topAppBar.setNavigationOnClickListener {
-            // Handle navigation icon press
-            popBackFragment()
-        }
+        binding.topAppBar.setNavigationOnClickListener { onBackNavigationClick(this, it) }
         binding.topAppBar.setOnMenuItemClickListener { menuItem ->
             if (menuItem.itemId == R.id.share) {
                 exportToPDF(requireActivity())
@@ -107,14 +104,14 @@ class ClaimsDetailsFragment : Hilt_ClaimsDetailsFragment() {
         for (i in claimsSummary.claimLines) {
             billHistoryBillInvoiceList.add(
                 ClaimInvoice(
-                    fromDate = i.displayFirstDate(),
-                    toDate = i.displayLastDate(),
-                    procedure = i.procedureDescription ?:"",
-                    billedAmount = Helper.formatAmount(i.amounts.chargeAmount),
+                    startDate = i.displayFirstDate(),
+                    endDate = i.displayLastDate(),
+                    typeOfService = i.procedureDescription ?:"",
+                    amountBilled = Helper.formatAmount(i.amounts.chargeAmount),
                     allowedAmount = Helper.formatAmount(i.amounts.allowedAmount),
                     planPaid = Helper.formatAmount(i.amounts.paidAmount),
-                    coPay = Helper.formatAmount(i.amounts.copay),
-                    coInsurance = Helper.formatAmount(i.amounts.coinsurance),
+                    copay = Helper.formatAmount(i.amounts.copay),
+                    coinsurance = Helper.formatAmount(i.amounts.coinsurance),
                     deductible = Helper.formatAmount(i.amounts.deductible),
                     status = i.status.uppercase()
 
@@ -153,18 +150,18 @@ class ClaimsDetailsFragment : Hilt_ClaimsDetailsFragment() {
 
 
         val billHistoryMemberInfo = ClaimDetails(
-            memberName = claimsSummary.displayName(),
-            memberNumber = claimsSummary.cardId ?: "",
-            claimsIdNumber = claimsSummary.claimNumber,
-            claimsType = claimsSummary.claimType,
-            listOfClaimsInvoices = billHistoryBillInvoiceList,
-            claimAmount = Helper.formatAmount(totalBillAmount),
+            patientName = claimsSummary.displayName(),
+            customerCardID = claimsSummary.cardId ?: "",
+            claimNumber = claimsSummary.claimNumber,
+            typeOfService = claimsSummary.claimType,
+            claimInvoices = billHistoryBillInvoiceList,
+            totalAmountBilled = Helper.formatAmount(totalBillAmount),
             totalAllowedAmount = Helper.formatAmount(totalAllowedAmount),
-            totalPlanPaid = Helper.formatAmount(totalPlanPaidAmount),
+            totalYourPlanPaid = Helper.formatAmount(totalPlanPaidAmount),
             totalCopay = Helper.formatAmount(totalCopay),
-            totalCoInsurance = Helper.formatAmount(totalCoInsurance),
+            totalCoinsurance = Helper.formatAmount(totalCoInsurance),
             totalDeductible = Helper.formatAmount(totalDeductible),
-            dateGenerated = Helper.displayDate(Helper.currentDateTime)
+            reportGeneratedDate = Helper.displayDate(Helper.getCurrentDateTime())
         )
 
 
@@ -267,53 +264,9 @@ class ClaimsDetailsFragment : Hilt_ClaimsDetailsFragment() {
                 binding.previous.visibility = View.VISIBLE
                 setServiceDetailsViews(0, claimLines)
 
-                binding.previous.setOnClickListener {
-                    position -= 1
-                    if (position == 0) {
-                        val slideToRight: Animation = AnimationUtils.loadAnimation(
-                            requireActivity().applicationContext, R.anim.slide_to_right
-                        )
-                        binding.sdConstraint.startAnimation(slideToRight)
-                    }
-                    if (position <= 0) {
-                        binding.serviceDetails.text =
-                            "${getString(R.string.service_details)} (1 of ${claimLines.size})"
-                        position = 0
-                    }
-                    else {
-                        val slideToRight: Animation = AnimationUtils.loadAnimation(
-                            requireActivity().applicationContext, R.anim.slide_to_right
-                        )
-                        binding.sdConstraint.startAnimation(slideToRight)
-                        binding.serviceDetails.text =
-                            "${getString(R.string.service_details)} (${(position + 1)} of ${claimLines.size})"
-                    }
-                    setServiceDetailsViews(position, claimLines)
-                }
+                binding.previous.setOnClickListener { onPreviousServiceClick(this, claimLines, it) }
 
-                binding.next.setOnClickListener {
-                    position += 1
-                    if (position == claimLines.size - 1) {
-                        val slideToLeft: Animation = AnimationUtils.loadAnimation(
-                            requireActivity().applicationContext, R.anim.slide_to_left
-                        )
-                        binding.sdConstraint.startAnimation(slideToLeft)
-                    }
-                    if (position >= claimLines.size - 1) {
-                        binding.serviceDetails.text =
-                            "${getString(R.string.service_details)} (${claimLines.size} of ${claimLines.size})"
-                        position = claimLines.size - 1
-                    }
-                    else {
-                        val slideToLeft: Animation = AnimationUtils.loadAnimation(
-                            requireActivity().applicationContext, R.anim.slide_to_left
-                        )
-                        binding.sdConstraint.startAnimation(slideToLeft)
-                        binding.serviceDetails.text =
-                            "${getString(R.string.service_details)} (${(position + 1)} of ${claimLines.size})"
-                    }
-                    setServiceDetailsViews(position, claimLines)
-                }
+                binding.next.setOnClickListener { onNextServiceClick(this, claimLines, it) }
 
             }
 
@@ -324,9 +277,7 @@ class ClaimsDetailsFragment : Hilt_ClaimsDetailsFragment() {
             binding.claimsNotes.visibility = View.VISIBLE
         }
 
-        binding.oweImageView.setOnClickListener { view ->
-            TooltipTop.show(binding.rootCL, view, getString(R.string.view_claims_tooltips_string))
-        }
+        binding.oweImageView.setOnClickListener { showHelpTooltip(this, it) }
     }
 
     private fun beginDownload(eobId: String?) {
@@ -394,4 +345,67 @@ class ClaimsDetailsFragment : Hilt_ClaimsDetailsFragment() {
             "$${Helper.formatAmount(claimLines[position].amounts.deductible)}"
     }
 
+
+    companion object {
+        @JvmStatic
+        fun onPreviousServiceClick(fragment: ClaimsDetailsFragment, claimLines: List<ClaimLine>, view: View) = with(fragment) {
+            position -= 1
+            if (position == 0) {
+                val slideToRight: Animation = AnimationUtils.loadAnimation(
+                    requireActivity().applicationContext, R.anim.slide_to_right
+                )
+                binding.sdConstraint.startAnimation(slideToRight)
+            }
+            if (position <= 0) {
+                binding.serviceDetails.text =
+                    "${getString(R.string.service_details)} (1 of ${claimLines.size})"
+                position = 0
+            }
+            else {
+                val slideToRight: Animation = AnimationUtils.loadAnimation(
+                    requireActivity().applicationContext, R.anim.slide_to_right
+                )
+                binding.sdConstraint.startAnimation(slideToRight)
+                binding.serviceDetails.text =
+                    "${getString(R.string.service_details)} (${(position + 1)} of ${claimLines.size})"
+            }
+            setServiceDetailsViews(position, claimLines)
+        }
+
+        @JvmStatic
+        fun onNextServiceClick(fragment: ClaimsDetailsFragment, claimLines: List<ClaimLine>, view: View) = with(fragment) {
+            position += 1
+            if (position == claimLines.size - 1) {
+                val slideToLeft: Animation = AnimationUtils.loadAnimation(
+                    requireActivity().applicationContext, R.anim.slide_to_left
+                )
+                binding.sdConstraint.startAnimation(slideToLeft)
+            }
+            if (position >= claimLines.size - 1) {
+                binding.serviceDetails.text =
+                    "${getString(R.string.service_details)} (${claimLines.size} of ${claimLines.size})"
+                position = claimLines.size - 1
+            }
+            else {
+                val slideToLeft: Animation = AnimationUtils.loadAnimation(
+                    requireActivity().applicationContext, R.anim.slide_to_left
+                )
+                binding.sdConstraint.startAnimation(slideToLeft)
+                binding.serviceDetails.text =
+                    "${getString(R.string.service_details)} (${(position + 1)} of ${claimLines.size})"
+            }
+            setServiceDetailsViews(position, claimLines)
+        }
+
+        @JvmStatic
+        fun showHelpTooltip(fragment: ClaimsDetailsFragment, view: View) = with(fragment) {
+            TooltipTop.show(binding.rootCL, view, getString(R.string.view_claims_tooltips_string))
+        }
+
+        @JvmStatic
+        fun onBackNavigationClick(fragment: ClaimsDetailsFragment, view: View) = with(fragment) {
+            // Handle navigation icon press
+            popBackFragment()
+        }
+    }
 }

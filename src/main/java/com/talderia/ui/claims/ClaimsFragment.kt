@@ -51,7 +51,6 @@ import com.talderia.utils.Helper
 import com.talderia.utils.LoadingDialog
 import com.talderia.utils.TooltipTop
 import com.talderia.worker.DownloadWorker
-import common.GlassBoxTracker
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
@@ -127,10 +126,10 @@ class ClaimsFragment : Hilt_ClaimsFragment(), MenuProvider {
 
                 selectedPage = position
                 // An empty filtered list pages through the full claim list instead.
-                val currentClaimsList = if (viewModel.filterClaimData.isEmpty()) {
+                val currentClaimsList = if (viewModel.getFilterClaimData().isEmpty()) {
                     Constants.allClaimData
                 } else {
-                    viewModel.filterClaimData
+                    viewModel.getFilterClaimData()
                 }
 
                 viewModel.pageClaimResponse(selectedPage, currentClaimsList)
@@ -148,10 +147,7 @@ class ClaimsFragment : Hilt_ClaimsFragment(), MenuProvider {
 
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.VIEW_CLAIMS)
         GlassBoxConstants.glassBoxMemberInfo?.let { memberInfo ->
-            GlassBoxTracker.trackScreen(
-                memberInfo,
-                GlassBoxConstants,
-                GlassBoxManager,
+            GlassBoxManager.trackScreen(
                 GlassBoxEnums.GlassBoxScreens.VIEW_CLAIMS,
                 memberInfo
             )
@@ -396,7 +392,7 @@ class ClaimsFragment : Hilt_ClaimsFragment(), MenuProvider {
         }
 
         // The dialog opens with the current member marked as selected.
-        membersAdapter.setSelectedMemberId(ClaimsViewModel.selectedMemberId)
+        membersAdapter.selectedMemberId = ClaimsViewModel.selectedMemberId
         membersAdapter.submitList(memberList)
         binding.cancel.contentDescription = getString(R.string.cancel_description)
         binding.okay.contentDescription = getString(R.string.ok_description)
@@ -419,7 +415,7 @@ class ClaimsFragment : Hilt_ClaimsFragment(), MenuProvider {
     private fun setTitle() {
         // The host must be HorizonBlueActivity, or this cast throws.
         val activity = (activity as HorizonBlueActivity)
-        GlassBoxTracker.setTitle(requireActivity(), R.string.view_claims, "getString(...)", activity, false, false)
+        activity.setupTitle(requireActivity().getString(R.string.view_claims), activity, false, false)
         activity.hideShowItems(true)
         activity.updateNotificationVisibility(View.GONE)
         activity.updateProfileVisibility(View.GONE)
@@ -498,10 +494,10 @@ class ClaimsFragment : Hilt_ClaimsFragment(), MenuProvider {
 
                 // The search field stays expanded inside the action view, and the maximum width
                 // lets it span the toolbar.
-                isIconifiedByDefault = false
+                setIconifiedByDefault(false)
                 maxWidth = Integer.MAX_VALUE
                 queryHint = getString(R.string.search_by_claim_number)
-                val searchEditText = findViewById<EditText>(com.bravenhealth.memberportal.R.id.search_src_text)
+                val searchEditText = findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
                 searchEditText.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                 searchEditText.setHintTextColor(
                     ContextCompat.getColor(
@@ -552,7 +548,8 @@ class ClaimsFragment : Hilt_ClaimsFragment(), MenuProvider {
 
     companion object {
 
-        private fun onTitleBackClick(fragment: ClaimsFragment, view: View) {
+        @JvmStatic
+        fun onTitleBackClick(fragment: ClaimsFragment, view: View) {
             try {
                 fragment.popBackFragment()
             } catch (e: Exception) {
@@ -560,7 +557,8 @@ class ClaimsFragment : Hilt_ClaimsFragment(), MenuProvider {
             }
         }
 
-        private fun onNextPageClick(fragment: ClaimsFragment, view: View) {
+        @JvmStatic
+        fun onNextPageClick(fragment: ClaimsFragment, view: View) {
             val binding = fragment.binding
             // setSelection fires onItemSelected, which loads the page and updates the buttons. The
             // bound check keeps the index at most totalPage - 1.
@@ -569,7 +567,8 @@ class ClaimsFragment : Hilt_ClaimsFragment(), MenuProvider {
             }
         }
 
-        private fun onPreviousPageClick(fragment: ClaimsFragment, view: View) {
+        @JvmStatic
+        fun onPreviousPageClick(fragment: ClaimsFragment, view: View) {
             val binding = fragment.binding
             // As with next, the page itself is loaded by onItemSelected. This check keeps the
             // index from going below 0.
@@ -578,16 +577,18 @@ class ClaimsFragment : Hilt_ClaimsFragment(), MenuProvider {
             }
         }
 
-        private fun onShowMemberDialogClick(fragment: ClaimsFragment, view: View) {
+        @JvmStatic
+        fun onShowMemberDialogClick(fragment: ClaimsFragment, view: View) {
             fragment.showMemberDialog()
         }
 
-        private fun onMemberDialogOkayClick(
+        @JvmStatic
+        fun onMemberDialogOkayClick(
             membersAdapter: MembersDataAdapter,
             members: List<Member>, fragment: ClaimsFragment, dialog: Dialog, view: View
         ) {
             // With no member chosen, OK does nothing and the dialog stays open.
-            val selectedMemberId = membersAdapter.getSelectedMemberId() ?: return
+            val selectedMemberId = membersAdapter.selectedMemberId ?: return
             ClaimsViewModel.selectedMemberId = selectedMemberId
             val member = members.firstOrNull { it.memberId == selectedMemberId }
             if (member != null) {
@@ -598,7 +599,8 @@ class ClaimsFragment : Hilt_ClaimsFragment(), MenuProvider {
             dialog.dismiss()
         }
 
-        private fun onMemberDialogCancelClick(dialog: Dialog, view: View) {
+        @JvmStatic
+        fun onMemberDialogCancelClick(dialog: Dialog, view: View) {
             dialog.dismiss()
         }
     }

@@ -45,7 +45,7 @@ class ClaimsListFragment : Hilt_ClaimsListFragment() {
         // The shared claim search is reset to a fresh ClaimSearch before navigating. This makes
         // the claims screen start from a default search rather than one left over from an earlier
         // visit.
-        ClaimsViewModel.setClaimSearch(ClaimSearch())
+        ClaimsViewModel.claimSearch = ClaimSearch()
         findNavController().navigate(ClaimsListFragmentDirections.actionClaims())
     }
     /**
@@ -65,13 +65,7 @@ class ClaimsListFragment : Hilt_ClaimsListFragment() {
         appBar.background = ColorDrawable(requireActivity().getColor(R.color.color_0043C5))
         // Any exception here, such as no NavController being found, is only printed, so tapping
         // back can never crash the screen.
-        appBar.setNavigationOnClickListener {
-           try {
-              popBackFragment()
-           } catch (e: Exception) {
-              e.printStackTrace()
-           }
-        }
+        appBar.setNavigationOnClickListener { onBackClicked(this, it) }
     }
     private fun popBackFragment() {
        // The pop is inclusive, so the claims list itself is removed and the user lands on the
@@ -79,5 +73,22 @@ class ClaimsListFragment : Hilt_ClaimsListFragment() {
        // destination is absent.
        if (Helper.isFragmentInBackStack(findNavController(), R.id.navigation_claims_list))
           findNavController().popBackStack(R.id.navigation_claims_list, true)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onViewClaimClicked(fragment: ClaimsListFragment, view: View) = fragment.onViewClaimClicked(view)
+
+        @JvmStatic
+        fun onSubmitClaimClicked(fragment: ClaimsListFragment, view: View) = fragment.onSubmitClaimClicked(view)
+
+        @JvmStatic
+        fun onBackClicked(fragment: ClaimsListFragment, view: View) = with(fragment) {
+           try {
+              popBackFragment()
+           } catch (e: Exception) {
+              e.printStackTrace()
+           }
+        }
     }
 }

@@ -12,8 +12,6 @@ import com.talderia.model.PaginationResponse
 import com.talderia.repository.ClaimsRepository
 import com.talderia.utils.Constants
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extensions.postError
-import extensions.postLoading
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -126,7 +124,7 @@ class ClaimsViewModel @Inject constructor(private val repository: ClaimsReposito
      * posts only the medical subset, even if this request fails.
      */
     private fun getAllDentalClaims(featureName: String) = viewModelScope.launch {
-        _response.postLoading()
+        _response.postValue(NetworkResult.Loading())
 
         val response = repository.getAllDentalClaims(featureName)
         if (response.isSuccessful) {
@@ -146,7 +144,7 @@ class ClaimsViewModel @Inject constructor(private val repository: ClaimsReposito
                 }
                 responseBody.claimsSummary?.let { Constants.allClaimData.addAll(it) }
             } else {
-                _response.postError("Empty data")
+                _response.postValue(NetworkResult.Error("Empty data"))
             }
         } else {
             println("Error ${response.errorBody()}")
@@ -191,7 +189,7 @@ class ClaimsViewModel @Inject constructor(private val repository: ClaimsReposito
     }
 
     fun getAllClaims(featureName: String) = viewModelScope.launch {
-        _response.postLoading()
+        _response.postValue(NetworkResult.Loading())
         val response = repository.getAllMedicalClaims(featureName)
         if (response.isSuccessful) {
             val responseBody = response.body()
@@ -211,7 +209,7 @@ class ClaimsViewModel @Inject constructor(private val repository: ClaimsReposito
                 // refilled with medical claims.
                 getAllDentalClaims(featureName)
             } else {
-                _response.postError("Empty data")
+                _response.postValue(NetworkResult.Error("Empty data"))
             }
         } else {
             println("Error ${response.errorBody()}")
@@ -221,7 +219,7 @@ class ClaimsViewModel @Inject constructor(private val repository: ClaimsReposito
 
 
     fun getAllMembers(featureName: String) = viewModelScope.launch {
-        _responseMember.postLoading()
+        _responseMember.postValue(NetworkResult.Loading())
 
         val response = repository.getAllMembers(featureName)
         if (response.isSuccessful) {
@@ -241,7 +239,7 @@ class ClaimsViewModel @Inject constructor(private val repository: ClaimsReposito
     }
 
     fun getClaimDetail(featureName: String) = viewModelScope.launch {
-        _responseClaimDetails.postLoading()
+        _responseClaimDetails.postValue(NetworkResult.Loading())
 
         // Reads the shared selectedClaimId and selectedClaimType, so both must be set before this
         // is called. Only the first returned claim is posted.
@@ -263,7 +261,7 @@ class ClaimsViewModel @Inject constructor(private val repository: ClaimsReposito
                     _responseClaimDetails.postValue(NetworkResult.Error("Empty data"))
                 }
             } catch (e: Exception) {
-                _responseClaimDetails.postError("Empty data")
+                _responseClaimDetails.postValue(NetworkResult.Error("Empty data"))
             }
         } else {
             println("Error ${response.errorBody()}")
@@ -271,15 +269,15 @@ class ClaimsViewModel @Inject constructor(private val repository: ClaimsReposito
         }
     }
 
-    fun getFilterClaimData(): List<ClaimsSummary> = filterClaimData
+    fun getFilterClaimData(): MutableList<ClaimsSummary> = filterClaimData
 
-    fun getPageResponse(): LiveData<MutableList<PaginationResponse>> = pageData
+    val pageResponse: LiveData<MutableList<PaginationResponse>> get() = pageData
 
-    fun getResponseClaimDetails(): LiveData<NetworkResult<ClaimsSummary>> = _responseClaimDetails
+    val responseClaimDetails: LiveData<NetworkResult<ClaimsSummary>> get() = _responseClaimDetails
 
-    fun getResponseClaims(): LiveData<NetworkResult<List<ClaimsSummary>>> = _response
+    val responseClaims: LiveData<NetworkResult<List<ClaimsSummary>>> get() = _response
 
-    fun getResponseMember(): LiveData<NetworkResult<MemberData>> = _responseMember
+    val responseMember: LiveData<NetworkResult<MemberData>> get() = _responseMember
 
     /**
      * Reorders [list] in place (medical claims first, then dental, each newest first,

@@ -25,7 +25,7 @@ public final class ClaimsViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static String provide() {
     // Reads the key from KeyModule so the string is defined in one place only.
     String key = ClaimsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

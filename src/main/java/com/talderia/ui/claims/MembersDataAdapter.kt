@@ -53,11 +53,7 @@ class MembersDataAdapter() :
 
 
         // Rebinding every row makes the previously selected row hide its mark.
-        holder.binding.memberName.setOnClickListener {
-            holder.binding.ivSelect.visibility = View.VISIBLE
-            selectedMemberId = item.memberId
-            this.notifyDataSetChanged()
-        }
+        holder.binding.memberName.setOnClickListener { onMemberNameClick(holder, this, item, it) }
     }
 
 
@@ -68,4 +64,13 @@ class MembersDataAdapter() :
 
     inner class ViewHolder(val binding: LayoutMembersBinding) :
         RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        @JvmStatic
+        fun onMemberNameClick(holder: ViewHolder, adapter: MembersDataAdapter, item: Member, view: View) = with(adapter) {
+            holder.binding.ivSelect.visibility = View.VISIBLE
+            selectedMemberId = item.memberId
+            this.notifyDataSetChanged()
+        }
+    }
 }

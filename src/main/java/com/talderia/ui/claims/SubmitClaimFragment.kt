@@ -14,7 +14,6 @@ import com.talderia.ui.home.HorizonBlueActivity
 import com.talderia.utils.Helper
 import com.talderia.viewmodel.SubmitClaimViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import text.GlassBoxTracker
 
 /**
  * Hilt injects this fragment, which requires the host activity to be an Android entry point as
@@ -29,14 +28,7 @@ class SubmitClaimFragment : Hilt_SubmitClaimFragment() {
     private fun setTitle() {
         // Assumes the host is HorizonBlueActivity; any other host throws ClassCastException here.
         val mActivity = (activity as HorizonBlueActivity)
-        GlassBoxTracker.setScreenTitle(
-            requireActivity(),
-            R.string.submit_a_claim,
-            "getString(...)",
-            mActivity,
-            false,
-            false
-        )
+        mActivity.setupTitle(requireActivity().getString(R.string.submit_a_claim), mActivity, false, false)
 
         mActivity.hideShowItems(true)
         mActivity.updateNotificationVisibility(View.GONE)
@@ -45,13 +37,7 @@ class SubmitClaimFragment : Hilt_SubmitClaimFragment() {
         topAppBar.background = ColorDrawable(requireActivity().getColor(R.color.color_0043C5))
         // This replaces the toolbar's navigation handler, and a failure while popping is logged
         // rather than crashing on the tap.
-        topAppBar.setNavigationOnClickListener {
-            try {
-                popBackFragment()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        topAppBar.setNavigationOnClickListener { onToolbarNavigationClick(this, it) }
     }
 
     private fun popBackFragment() {
@@ -85,10 +71,24 @@ class SubmitClaimFragment : Hilt_SubmitClaimFragment() {
         submitClaimViewModel =
             ViewModelProvider(this, SubmitClaimViewModel.factory)[SubmitClaimViewModel::class.java]
 
-        binding.submitButton.setOnClickListener {
+        binding.submitButton.setOnClickListener { onSubmitClick(this, it) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSubmitClick(fragment: SubmitClaimFragment, view: View) = with(fragment) {
             // The activity is looked up at click time, while the fragment is attached.
             val activity = requireActivity()
             submitClaimViewModel.openClaimPdf(activity)
+        }
+
+        @JvmStatic
+        fun onToolbarNavigationClick(fragment: SubmitClaimFragment, view: View) = with(fragment) {
+            try {
+                popBackFragment()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 }

@@ -260,7 +260,7 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
         if (Helper.isOnline(serviceAllowed))
             viewModel.getMemberIDCard(
                 getString(com.talderia.platform.R.string.mpmIdCardsFeatureName),
-                IDCardHelper.getCurrentZuluTime(),
+                IDCardHelper.currentZuluTime,
                 idCardDetail!!.memberId,
                 idCardDetail!!.coverageId
             )
@@ -276,16 +276,16 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
                 IDCardHelper.currentVisiblePlanType, true
             )
         ) {
-            if ((activity as HorizonBlueActivity).isAddToGoogleWalletSuccess()) {
-                (activity as HorizonBlueActivity).setAddToGoogleWalletSuccess(false)
+            if ((activity as HorizonBlueActivity).isAddToGoogleWalletSuccess) {
+                (activity as HorizonBlueActivity).isAddToGoogleWalletSuccess = false
                 val addToWalletResponseMessage = getString(
                     R.string.id_card_add_to_wallet_success_message
                 )
                 visibleAddToWalletBanner(
                     addToWalletResponseMessage, true
                 )
-            } else if ((activity as HorizonBlueActivity).isAddToGoogleWalletError()) {
-                (activity as HorizonBlueActivity).setAddToGoogleWalletError(false)
+            } else if ((activity as HorizonBlueActivity).isAddToGoogleWalletError) {
+                (activity as HorizonBlueActivity).isAddToGoogleWalletError = false
                 val addToWalletResponseMessage = getString(
                     R.string.id_card_add_to_wallet_error_message
                 )
@@ -293,8 +293,8 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
                     addToWalletResponseMessage, false
                 )
             } else {
-                (activity as HorizonBlueActivity).setAddToGoogleWalletSuccess(false)
-                (activity as HorizonBlueActivity).setAddToGoogleWalletSuccess(false)
+                (activity as HorizonBlueActivity).isAddToGoogleWalletSuccess = false
+                (activity as HorizonBlueActivity).isAddToGoogleWalletSuccess = false
                 binding.clAddToWalletBanner.visibility = View.GONE
             }
             // Cleared so the wallet outcome is shown once, by one fragment.

@@ -277,8 +277,8 @@ class IDCardBottomSheet : Hilt_IDCardBottomSheet() {
                             planType = planType,
                             planName = planName,
                             memberName = memberName,
-                            memberID = idCardDetail?.memberId ?: "",
-                            coverageID = idCardDetail?.coverageId ?: "",
+                            memberId = idCardDetail?.memberId ?: "",
+                            coverageId = idCardDetail?.coverageId ?: "",
                         )
                 }
             } else {
@@ -296,8 +296,8 @@ class IDCardBottomSheet : Hilt_IDCardBottomSheet() {
                             planType = planType,
                             planName = planName,
                             memberName = memberName,
-                            memberID = idCardDetail?.memberId ?: "",
-                            coverageID = idCardDetail?.coverageId ?: "",
+                            memberId = idCardDetail?.memberId ?: "",
+                            coverageId = idCardDetail?.coverageId ?: "",
                         )
                 } else {
                     ViewIDCardFragmentDirections
@@ -305,8 +305,8 @@ class IDCardBottomSheet : Hilt_IDCardBottomSheet() {
                             planType = planType,
                             planName = planName,
                             memberName = memberName,
-                            memberID = idCardDetail?.memberId ?: "",
-                            coverageID = idCardDetail?.coverageId ?: "",
+                            memberId = idCardDetail?.memberId ?: "",
+                            coverageId = idCardDetail?.coverageId ?: "",
                         )
                 }
             }

@@ -24,7 +24,7 @@ public final class IDCardViewModel_HiltModules_KeyModule_ProvideFactory implemen
    */
   public static String provide() {
     String key = IDCardViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -25,7 +25,6 @@ import com.talderia.utils.Helper
 import com.talderia.utils.IDCardHelper
 import com.talderia.utils.MembersDataHelper
 import dagger.hilt.android.AndroidEntryPoint
-import helper.GlassBoxTracker
 
 @AndroidEntryPoint
 class MemberIDCardsFragment : Hilt_MemberIDCardsFragment() {
@@ -234,12 +233,9 @@ class MemberIDCardsFragment : Hilt_MemberIDCardsFragment() {
                     // The standard analytics call above runs regardless.
                     if (GlassBoxConstants.glassBoxMemberInfo != null){
                         val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-                        GlassBoxTracker.trackScreen(
-                            glassBoxMemberInfo,
-                            GlassBoxConstants,
-                            GlassBoxManager,
+                        GlassBoxManager.trackScreen(
                             GlassBoxEnums.GlassBoxScreens.ID_CARD_MEDICAL,
-                            glassBoxMemberInfo
+                            glassBoxMemberInfo!!
                         )
                     }
                 } else {
@@ -417,12 +413,9 @@ class MemberIDCardsFragment : Hilt_MemberIDCardsFragment() {
 
             if (GlassBoxConstants.glassBoxMemberInfo != null){
                 val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-                GlassBoxTracker.trackScreen(
-                    glassBoxMemberInfo,
-                    GlassBoxConstants,
-                    GlassBoxManager,
+                GlassBoxManager.trackScreen(
                     GlassBoxEnums.GlassBoxScreens.ID_CARD_MEDICAL,
-                    glassBoxMemberInfo
+                    glassBoxMemberInfo!!
                 )
             }
 

@@ -30,7 +30,6 @@ import com.talderia.utils.Helper
 import com.talderia.utils.IDCardHelper
 import com.talderia.utils.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
-import outline.GlassBoxTracker
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
@@ -152,10 +151,7 @@ class OrderNewIDCardFragment : Hilt_OrderNewIDCardFragment() {
         GlassBoxConstants.glassBoxMemberInfo?.let {
             // The screen is tracked only when member info is available. Otherwise tracking is
             // skipped without error.
-            GlassBoxTracker.trackScreen(
-                it,
-                GlassBoxConstants,
-                GlassBoxManager,
+            GlassBoxManager.trackScreen(
                 GlassBoxEnums.GlassBoxScreens.ID_CARD_MAILING_CONFIRM_ADDRESS,
                 it
             )
@@ -197,7 +193,7 @@ class OrderNewIDCardFragment : Hilt_OrderNewIDCardFragment() {
         // later.
         if (Helper.isOnline(requireActivity())) {
             val featureToAPICall = getString(com.talderia.platform.R.string.mpmIdCardsFeatureName)
-            val lastUpdated = IDCardHelper.getCurrentZuluTime()
+            val lastUpdated = IDCardHelper.currentZuluTime
             viewModel.getMemberContacts(
                 featureToAPICall,
                 lastUpdated,
@@ -286,7 +282,7 @@ class OrderNewIDCardFragment : Hilt_OrderNewIDCardFragment() {
                 getString(R.string.alert_id_card_request_error_message))
         } else if (Helper.isOnline(requireActivity())) {
             val featureToAPICall = getString(com.talderia.platform.R.string.mpmIdCardsFeatureName)
-            val lastUpdated = IDCardHelper.getCurrentZuluTime()
+            val lastUpdated = IDCardHelper.currentZuluTime
             // Only coverageId and the request mode are filled in. The other two fields are sent as
             // empty strings.
             val body = NewIDCardRequest(
@@ -365,10 +361,7 @@ class OrderNewIDCardFragment : Hilt_OrderNewIDCardFragment() {
 
         // Glass Box
         GlassBoxConstants.glassBoxMemberInfo?.let {
-            GlassBoxTracker.trackScreen(
-                it,
-                GlassBoxConstants,
-                GlassBoxManager,
+            GlassBoxManager.trackScreen(
                 GlassBoxEnums.GlassBoxScreens.ID_CARD_MAILING_CONFIRMATION,
                 it
             )

@@ -23,7 +23,6 @@ import com.talderia.utils.Constants
 import com.talderia.utils.IDCardHelper
 import com.talderia.utils.MembersDataHelper
 import dagger.hilt.android.AndroidEntryPoint
-import tracking.GlassBoxTracker
 
 @AndroidEntryPoint
 class ViewIDCardFragment : Hilt_ViewIDCardFragment() {
@@ -217,17 +216,14 @@ class ViewIDCardFragment : Hilt_ViewIDCardFragment() {
         AnalyticsManager.trackStaticScreenName(screenType)
         // Screen-name tracking always runs for a known tab; GlassBox tracking runs only when
         // member info exists.
-        if (GlassBoxConstants.getGlassBoxMemberInfo() == null) {
+        if (GlassBoxConstants.glassBoxMemberInfo == null) {
             return
         }
-        val glassBoxMemberInfo = GlassBoxConstants.getGlassBoxMemberInfo()
+        val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
 
-        GlassBoxTracker.trackScreen(
-            glassBoxMemberInfo,
-            GlassBoxConstants,
-            GlassBoxManager,
+        GlassBoxManager.trackScreen(
             screen,
-            glassBoxMemberInfo
+            glassBoxMemberInfo!!
         )
     }
 

@@ -65,7 +65,7 @@ class ClaimSubmissionUploadImageAdapter(val context : Context) : RecyclerView.Ad
 
         // Uploaded rows show the done icon and get no click handler here. Other rows report the
         // tapped image through onItemClick.
-        if(selectedImage.isUploaded) {
+        if(selectedImage.uploaded) {
             holder.binding.claimSubUploadImgCross.visibility = View.VISIBLE
             holder.binding.claimSubUploadImgCross.setImageDrawable(ResourcesCompat.getDrawable(context.resources, R.drawable.ic_done,null))
         } else {

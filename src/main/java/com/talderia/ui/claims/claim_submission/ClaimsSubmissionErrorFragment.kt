@@ -10,7 +10,6 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.talderia.R
 import com.talderia.databinding.FragmentClaimsSubmissionErrorBinding
 import com.talderia.ui.home.HorizonBlueActivity
-import text.GlassBoxTracker
 
 /**
  * Error screen for claim submission. Both the toolbar navigation and the back button lead to the
@@ -22,7 +21,7 @@ class ClaimsSubmissionErrorFragment : Fragment() {
 
     private fun setTitle() {
         (activity as HorizonBlueActivity).let {
-            GlassBoxTracker.applyTitle(requireActivity(), R.string.submit_a_claim, "getString(...)", it, false, false)
+            it.setupTitle(requireActivity().getString(R.string.submit_a_claim), it, false, false)
             it.hideShowItems(true)
             it.updateNotificationVisibility(View.GONE)
             it.updateProfileVisibility(View.GONE)

@@ -27,13 +27,12 @@ import com.talderia.ui.home.HorizonBlueActivity
 import com.talderia.utils.Helper
 import com.talderia.utils.Utilities
 import dagger.hilt.android.AndroidEntryPoint
-import text.GlassBoxTracker
 
 /**
  * Starting screen for a claim. The user picks images here, and their URIs go to the upload screen.
  */
 @AndroidEntryPoint
-class ClaimsSubmissionFragment : Fragment() {
+class ClaimsSubmissionFragment : Hilt_ClaimsSubmissionFragment() {
     private lateinit var binding: FragmentClaimsSubmissionBinding
     /**
      * A multi-select result replaces this list. A single pick is appended to whatever earlier
@@ -90,7 +89,7 @@ class ClaimsSubmissionFragment : Fragment() {
 
     private fun setTitle() {
         (activity as HorizonBlueActivity).let {
-            GlassBoxTracker.applyTitle(requireActivity(), R.string.submit_a_claim, "getString(...)", it, false, false)
+            it.setupTitle(requireActivity().getString(R.string.submit_a_claim), it, false, false)
             it.hideShowItems(true)
             it.updateNotificationVisibility(View.GONE)
             it.updateProfileVisibility(View.GONE)
@@ -143,12 +142,9 @@ class ClaimsSubmissionFragment : Fragment() {
                 // The screen is tracked only when member info is set.
                 if (it.glassBoxMemberInfo != null) {
                     val glassBoxMemberInfo = it.glassBoxMemberInfo
-                    GlassBoxTracker.trackScreen(
-                        glassBoxMemberInfo,
-                        it,
-                        GlassBoxManager,
+                    GlassBoxManager.trackScreen(
                         GlassBoxEnums.GlassBoxScreens.CLAIM_SUBMISSION_UPLOAD_DOCS,
-                        glassBoxMemberInfo
+                        glassBoxMemberInfo!!
                     )
                 }
             }

@@ -15,10 +15,10 @@ class ClaimsSubmissionFragmentDirections private constructor() {
   data class ActionClaimsSubmissionUploadImage(
     val selectedImage: ClaimsSubmissionSelectedImageUriList?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_claims_submission_upload_image
+    override val actionId: Int = R.id.action_claims_submission_upload_image
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Stored under the key "selectedImage", as Parcelable when the model implements it and
       // otherwise as Serializable; the receiving screen must read it with the matching getter. A

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point, so this fragment can receive injected members from its Hilt-enabled host.
  */
 @AndroidEntryPoint
-class ClaimsSubmissionReqFragment : Fragment() {
+class ClaimsSubmissionReqFragment : Hilt_ClaimsSubmissionReqFragment() {
 
     private lateinit var binding: FragmentClaimsSubmissionReqBinding
     private lateinit var claimsSubmissionReqAdapter: ClaimsSubmissionReqAdapter
@@ -82,7 +82,7 @@ class ClaimsSubmissionReqFragment : Fragment() {
         // The property is read twice. The !! assumes it is not cleared between the check and the
         // call.
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
-            GlassBoxManager.trackScreenName(
+            GlassBoxManager.trackScreen(
                 GlassBoxEnums.GlassBoxScreens.CLAIM_SUBMISSION_GUIDANCE,
                 GlassBoxConstants.glassBoxMemberInfo!!
             )

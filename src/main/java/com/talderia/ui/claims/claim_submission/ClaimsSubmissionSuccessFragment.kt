@@ -97,8 +97,8 @@ class ClaimsSubmissionSuccessFragment : Fragment() {
      */
     private fun doPhotoPrint() {
         val photoPrinter = PrintHelper(requireActivity())
-        photoPrinter.c = 1
-        photoPrinter.b(ImageUtil.getBitmapFromUiView(binding.root))
+        photoPrinter.scaleMode = PrintHelper.SCALE_MODE_FIT
+        photoPrinter.printBitmap("ClaimSubmission", ImageUtil.getBitmapFromUiView(binding.root))
     }
 
 }

@@ -46,7 +46,7 @@ import kotlin.random.Random
 import kotlin.random.nextInt
 
 @AndroidEntryPoint
-class ClaimsSubmissionUploadImageFragment : Fragment() {
+class ClaimsSubmissionUploadImageFragment : Hilt_ClaimsSubmissionUploadImageFragment() {
 
     lateinit var binding: FragmentClaimsSubmissionUploadImageBinding
     lateinit var listOfSelectedImage: ArrayList<SelectedImage>
@@ -187,7 +187,7 @@ class ClaimsSubmissionUploadImageFragment : Fragment() {
 
         // Removing an image recomputes the total size, which also re-runs the validity checks that
         // enable submit.
-        claimsSubmissionUploadImageAdapter.setOnItemClick { image ->
+        claimsSubmissionUploadImageAdapter.onItemClick = { image ->
             listOfSelectedImage.remove(image)
             displayTotalFileSize()
             claimsSubmissionUploadImageAdapter.notifyDataSetChanged()
@@ -208,7 +208,7 @@ class ClaimsSubmissionUploadImageFragment : Fragment() {
             }
         }
         // error block for an exceeded total size, submit enabled only when all images are valid
-        viewModel.isTotalFileSizeValid().observe(requireActivity()) { isValid ->
+        viewModel.isTotalFileSizeValid.observe(requireActivity()) { isValid ->
             if (!(isValid == null || isValid)) {
                 binding.claimsSubUImageErrorCL.visibility = View.VISIBLE
                 binding.claimsSubUImgWarHTV.text = resources.getString(R.string.exceed_the_size_limit)
@@ -278,7 +278,7 @@ class ClaimsSubmissionUploadImageFragment : Fragment() {
 
 
     private fun getImageUploadObserver() {
-        viewModel.responseVirusScan.observe(requireActivity()) { result ->
+        viewModel.getResponseVirusScan().observe(requireActivity()) { result ->
             when (result) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(requireActivity())
@@ -329,7 +329,7 @@ class ClaimsSubmissionUploadImageFragment : Fragment() {
             }
         }
 
-        viewModel.responseUploadedPercentage.observe(requireActivity(), Observer {
+        viewModel.getResponseUploadedPercentage().observe(requireActivity(), Observer {
             CoroutineScope(Dispatchers.Main).launch {
                 // Picking more images is blocked once upload progress starts; this fragment never
                 // re-enables the button.

@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import text.GlassBoxTracker
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.talderia.api.NetworkResult
@@ -109,7 +108,7 @@ class ClaimsSubmissionUploadImageViewModel @Inject constructor
         uri: Uri?, context: Context,groupingId :String) = viewModelScope.launch {
             // The old scan result is cleared and progress reset to 0 before the new upload starts,
             // so observers do not see the previous image's outcome.
-            GlassBoxTracker.clear(_responseVirusScan)
+            _responseVirusScan.postValue(NetworkResult.Loading())
             _responseUploadedPercentage.postValue(0)
             sendImageForVirusScan(featureName,uri,context, groupingId)
         }
@@ -169,7 +168,7 @@ class ClaimsSubmissionUploadImageViewModel @Inject constructor
             // Check for successful response
             if (response.code == 200) {
                 val response1: ResponseBody = response.body ?: run {
-                    GlassBoxTracker.postError("Empty Response", null, 2, null, _responseVirusScan)
+                    _responseVirusScan.postValue(NetworkResult.Error("Empty Response"))
                     return@launch
                 }
                 try {
@@ -187,10 +186,10 @@ class ClaimsSubmissionUploadImageViewModel @Inject constructor
                 }catch (e:Exception){
                     // Any failure while reading or parsing the body ends up here, including JSON
                     // that Gson cannot map.
-                    GlassBoxTracker.postError(errorMsg, null, 2, null, _responseVirusScan)
+                    _responseVirusScan.postValue(NetworkResult.Error(errorMsg))
                 }
             } else {
-                GlassBoxTracker.postError("Empty Response", null, 2, null, _responseVirusScan)
+                _responseVirusScan.postValue(NetworkResult.Error("Empty Response"))
             }
         }
 
@@ -204,7 +203,7 @@ class ClaimsSubmissionUploadImageViewModel @Inject constructor
     ) = CoroutineScope(Dispatchers.IO).launch {
         // The request body is the JSON array built from the request's detail array, not the
         // request object itself.
-        val postValues = Gson().toJson(requestClaimsSubmission.getClaimSubmissionDetailArray())
+        val postValues = Gson().toJson(requestClaimsSubmission.claimSubmissionDetailArray)
         val client = OkHttpClient()
         val body: RequestBody = postValues!!.toRequestBody("application/json".toMediaType())
         val request: Request = Request.Builder().apply {
@@ -261,7 +260,7 @@ class ClaimsSubmissionUploadImageViewModel @Inject constructor
     ) = viewModelScope.launch {
         // The previous detail result is cleared first, so observers do not act on an older
         // submission.
-        GlassBoxTracker.clear(_responseClaimSubmissionDetail)
+        _responseClaimSubmissionDetail.postValue(NetworkResult.Loading())
         val response = repository.getClaimSubmissionDetail(featureName,requestClaimsSubmission)
         if (response.isSuccessful) {
             val data = response.body()

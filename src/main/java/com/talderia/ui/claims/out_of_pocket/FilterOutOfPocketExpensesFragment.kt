@@ -27,7 +27,7 @@ import com.talderia.utils.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterOutOfPocketExpensesFragment : Fragment() {
+class FilterOutOfPocketExpensesFragment : Hilt_FilterOutOfPocketExpensesFragment() {
     private var binding: FragmentFilterOutOfPocketExpensesBinding? = null
     private var memberTerminatedCoverage = false
     /**
@@ -80,7 +80,7 @@ class FilterOutOfPocketExpensesFragment : Fragment() {
         selectedExpensesFor = Constants.EXPENSES_FOR
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.FILTER_OUT_OF_POCKET_EXPENSES)
         GlassBoxConstants.glassBoxMemberInfo?.let { glassBoxMemberInfo ->
-            GlassBoxManager.setCustomSpace(
+            GlassBoxManager.trackScreen(
                 GlassBoxEnums.GlassBoxScreens.FILTER_OUT_OF_POCKET_EXPENSES,
                 glassBoxMemberInfo
             )
@@ -185,9 +185,9 @@ class FilterOutOfPocketExpensesFragment : Fragment() {
             for (i in 0 until (Constants.BENEFITS_PERIOD?.size ?: 0)) {
                 benefitPeriodList.add(
                     Helper.displayDate(
-                        Constants.BENEFITS_PERIOD?.get(i)?.benefitPeriodStartDate
+                        Constants.BENEFITS_PERIOD?.get(i)?.benefitPeriodStartDate!!
                     ) + " - " + Helper.displayDate(
-                        Constants.BENEFITS_PERIOD?.get(i)?.benefitPeriodEndDate
+                        Constants.BENEFITS_PERIOD?.get(i)?.benefitPeriodEndDate!!
                     )
                 )
             }
@@ -301,11 +301,10 @@ class FilterOutOfPocketExpensesFragment : Fragment() {
 
     private fun checkSelectedCoverage(selectedCoverage: String) {
         if (selectedCoverage.isNotEmpty()) {
-            // Splitting a label such as "Active Name - 100 - 200" on "-" gives index 1 = " 100 ",
-            // the text after the first hyphen. A hyphen inside the subgroup name moves that index,
-            // and a label with no hyphen throws here.
+            // The subgroup number is the last part of a label such as "Active Name - 100 - 200"
+            // ("200"), also when the subgroup name holds a hyphen.
             val selectedCoverageSplitter = selectedCoverage.split("-")
-            val selectedSubGroupNumber = selectedCoverageSplitter[1].trim()
+            val selectedSubGroupNumber = selectedCoverageSplitter.last().trim()
             val subscriberToMember =
                 Constants.SUBCRIBERMEMEBERLIST!!.filter { it.memberId == Constants.LOGIN_MEMBER_ID }
             subscriberToMember.forEach { member ->
@@ -389,9 +388,9 @@ class FilterOutOfPocketExpensesFragment : Fragment() {
             for (i in 0 until (Constants.BENEFITS_PERIOD?.size ?: 0)) {
                 benefitPeriodList.add(
                     Helper.displayDate(
-                        Constants.BENEFITS_PERIOD?.get(i)?.benefitPeriodStartDate
+                        Constants.BENEFITS_PERIOD?.get(i)?.benefitPeriodStartDate!!
                     ) + " - " + Helper.displayDate(
-                        Constants.BENEFITS_PERIOD?.get(i)?.benefitPeriodEndDate
+                        Constants.BENEFITS_PERIOD?.get(i)?.benefitPeriodEndDate!!
                     )
                 )
             }
@@ -416,9 +415,9 @@ class FilterOutOfPocketExpensesFragment : Fragment() {
         // and coverage by which of coverage and expenses-for are filled.
         if (coverageText.isNotEmpty() || expensesForText.isNotEmpty() || benefitPeriodText.isNotEmpty()) {
             var coverageSubgroup = if (coverageText.isNotEmpty()) {
-                // Uses the same split as checkSelectedCoverage: index 1 of "Status Name - 100 -
-                // 200" is "100".
-                coverageText.split("-")[1].trim()
+                // Uses the same split as checkSelectedCoverage: the last part of "Status Name - 100 -
+                // 200" is the subgroup number "200".
+                coverageText.split("-").last().trim()
             } else ""
             if (coverageSubgroup.isNotEmpty() && expensesForText.isEmpty()) {
                 // FILTERMEMBERLIST is appended to here without being cleared first, so entries
@@ -593,8 +592,7 @@ class FilterOutOfPocketExpensesFragment : Fragment() {
                 // With only a period chosen, the logged-in member is used and the coverage id
                 // comes from the matching period. It is unchanged when none match.
                 val memberAsLoginMember =
-                    Constants.SUBCRIBERMEMEBERLIST!!.filter
-                    { it.memberId == Constants.LOGIN_MEMBER_ID }
+                    Constants.SUBCRIBERMEMEBERLIST!!.filter { it.memberId == Constants.LOGIN_MEMBER_ID }
                 if (memberAsLoginMember.isNullOrEmpty().not()) {
                     val memberName = Helper.toTitleCase(memberAsLoginMember.first().firstName) +
                             " " + Helper.toTitleCase(memberAsLoginMember.first().lastName)
@@ -713,7 +711,7 @@ class FilterOutOfPocketExpensesFragment : Fragment() {
                         bundle.putString(OOPEnums.IntentVar.productName.name, productName)
                         bundle.putString(OOPEnums.IntentVar.mainGroupNumber.name, mainGroupNumber)
                         findNavController()
-                            .currentBackStackEntry?.savedStateHandle?.set(
+                            .previousBackStackEntry?.savedStateHandle?.set(
                                 OOPEnums.IntentVar.expensesFilter.name,
                                 bundle
                             )

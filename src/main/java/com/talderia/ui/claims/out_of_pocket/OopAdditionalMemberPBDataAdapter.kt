@@ -135,7 +135,7 @@ class OopAdditionalMemberPBDataAdapter (private val clMain: ConstraintLayout,pri
         spentSeekbar: Float,
         remaining: Float
     ) {
-        val progressItemList: MutableList<ProgressItem> = ArrayList()
+        val progressItemList = ArrayList<ProgressItem>()
         // spent span
 
         var mProgressItem = ProgressItem()

@@ -2,6 +2,7 @@ package com.talderia.ui.claims.out_of_pocket
 
 import android.text.Html
 import android.view.LayoutInflater
+import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
@@ -87,15 +88,8 @@ class OopFamilyMetDataAdapter(private val clMain: ConstraintLayout,private var i
             TooltipTop.show(clMain, holder.binding.ivTooltip, deductibleNote, 3)
         }
 
-        holder.binding.toolTipIcon.setOnClickListener {
-            TooltipTop.show(clMain, holder.binding.toolTipIcon, deductibleNote, 3)
-        }
-        holder.binding.parentLayout.setOnClickListener {
-            // Toggles this row and collapses every other one, so at most one row is expanded at a
-            // time.
-            setSelectedState(position)
-            notifyItemChanged(position)
-        }
+        holder.binding.toolTipIcon.setOnClickListener { onToolTipIconClick(this, holder, deductibleNote, it) }
+        holder.binding.parentLayout.setOnClickListener { onParentLayoutClick(this, position, it) }
 
         when(model.networkIndicator){
             NetworkIndicator.Yes.name->{
@@ -405,6 +399,21 @@ class OopFamilyMetDataAdapter(private val clMain: ConstraintLayout,private var i
             } else {
                 items[j].childExpanded = false
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onToolTipIconClick(adapter: OopFamilyMetDataAdapter, holder: ViewHolder, deductibleNote: String, view: View) = with(adapter) {
+            TooltipTop.show(clMain, holder.binding.toolTipIcon, deductibleNote, 3)
+        }
+
+        @JvmStatic
+        fun onParentLayoutClick(adapter: OopFamilyMetDataAdapter, position: Int, view: View) = with(adapter) {
+            // Toggles this row and collapses every other one, so at most one row is expanded at a
+            // time.
+            setSelectedState(position)
+            notifyItemChanged(position)
         }
     }
 }

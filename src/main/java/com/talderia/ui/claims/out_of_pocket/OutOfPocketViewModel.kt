@@ -11,7 +11,6 @@ import com.talderia.model.out_of_pocket.OopBenefitsResponse
 import com.talderia.model.out_of_pocket.OopPlansResponse
 import com.talderia.repository.OutOfPocketRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import tracking.GlassBoxTracker
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -36,7 +35,7 @@ class OutOfPocketViewModel @Inject constructor(private val repository: OutOfPock
      * thread.
      */
     fun getBenefits(featureName: String): Job = viewModelScope.launch {
-        GlassBoxTracker.trackRequest(_response)
+        _response.postValue(NetworkResult.Loading())
         val response = repository.getBenefits(featureName)
         if (response.isSuccessful) {
             if (response.body() != null) {
@@ -46,7 +45,7 @@ class OutOfPocketViewModel @Inject constructor(private val repository: OutOfPock
                 _response.postValue(NetworkResult.Success(result))
             } else {
                 // A 2xx response with no body posts no Success. It goes to the tracker instead.
-                GlassBoxTracker.emitError("", null, 2, null, _response)
+                _response.postValue(NetworkResult.Error(""))
             }
         } else {
             println("Error " + response.errorBody())
@@ -60,14 +59,14 @@ class OutOfPocketViewModel @Inject constructor(private val repository: OutOfPock
      * Follows the same flow as getBenefits, but publishes plan periods to _responsePeriod.
      */
     fun getBenefitsPeriod(featureName: String): Job = viewModelScope.launch {
-        GlassBoxTracker.trackRequest(_responsePeriod)
+        _responsePeriod.postValue(NetworkResult.Loading())
         val response = repository.getBenefitsPeriod(featureName)
         if (response.isSuccessful) {
             if (response.body() != null) {
                 val result = response.body()!!
                 _responsePeriod.postValue(NetworkResult.Success(result))
             } else {
-                GlassBoxTracker.emitError("", null, 2, null, _responsePeriod)
+                _responsePeriod.postValue(NetworkResult.Error(""))
             }
         } else {
             println("Error " + response.errorBody())

@@ -623,7 +623,7 @@ class BravenViewIDCardFragment : Hilt_BravenViewIDCardFragment() {
         // request is made.
         if (Helper.isOnline(requireActivity())) {
             val featureId = getString(com.talderia.platform.R.string.mpmIdCardsFeatureName)
-            val currentZuluTime = IDCardHelper.getCurrentZuluTime()
+            val currentZuluTime = IDCardHelper.currentZuluTime
             viewModel.getMemberIDCard(
                 featureId,
                 currentZuluTime,

@@ -141,7 +141,7 @@ class HNJHOrderNewIDCardFragment : Hilt_HNJHOrderNewIDCardFragment() {
         if (Helper.isOnline(requireActivity())) {
             viewModel.getMemberContactsForHNJH(
                 getString(com.talderia.platform.R.string.mpmIdCardsFeatureName),
-                IDCardHelper.getCurrentZuluTime(),
+                IDCardHelper.currentZuluTime,
                 HNJHContactSearchRequest(
                     Constants.MEMBER_ID
                 )
@@ -218,7 +218,7 @@ class HNJHOrderNewIDCardFragment : Hilt_HNJHOrderNewIDCardFragment() {
         if (Helper.isOnline(requireActivity())) {
             viewModel.idCardMailRequestForHNJH(
                 getString(com.talderia.platform.R.string.mpmIdCardsFeatureName),
-                IDCardHelper.getCurrentZuluTime(),
+                IDCardHelper.currentZuluTime,
                 HNJHNewIDCardRequest(
                     Constants.MEMBER_ID, planName
                 )

@@ -147,7 +147,7 @@ class HNJHViewIDCardFragment : Hilt_HNJHViewIDCardFragment() {
         if (Helper.isOnline(requireActivity())) {
             viewModel.getMemberIDCardForHNJH(
                 getString(com.talderia.platform.R.string.mpmIdCardsFeatureName),
-                IDCardHelper.getCurrentZuluTime()
+                IDCardHelper.currentZuluTime
             )
         } else {
             IDCardHelper.alertNetworkError(requireContext())
