@@ -523,6 +523,11 @@ fun redirectToWebView(
  * Both adapters use the attribute setTextColor. Data binding picks the most specific receiver, so
  * a TextView gets its text color set and any other View gets its background color.
  */
+/** The same, called on the NavController: navController.redirectToWebView(context, url, title, isCookiesRequired) */
+@JvmName("redirectToWebViewFrom")
+fun NavController.redirectToWebView(context: Context, url: String, title: String, isCookiesRequired: Boolean) =
+    redirectToWebView(this, context, url, title, isCookiesRequired)
+
 @BindingAdapter("setTextColor")
 fun View.setTextColor(str: String? = null) {
     // A null color leaves the view unchanged. Color.parseColor throws IllegalArgumentException on
@@ -583,6 +588,10 @@ fun fromHtml(html: String): Spanned {
 /** The same as fromHtml(html), in the receiver form several callers use. */
 @JvmName("fromHtmlOf")
 fun String.fromHtml(): Spanned = fromHtml(this)
+
+/** The same as value.getCapsSentences(), in the plain form several callers use. */
+@JvmName("getCapsSentencesOf")
+fun getCapsSentences(value: String): String? = value.getCapsSentences()
 
 fun String.getCapsSentences() : String? {
     var capsSentence: String? = null
