@@ -56,6 +56,87 @@ import java.io.IOException
 class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
 
     companion object {
+        @JvmStatic
+        @JvmName("listeners\$lambda\$0")
+        fun onGoogleWalletClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+            checkGoogleWalletAPIAvailabilityStatus()
+        }
+        @JvmStatic
+        @JvmName("listeners\$lambda\$1")
+        fun onFlipClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+            // Flipping needs both faces. If either side is missing, an alert is shown instead.
+            if (cardNotAvailableFront || cardNotAvailableBack) {
+                val alertMessage = getString(R.string.id_card_card_is_not_available)
+                IDCardHelper.alertMessage(requireContext(), alertMessage)
+            } else {
+                // isFront records which face is showing. Swapping the targets lets the same two
+                // animators flip in either direction.
+                if (isFront) {
+                    frontAnimation.setTarget(binding.cardViewFront)
+                    backAnimation.setTarget(binding.cardViewBack)
+                    frontAnimation.start()
+                    backAnimation.start()
+                    isFront = false
+                } else {
+                    frontAnimation.setTarget(binding.cardViewBack)
+                    backAnimation.setTarget(binding.cardViewFront)
+                    backAnimation.start()
+                    frontAnimation.start()
+                    isFront = true
+                }
+            }
+        }
+        @JvmStatic
+        @JvmName("listeners\$lambda\$2")
+        fun onEnlargeClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+            // Enlarging is refused under the same rule as flipping.
+            if (cardNotAvailableFront || cardNotAvailableBack) {
+                val alertMessage = getString(R.string.id_card_card_is_not_available)
+                IDCardHelper.alertMessage(requireContext(), alertMessage)
+            } else {
+                findNavController().navigate(
+                    ViewIDCardFragmentDirections.actionViewIdCardsToEnlargeViewIdCard(
+                        planType, "", memberName
+                    )
+                )
+            }
+        }
+        @JvmStatic
+        @JvmName("listeners\$lambda\$3")
+        fun onCloseBannerClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+            binding.banner.visibility = View.GONE
+        }
+        @JvmStatic
+        @JvmName("listeners\$lambda\$4")
+        fun onCloseAddToWalletBannerClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+            binding.clAddToWalletBanner.visibility = View.GONE
+        }
+        @JvmStatic
+        @JvmName("listeners\$lambda\$5")
+        fun onFaqClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+            findNavController().navigate(ViewIDCardFragmentDirections.faq())
+        }
+        @JvmStatic
+        @JvmName("listeners\$lambda\$6")
+        fun onChatClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+            findNavController().navigate(ViewIDCardFragmentDirections.chatWithUs())
+        }
+        @JvmStatic
+        @JvmName("listeners\$lambda\$7")
+        fun onEmailUsClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+            findNavController().navigate(ViewIDCardFragmentDirections.emailUs())
+        }
+        @JvmStatic
+        @JvmName("listeners\$lambda\$8")
+        fun onCallUsClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+            findNavController().navigate(ViewIDCardFragmentDirections.callUs())
+        }
+        @JvmStatic
+        @JvmName("bindTestUI\$lambda\$9")
+        fun onProofOfCoverageClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+            navigateToProofOfCoveragePage(planType, memberName)
+        }
+
         const val ARG_PLAN_TYPE = "planType"
         const val ARG_MEMBER_NAME = "memberName"
         const val ARG_IS_ERROR = "is_error"
@@ -139,71 +220,23 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         payClient = Pay.getClient(requireContext());
-        binding.ivGoogleWallet.setOnClickListener {
-            checkGoogleWalletAPIAvailabilityStatus()
-        }
+        binding.ivGoogleWallet.setOnClickListener { onGoogleWalletClick(this, it) }
 
-        binding.btnFlipIDCard.setOnClickListener {
-            // Flipping needs both faces. If either side is missing, an alert is shown instead.
-            if (cardNotAvailableFront || cardNotAvailableBack) {
-                val alertMessage = getString(R.string.id_card_card_is_not_available)
-                IDCardHelper.alertMessage(requireContext(), alertMessage)
-            } else {
-                // isFront records which face is showing. Swapping the targets lets the same two
-                // animators flip in either direction.
-                if (isFront) {
-                    frontAnimation.setTarget(binding.cardViewFront)
-                    backAnimation.setTarget(binding.cardViewBack)
-                    frontAnimation.start()
-                    backAnimation.start()
-                    isFront = false
-                } else {
-                    frontAnimation.setTarget(binding.cardViewBack)
-                    backAnimation.setTarget(binding.cardViewFront)
-                    backAnimation.start()
-                    frontAnimation.start()
-                    isFront = true
-                }
-            }
-        }
+        binding.btnFlipIDCard.setOnClickListener { onFlipClick(this, it) }
 
-        binding.btnEnlargeIDCard.setOnClickListener {
-            // Enlarging is refused under the same rule as flipping.
-            if (cardNotAvailableFront || cardNotAvailableBack) {
-                val alertMessage = getString(R.string.id_card_card_is_not_available)
-                IDCardHelper.alertMessage(requireContext(), alertMessage)
-            } else {
-                findNavController().navigate(
-                    ViewIDCardFragmentDirections.actionViewIdCardsToEnlargeViewIdCard(
-                        planType, "", memberName
-                    )
-                )
-            }
-        }
+        binding.btnEnlargeIDCard.setOnClickListener { onEnlargeClick(this, it) }
 
-        binding.ibCloseBanner.setOnClickListener {
-            binding.banner.visibility = View.GONE
-        }
+        binding.ibCloseBanner.setOnClickListener { onCloseBannerClick(this, it) }
 
-        binding.ibCloseAddToWalletBanner.setOnClickListener {
-            binding.clAddToWalletBanner.visibility = View.GONE
-        }
+        binding.ibCloseAddToWalletBanner.setOnClickListener { onCloseAddToWalletBannerClick(this, it) }
 
-        binding.tvbannerFaq.setOnClickListener {
-            findNavController().navigate(ViewIDCardFragmentDirections.faq())
-        }
+        binding.tvbannerFaq.setOnClickListener { onFaqClick(this, it) }
 
-        binding.tvbannerChat.setOnClickListener {
-            findNavController().navigate(ViewIDCardFragmentDirections.chatWithUs())
-        }
+        binding.tvbannerChat.setOnClickListener { onChatClick(this, it) }
 
-        binding.tvbannerEmailUs.setOnClickListener {
-            findNavController().navigate(ViewIDCardFragmentDirections.emailUs())
-        }
+        binding.tvbannerEmailUs.setOnClickListener { onEmailUsClick(this, it) }
 
-        binding.tvbannerCallUs.setOnClickListener {
-            findNavController().navigate(ViewIDCardFragmentDirections.callUs())
-        }
+        binding.tvbannerCallUs.setOnClickListener { onCallUsClick(this, it) }
 
         // A MEMBER_TYPE of 1 lists only this member's name. Otherwise Constants.nonMemberTypeData
         // must be non-null.
@@ -602,9 +635,7 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
             getString(R.string.id_card_banner_message_id_card_unavailable),
             HtmlCompat.FROM_HTML_MODE_COMPACT
         )
-        binding.buttonTPOC.setOnClickListener {
-            navigateToProofOfCoveragePage(planType, memberName)
-        }
+        binding.buttonTPOC.setOnClickListener { onProofOfCoverageClick(this, it) }
     }
 
     private fun navigateToProofOfCoveragePage(planType: String, memberName: String) {

@@ -168,10 +168,74 @@ class EnlargeViewIDCardFragment : Fragment() {
         binding.toolbarLayout.toolbarMenuOption.visibility = View.VISIBLE
         binding.toolbarLayout.toolbar.visibility = View.VISIBLE
 
-        binding.toolbarLayout.toolbarBack.setOnClickListener {
+        binding.toolbarLayout.toolbarBack.setOnClickListener { onBackClick(this, it) }
+        binding.toolbarLayout.toolbarMenuOption.setOnClickListener { onMenuOptionClick(this, it) }
+
+        renderIDCardOnUI()
+
+        // Only one flip button is visible at a time. Each handler hides itself and shows the
+        // other.
+        binding.tvIDCardFlipBack.apply {
+            setOnClickListener { onFlipBackClick(this@EnlargeViewIDCardFragment, it) }
+        }
+        binding.tvIDCardFlipFront.apply {
+            setOnClickListener { onFlipFrontClick(this@EnlargeViewIDCardFragment, it) }
+        }
+        binding.tvIDCardClose.apply {
+            setOnClickListener { onCloseClick(this@EnlargeViewIDCardFragment, it) }
+        }
+
+        binding.layoutIDCard.setOnTouchListener { v, event -> // Passes touch events to the detector to handle pinch scaling
+            v.performClick()
+            mScaleGestureDetector.onTouchEvent(event)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @JvmName("initViews\$lambda\$4")
+        fun onCloseClick(fragment: EnlargeViewIDCardFragment, it: View) = with(fragment) {
             findNavController().navigateUp()
         }
-        binding.toolbarLayout.toolbarMenuOption.setOnClickListener {
+
+        @JvmStatic
+        @JvmName("initViews\$lambda\$3")
+        fun onFlipFrontClick(fragment: EnlargeViewIDCardFragment, it: View) = with(fragment) {
+            binding.tvIDCardFlipBack.visibility = View.VISIBLE
+            binding.tvIDCardFlipFront.visibility = View.GONE
+
+            // Targets are swapped from the flip-back handler so the same animators turn the
+            // card the other way.
+            frontAnimation.setTarget(binding.cvIdCardBack)
+            backAnimation.setTarget(binding.cvIdCardFront)
+
+            frontAnimation.start()
+            backAnimation.start()
+        }
+
+        @JvmStatic
+        @JvmName("initViews\$lambda\$2")
+        fun onFlipBackClick(fragment: EnlargeViewIDCardFragment, it: View) = with(fragment) {
+            binding.tvIDCardFlipFront.visibility = View.VISIBLE
+            binding.tvIDCardFlipBack.visibility = View.GONE
+
+            // Showing the back: frontAnimation runs on the front card and backAnimation on the
+            // back card.
+            frontAnimation.setTarget(binding.cvIdCardFront)
+            backAnimation.setTarget(binding.cvIdCardBack)
+
+            frontAnimation.start()
+            backAnimation.start()
+        }
+
+        @JvmStatic
+        @JvmName("initViews\$lambda\$0")
+        fun onBackClick(fragment: EnlargeViewIDCardFragment, it: View) = with(fragment) {
+            findNavController().navigateUp()
+        }
+        @JvmStatic
+        @JvmName("initViews\$lambda\$1")
+        fun onMenuOptionClick(fragment: EnlargeViewIDCardFragment, it: View) = with(fragment) {
             // A new sheet is built on each tap and is given the current plan and member.
             // fromScreen names this screen as the caller.
             dialog = IDCardBottomSheet().apply {
@@ -185,51 +249,6 @@ class EnlargeViewIDCardFragment : Fragment() {
             dialog.show(childFragmentManager, "")
         }
 
-        renderIDCardOnUI()
-
-        // Only one flip button is visible at a time. Each handler hides itself and shows the
-        // other.
-        binding.tvIDCardFlipBack.apply {
-            setOnClickListener {
-                binding.tvIDCardFlipFront.visibility = View.VISIBLE
-                binding.tvIDCardFlipBack.visibility = View.GONE
-
-                // Showing the back: frontAnimation runs on the front card and backAnimation on the
-                // back card.
-                frontAnimation.setTarget(binding.cvIdCardFront)
-                backAnimation.setTarget(binding.cvIdCardBack)
-
-                frontAnimation.start()
-                backAnimation.start()
-            }
-        }
-        binding.tvIDCardFlipFront.apply {
-            setOnClickListener {
-                binding.tvIDCardFlipBack.visibility = View.VISIBLE
-                binding.tvIDCardFlipFront.visibility = View.GONE
-
-                // Targets are swapped from the flip-back handler so the same animators turn the
-                // card the other way.
-                frontAnimation.setTarget(binding.cvIdCardBack)
-                backAnimation.setTarget(binding.cvIdCardFront)
-
-                frontAnimation.start()
-                backAnimation.start()
-            }
-        }
-        binding.tvIDCardClose.apply {
-            setOnClickListener {
-                findNavController().navigateUp()
-            }
-        }
-
-        binding.layoutIDCard.setOnTouchListener { v, event -> // Passes touch events to the detector to handle pinch scaling
-            v.performClick()
-            mScaleGestureDetector.onTouchEvent(event)
-        }
-    }
-
-    companion object {
 
         const val DIRECTORY_MEDICAL = "medical"
         const val DIRECTORY_PRESCRIPTIONS = "prescriptions"

@@ -30,7 +30,7 @@ class FilterCoverageIDCardFragment : Hilt_FilterCoverageIDCardFragment() {
         with(binding.toolbarLayout) {
             toolbar.visibility = View.VISIBLE
             toolbarTitle.text = getString(R.string.id_card_filter_coverage_title)
-            toolbarClose.setOnClickListener { findNavController().navigateUp() }
+            toolbarClose.setOnClickListener { onCloseClick(this@FilterCoverageIDCardFragment, it) }
         }
     }
 
@@ -48,7 +48,22 @@ class FilterCoverageIDCardFragment : Hilt_FilterCoverageIDCardFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setToolbar()
-        binding.toolbarLayout.toolbarApply.setOnClickListener {
+        binding.toolbarLayout.toolbarApply.setOnClickListener { onApplyClick(this, it) }
+        // The labels are copied from MemberIDCardsFragment.coverageDetails once, when the view is
+        // created. Later changes to that list do not reach the open dropdown.
+        val adapter = ArrayAdapter(
+            requireActivity(),
+            R.layout.dropdown_item_group_filter,
+            R.id.textView,
+            getCoverageDetailList(MemberIDCardsFragment.coverageDetails),
+        )
+        binding.coverageDetailAutoComplete.setAdapter(adapter)
+    }
+
+    companion object {
+        @JvmStatic
+        @JvmName("searchView\$lambda\$4")
+        fun onApplyClick(fragment: FilterCoverageIDCardFragment, it: View) = with(fragment) {
             val detail = binding.coverageDetailAutoComplete.text
             // The typed text is sent as it stands and need not match a dropdown label. Empty text
             // just goes back without sending any filter.
@@ -61,14 +76,11 @@ class FilterCoverageIDCardFragment : Hilt_FilterCoverageIDCardFragment() {
                 findNavController().navigateUp()
             }
         }
-        // The labels are copied from MemberIDCardsFragment.coverageDetails once, when the view is
-        // created. Later changes to that list do not reach the open dropdown.
-        val adapter = ArrayAdapter(
-            requireActivity(),
-            R.layout.dropdown_item_group_filter,
-            R.id.textView,
-            getCoverageDetailList(MemberIDCardsFragment.coverageDetails),
-        )
-        binding.coverageDetailAutoComplete.setAdapter(adapter)
+
+        @JvmStatic
+        @JvmName("searchView\$lambda\$3")
+        fun onCloseClick(fragment: FilterCoverageIDCardFragment, it: View) = with(fragment) {
+            findNavController().navigateUp()
+        }
     }
 }

@@ -50,6 +50,18 @@ class IDCardBottomSheet : Hilt_IDCardBottomSheet() {
     private var cardNotAvailableBack = false
 
     companion object {
+        @JvmStatic
+        @JvmName("onShareClick\$lambda\$3")
+        fun onShareClick(sheet: IDCardBottomSheet, view: View) = sheet.shareIdCard(view)
+
+        @JvmStatic
+        @JvmName("onDownloadClick\$lambda\$2")
+        fun onDownloadClick(sheet: IDCardBottomSheet, view: View) = sheet.downloadIdCard(view)
+
+        @JvmStatic
+        @JvmName("onNewIdCardClick\$lambda\$1")
+        fun onNewIdCardClick(sheet: IDCardBottomSheet, view: View) = sheet.openNewIdCard(view)
+
         /**
          * Shared by every instance. Download sets it before conversion and a successful conversion
          * clears it, so the success callback treats false as a share request.
@@ -105,9 +117,9 @@ class IDCardBottomSheet : Hilt_IDCardBottomSheet() {
                 binding.tvNewIdCard.visibility = View.GONE
             }
         }
-        binding.tvShare.setOnClickListener { shareIdCard(it) }
-        binding.tvDownload.setOnClickListener { downloadIdCard(it) }
-        binding.tvNewIdCard.setOnClickListener { openNewIdCard(it) }
+        binding.tvShare.setOnClickListener { onShareClick(this, it) }
+        binding.tvDownload.setOnClickListener { onDownloadClick(this, it) }
+        binding.tvNewIdCard.setOnClickListener { onNewIdCardClick(this, it) }
     }
 
     override fun onCancel(dialog: DialogInterface) {

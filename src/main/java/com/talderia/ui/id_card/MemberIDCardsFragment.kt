@@ -37,6 +37,100 @@ class MemberIDCardsFragment : Hilt_MemberIDCardsFragment() {
     private lateinit var selectedCoverageDetail: CoverageDetail
 
     companion object {
+        @JvmStatic
+        fun onDropdownItemClick(fragment: MemberIDCardsFragment, parent: AdapterView<*>?, view: View?, position: Int, id: Long) =
+            fragment.onMemberSelected(parent, view, position, id)
+
+        @JvmStatic
+        @JvmName("initViews\$lambda\$23")
+        fun onCoverageFilterClickAfterRender(fragment: MemberIDCardsFragment, it: View) = with(fragment) {
+            findNavController().navigate(
+                MemberIDCardsFragmentDirections.actionMemberIdCardToCoverageFilter()
+            )
+        }
+
+        @JvmStatic
+        @JvmName("initViews\$lambda\$21")
+        fun onCoverageFilterClick(fragment: MemberIDCardsFragment, it: View) = with(fragment) {
+            findNavController().navigate(
+                MemberIDCardsFragmentDirections.actionMemberIdCardToCoverageFilter()
+            )
+        }
+
+        @JvmStatic
+        @JvmName("initViews\$lambda\$11")
+        fun onBackClick(fragment: MemberIDCardsFragment, it: View) = with(fragment) {
+            findNavController().navigateUp()
+        }
+        @JvmStatic
+        @JvmName("initViews\$lambda\$12")
+        fun onMemberMedicalPlanClick(fragment: MemberIDCardsFragment, it: View) = with(fragment) {
+            val memberName = binding.layoutMemberType.memberAutoComplete.text.toString()
+
+            // The card reads the field's current text rather than selectedMemberName. An empty
+            // field shows the select-member alert instead of navigating.
+            if (memberName.isEmpty()) {
+                IDCardHelper.alertMessage(
+                    requireContext(), getString(R.string.id_card_select_member)
+                )
+            } else {
+                navigateToViewIDCardPage(IDCardType.MEDICAL.code, memberName)
+            }
+        }
+        @JvmStatic
+        @JvmName("initViews\$lambda\$16")
+        fun onMemberDentalPlanClick(fragment: MemberIDCardsFragment, it: View) = with(fragment) {
+            val memberName = binding.layoutMemberType.memberAutoComplete.text.toString()
+
+            if (memberName.isEmpty()) {
+                IDCardHelper.alertMessage(
+                    requireContext(), getString(R.string.id_card_select_member)
+                )
+            } else {
+                navigateToViewIDCardPage(IDCardType.DENTAL.code, memberName)
+            }
+        }
+        @JvmStatic
+        @JvmName("initViews\$lambda\$17")
+        fun onMemberPrescriptionPlanClick(fragment: MemberIDCardsFragment, it: View) = with(fragment) {
+            val memberName = binding.layoutMemberType.memberAutoComplete.text.toString()
+
+            if (memberName.isEmpty()) {
+                IDCardHelper.alertMessage(
+                    requireContext(), getString(R.string.id_card_select_member)
+                )
+            } else {
+                navigateToViewIDCardPage(IDCardType.PRESCRIPTIONS.code, memberName)
+            }
+        }
+        @JvmStatic
+        @JvmName("initViews\$lambda\$18")
+        fun onNonMemberMedicalPlanClick(fragment: MemberIDCardsFragment, it: View) = with(fragment) {
+            navigateToViewIDCardPage(
+                IDCardType.MEDICAL.code, viewModel.getNonMemberName(
+                    Constants.nonMemberTypeData!!, IDCardType.MEDICAL.code
+                )
+            )
+        }
+        @JvmStatic
+        @JvmName("initViews\$lambda\$19")
+        fun onNonMemberDentalPlanClick(fragment: MemberIDCardsFragment, it: View) = with(fragment) {
+            navigateToViewIDCardPage(
+                IDCardType.DENTAL.code, viewModel.getNonMemberName(
+                    Constants.nonMemberTypeData!!, IDCardType.DENTAL.code
+                )
+            )
+        }
+        @JvmStatic
+        @JvmName("initViews\$lambda\$20")
+        fun onNonMemberPrescriptionPlanClick(fragment: MemberIDCardsFragment, it: View) = with(fragment) {
+            navigateToViewIDCardPage(
+                IDCardType.PRESCRIPTIONS.code, viewModel.getNonMemberName(
+                    Constants.nonMemberTypeData!!, IDCardType.PRESCRIPTIONS.code
+                )
+            )
+        }
+
         const val KEY_COVERAGE_DETAIL = "coverage_detail"
         /**
          * These companion fields are shared by every instance of this fragment and outlive its
@@ -88,72 +182,22 @@ class MemberIDCardsFragment : Hilt_MemberIDCardsFragment() {
         binding.toolbarLayout.toolbarMenuOption.visibility = View.GONE
         binding.toolbarLayout.toolbar.visibility = View.VISIBLE
         binding.toolbarLayout.toolbarCoverageFilter.visibility = View.GONE
-        binding.toolbarLayout.toolbarBack.setOnClickListener { findNavController().navigateUp() }
+        binding.toolbarLayout.toolbarBack.setOnClickListener { onBackClick(this, it) }
 
         // A null result from isHorizonEmployee is treated as not an employee.
         isHorizonEmployee = MembersDataHelper.isHorizonEmployee() ?: false
 
-        binding.layoutMemberType.cvCardTypeMedicalPlan.setOnClickListener {
-            val memberName = binding.layoutMemberType.memberAutoComplete.text.toString()
+        binding.layoutMemberType.cvCardTypeMedicalPlan.setOnClickListener { onMemberMedicalPlanClick(this, it) }
 
-            // The card reads the field's current text rather than selectedMemberName. An empty
-            // field shows the select-member alert instead of navigating.
-            if (memberName.isEmpty()) {
-                IDCardHelper.alertMessage(
-                    requireContext(), getString(R.string.id_card_select_member)
-                )
-            } else {
-                navigateToViewIDCardPage(IDCardType.MEDICAL.code, memberName)
-            }
-        }
+        binding.layoutMemberType.cvCardTypeDentalPlan.setOnClickListener { onMemberDentalPlanClick(this, it) }
 
-        binding.layoutMemberType.cvCardTypeDentalPlan.setOnClickListener {
-            val memberName = binding.layoutMemberType.memberAutoComplete.text.toString()
+        binding.layoutMemberType.cvCardTypePrescriptionPlan.setOnClickListener { onMemberPrescriptionPlanClick(this, it) }
 
-            if (memberName.isEmpty()) {
-                IDCardHelper.alertMessage(
-                    requireContext(), getString(R.string.id_card_select_member)
-                )
-            } else {
-                navigateToViewIDCardPage(IDCardType.DENTAL.code, memberName)
-            }
-        }
+        binding.layoutNonMemberType.cvCardTypeMedicalPlan.setOnClickListener { onNonMemberMedicalPlanClick(this, it) }
 
-        binding.layoutMemberType.cvCardTypePrescriptionPlan.setOnClickListener {
-            val memberName = binding.layoutMemberType.memberAutoComplete.text.toString()
+        binding.layoutNonMemberType.cvCardTypeDentalPlan.setOnClickListener { onNonMemberDentalPlanClick(this, it) }
 
-            if (memberName.isEmpty()) {
-                IDCardHelper.alertMessage(
-                    requireContext(), getString(R.string.id_card_select_member)
-                )
-            } else {
-                navigateToViewIDCardPage(IDCardType.PRESCRIPTIONS.code, memberName)
-            }
-        }
-
-        binding.layoutNonMemberType.cvCardTypeMedicalPlan.setOnClickListener {
-            navigateToViewIDCardPage(
-                IDCardType.MEDICAL.code, viewModel.getNonMemberName(
-                    Constants.nonMemberTypeData!!, IDCardType.MEDICAL.code
-                )
-            )
-        }
-
-        binding.layoutNonMemberType.cvCardTypeDentalPlan.setOnClickListener {
-            navigateToViewIDCardPage(
-                IDCardType.DENTAL.code, viewModel.getNonMemberName(
-                    Constants.nonMemberTypeData!!, IDCardType.DENTAL.code
-                )
-            )
-        }
-
-        binding.layoutNonMemberType.cvCardTypePrescriptionPlan.setOnClickListener {
-            navigateToViewIDCardPage(
-                IDCardType.PRESCRIPTIONS.code, viewModel.getNonMemberName(
-                    Constants.nonMemberTypeData!!, IDCardType.PRESCRIPTIONS.code
-                )
-            )
-        }
+        binding.layoutNonMemberType.cvCardTypePrescriptionPlan.setOnClickListener { onNonMemberPrescriptionPlanClick(this, it) }
 
         if ("braven".equals("hnjh", true)) {
             if (Constants.coverageHNJHData != null) {
@@ -169,11 +213,7 @@ class MemberIDCardsFragment : Hilt_MemberIDCardsFragment() {
             }
         }
 
-        binding.toolbarLayout.toolbarCoverageFilter.setOnClickListener {
-            findNavController().navigate(
-                MemberIDCardsFragmentDirections.actionMemberIdCardToCoverageFilter()
-            )
-        }
+        binding.toolbarLayout.toolbarCoverageFilter.setOnClickListener { onCoverageFilterClick(this, it) }
     }
 
     /**
@@ -239,11 +279,7 @@ class MemberIDCardsFragment : Hilt_MemberIDCardsFragment() {
                         )
                     }
                 } else {
-                    binding.toolbarLayout.toolbarCoverageFilter.setOnClickListener {
-                        findNavController().navigate(
-                            MemberIDCardsFragmentDirections.actionMemberIdCardToCoverageFilter()
-                        )
-                    }
+                    binding.toolbarLayout.toolbarCoverageFilter.setOnClickListener { onCoverageFilterClickAfterRender(this, it) }
 
                     // A MEMBER_TYPE of 1 shows the member dropdown layout. Any other non-zero
                     // value shows the non-member layout.

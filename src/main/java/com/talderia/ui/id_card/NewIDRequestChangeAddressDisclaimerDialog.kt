@@ -33,14 +33,9 @@ class NewIDRequestChangeAddressDisclaimerDialog : DialogFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    binding.buttonCancel.setOnClickListener { dismiss() }
+    binding.buttonCancel.setOnClickListener { onCancelClick(this, it) }
     // Without a listener set, the continue button does nothing
-    binding.buttonContinue.setOnClickListener {
-      callback?.let {
-        it.onPositiveButtonClick()
-        dismiss()
-      }
-    }
+    binding.buttonContinue.setOnClickListener { onContinueClick(this, it) }
   }
 
   fun setOnClickListener(listener: DialogButtonClickListener) {
@@ -52,4 +47,20 @@ class NewIDRequestChangeAddressDisclaimerDialog : DialogFragment() {
   interface DialogButtonClickListener {
     fun onPositiveButtonClick()
   }
+
+    companion object {
+        @JvmStatic
+        @JvmName("disclaimerExistingActions\$lambda\$2")
+        fun onCancelClick(dialog: NewIDRequestChangeAddressDisclaimerDialog, it: View) = with(dialog) {
+            dismiss()
+        }
+        @JvmStatic
+        @JvmName("disclaimerExistingActions\$lambda\$3")
+        fun onContinueClick(dialog: NewIDRequestChangeAddressDisclaimerDialog, it: View) = with(dialog) {
+            callback?.let {
+              it.onPositiveButtonClick()
+              dismiss()
+            }
+        }
+    }
 }

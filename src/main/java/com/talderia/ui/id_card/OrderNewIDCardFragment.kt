@@ -36,6 +36,41 @@ import java.util.regex.Pattern
 class OrderNewIDCardFragment : Hilt_OrderNewIDCardFragment() {
 
     companion object {
+        @JvmStatic
+        @JvmName("toolbarBtnAction\$lambda\$2")
+        fun onBackClick(fragment: OrderNewIDCardFragment, it: View) = with(fragment) {
+            findNavController().popBackStack()
+        }
+        @JvmStatic
+        @JvmName("setListener\$lambda\$6")
+        fun onConfirmClick(fragment: OrderNewIDCardFragment, it: View) = with(fragment) {
+            // Fetch the coverage Id for the member
+            if (Constants.MEMBER_TYPE == 1) {
+                // This re-derives coverageId from planType and the current memberId, which
+                // getMailingAddress may have replaced. For other member types, the coverageId from
+                // the arguments is sent.
+                coverageId = viewModel.getCoverageIdByMemberId(planType, memberId)
+            }
+
+            // Validate the member ID card type
+            val idCardRequestType = "acmehealth"
+            if (Constants.MEMBER_TYPE == 1 && !idCardRequestType.equals("acmehealth", ignoreCase = true)) {
+                if (binding.layoutNewCardRequestConfirmation.memberAutoComplete.text.toString().isEmpty()) {
+                    IDCardHelper.alertMessage(requireContext(),
+                        getString(R.string.id_card_select_member))
+                    return@with
+                }
+            }
+
+            // request new card with params
+            requestNewCard(memberId, coverageId)
+        }
+        @JvmStatic
+        @JvmName("setListener\$lambda\$7")
+        fun onCloseClick(fragment: OrderNewIDCardFragment, it: View) = with(fragment) {
+            findNavController().popBackStack()
+        }
+
         const val HOME_ADDRESS_TYPE = "Home Address"
         /**
          * This value is sent as the mode field of every new card request.
@@ -58,9 +93,7 @@ class OrderNewIDCardFragment : Hilt_OrderNewIDCardFragment() {
         binding.toolbarLayout.toolbarTitle.text = getString(R.string.title_order_new_id_card)
         binding.toolbarLayout.toolbarMenuOption.visibility = View.GONE
         binding.toolbarLayout.toolbar.visibility = View.VISIBLE
-        binding.toolbarLayout.toolbarBack.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        binding.toolbarLayout.toolbarBack.setOnClickListener { onBackClick(this, it) }
 
         val htmlText = getString(R.string.new_id_card_request_change_address_customer_service_help)
         // Html.fromHtml returns a Spanned. Copying it into a SpannableString gives Linkify a
@@ -113,32 +146,9 @@ class OrderNewIDCardFragment : Hilt_OrderNewIDCardFragment() {
             getMailingAddress(memberName)
         }
 
-        binding.layoutNewCardRequestConfirmation.buttonConfirm.setOnClickListener {
-            // Fetch the coverage Id for the member
-            if (Constants.MEMBER_TYPE == 1) {
-                // This re-derives coverageId from planType and the current memberId, which
-                // getMailingAddress may have replaced. For other member types, the coverageId from
-                // the arguments is sent.
-                coverageId = viewModel.getCoverageIdByMemberId(planType, memberId)
-            }
+        binding.layoutNewCardRequestConfirmation.buttonConfirm.setOnClickListener { onConfirmClick(this, it) }
 
-            // Validate the member ID card type
-            val idCardRequestType = "acmehealth"
-            if (Constants.MEMBER_TYPE == 1 && !idCardRequestType.equals("acmehealth", ignoreCase = true)) {
-                if (binding.layoutNewCardRequestConfirmation.memberAutoComplete.text.toString().isEmpty()) {
-                    IDCardHelper.alertMessage(requireContext(),
-                        getString(R.string.id_card_select_member))
-                    return@setOnClickListener
-                }
-            }
-
-            // request new card with params
-            requestNewCard(memberId, coverageId)
-        }
-
-        binding.layoutNewCardRequestSuccess.ibClose.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        binding.layoutNewCardRequestSuccess.ibClose.setOnClickListener { onCloseClick(this, it) }
 
         // Member Contact Search observer
         getMemberContactSearchObserver()

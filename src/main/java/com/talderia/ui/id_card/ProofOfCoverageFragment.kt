@@ -102,9 +102,7 @@ class ProofOfCoverageFragment : Fragment() {
         binding.toolbarLayout.toolbarTitle.text = getString(R.string.title_proof_of_coverage_id_card)
         binding.toolbarLayout.toolbarMenuOption.visibility = View.GONE
         binding.toolbarLayout.toolbar.visibility = View.VISIBLE
-        binding.toolbarLayout.toolbarBack.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        binding.toolbarLayout.toolbarBack.setOnClickListener { onBackClick(this, it) }
 
         //Set up the Proof of coverage valid days
         val coverageValidationText = Html.fromHtml(
@@ -214,24 +212,7 @@ class ProofOfCoverageFragment : Fragment() {
         binding.tvIDCardCoverageSupport.movementMethod = LinkMovementMethod.getInstance()
 
         //Create pdf button
-        binding.buttonCreatePDF.setOnClickListener {
-            // The bitmap captures the view as currently rendered, so the PDF shows exactly what is
-            // on screen.
-            val bitmap = IDCardHelper.getBitMapFromView(binding.rootProofOfCoverage)
-
-            // Stored in IDCardHelper rather than on this instance because refreshCurrentFragment()
-            // replaces this instance before onResume reads it.
-            IDCardHelper.proofOfCoveragePdfPath =
-                IDCardHelper.saveBitmapAsPdfToInternalStorageWithAbsoluteSize(
-                    requireContext(),
-                    bitmap,
-                    ID_CARD_PROOF_OF_COVERAGE_PDF_DIRECTORY,
-                    ID_CARD_PROOF_OF_COVERAGE_PDF_FILE_NAME
-                )
-
-            IDCardHelper.isRefreshCurrentFragment = true
-            refreshCurrentFragment()
-        }
+        binding.buttonCreatePDF.setOnClickListener { onCreatePdfClick(this, it) }
     }
 
     /**
@@ -379,6 +360,32 @@ class ProofOfCoverageFragment : Fragment() {
     }
 
     companion object {
+        @JvmStatic
+        @JvmName("setListeners\$lambda\$2")
+        fun onBackClick(fragment: ProofOfCoverageFragment, it: View) = with(fragment) {
+            findNavController().navigateUp()
+        }
+        @JvmStatic
+        @JvmName("setListeners\$lambda\$3")
+        fun onCreatePdfClick(fragment: ProofOfCoverageFragment, it: View) = with(fragment) {
+            // The bitmap captures the view as currently rendered, so the PDF shows exactly what is
+            // on screen.
+            val bitmap = IDCardHelper.getBitMapFromView(binding.rootProofOfCoverage)
+
+            // Stored in IDCardHelper rather than on this instance because refreshCurrentFragment()
+            // replaces this instance before onResume reads it.
+            IDCardHelper.proofOfCoveragePdfPath =
+                IDCardHelper.saveBitmapAsPdfToInternalStorageWithAbsoluteSize(
+                    requireContext(),
+                    bitmap,
+                    ID_CARD_PROOF_OF_COVERAGE_PDF_DIRECTORY,
+                    ID_CARD_PROOF_OF_COVERAGE_PDF_FILE_NAME
+                )
+
+            IDCardHelper.isRefreshCurrentFragment = true
+            refreshCurrentFragment()
+        }
+
         private const val ARG_MEMBER_NAME = "memberName"
         private const val ARG_PLAN_TYPE = "planType"
 

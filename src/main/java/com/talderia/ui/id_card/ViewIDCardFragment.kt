@@ -62,38 +62,13 @@ class ViewIDCardFragment : Hilt_ViewIDCardFragment() {
 
         binding.toolbarLayout.toolbarMenuOption.visibility = View.VISIBLE
         binding.toolbarLayout.toolbar.visibility = View.VISIBLE
-        binding.toolbarLayout.toolbarBack.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        binding.toolbarLayout.toolbarBack.setOnClickListener { onBackClick(this, it) }
 
         // Cleared so page selections before the posted block runs are not tracked; the posted
         // block then seeds it with planType.
         Constants.PAGER_SELECTED_TAB = ""
 
-        binding.toolbarLayout.toolbarMenuOption.setOnClickListener {
-
-            // ViewPager2 tags its child fragments as "f" + position
-            val fragment = childFragmentManager.findFragmentByTag("f${binding.viewPagerViewIdCard.currentItem}") as CommonViewIDCardFragment
-            // Throws if the page at the current position has not been created yet, because the
-            // cast is not a safe cast.
-            val cardNotAvailableFront = fragment.isCardNotAvailableFront()
-            val cardNotAvailableBack = fragment.isCardNotAvailableBack()
-
-            if (cardNotAvailableFront || cardNotAvailableBack) {
-                IDCardHelper.alertMessage(requireContext(), getString(R.string.id_card_card_is_not_available))
-            } else {
-                val bottomSheet = IDCardBottomSheet()
-                val bundle = Bundle()
-                bundle.putString("planType", planType)
-                bundle.putString("planName", "")
-                bundle.putString("memberName", memberName)
-                bundle.putString("fromScreen", "view_id_card")
-                bundle.putBoolean("card_not_available_front", cardNotAvailableFront)
-                bundle.putBoolean("card_not_available_back", cardNotAvailableBack)
-                bottomSheet.arguments = bundle
-                bottomSheet.show(childFragmentManager, "")
-            }
-        }
+        binding.toolbarLayout.toolbarMenuOption.setOnClickListener { onMenuOptionClick(this, it) }
 
         val titleList = ArrayList<String>()
         val keyList = ArrayList<String>()
@@ -263,4 +238,37 @@ class ViewIDCardFragment : Hilt_ViewIDCardFragment() {
         return false
     }
 
+    companion object {
+        @JvmStatic
+        @JvmName("setListeners\$lambda\$3")
+        fun onBackClick(fragment: ViewIDCardFragment, it: View) = with(fragment) {
+            findNavController().navigateUp()
+        }
+        @JvmStatic
+        @JvmName("setListeners\$lambda\$4")
+        fun onMenuOptionClick(fragment: ViewIDCardFragment, it: View) = with(fragment) {
+
+            // ViewPager2 tags its child fragments as "f" + position
+            val fragment = childFragmentManager.findFragmentByTag("f${binding.viewPagerViewIdCard.currentItem}") as CommonViewIDCardFragment
+            // Throws if the page at the current position has not been created yet, because the
+            // cast is not a safe cast.
+            val cardNotAvailableFront = fragment.isCardNotAvailableFront()
+            val cardNotAvailableBack = fragment.isCardNotAvailableBack()
+
+            if (cardNotAvailableFront || cardNotAvailableBack) {
+                IDCardHelper.alertMessage(requireContext(), getString(R.string.id_card_card_is_not_available))
+            } else {
+                val bottomSheet = IDCardBottomSheet()
+                val bundle = Bundle()
+                bundle.putString("planType", planType)
+                bundle.putString("planName", "")
+                bundle.putString("memberName", memberName)
+                bundle.putString("fromScreen", "view_id_card")
+                bundle.putBoolean("card_not_available_front", cardNotAvailableFront)
+                bundle.putBoolean("card_not_available_back", cardNotAvailableBack)
+                bottomSheet.arguments = bundle
+                bottomSheet.show(childFragmentManager, "")
+            }
+        }
+    }
 }
