@@ -29,4 +29,9 @@ public class LocaleUrlHelper {
     public String getCommunitySupportUrl() {
         return page("community-support");
     }
+
+    /** The formulary (covered medicines) of the Medicaid plan, as a PDF. */
+    public String getFormularyRxBenefitsPdfUrl() {
+        return page("formulary/rx-benefits.pdf");
+    }
 }

@@ -234,7 +234,7 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
         // changes while the views are rebuilt.
         prescriptionViewModel = ViewModelProvider(
             this,
-            PrescriptionsViewModel.Factory
+            PrescriptionsViewModel.factory
         )[PrescriptionsViewModel::class.java]
 
         return binding.root
