@@ -170,7 +170,7 @@ class EmailUsFeedbackFragment : Hilt_EmailUsFeedbackFragment() {
                                     getString(R.string.email_us),
                                     mainGroupNo,
                                     mMessId,
-                                    MarketSegment(segmentName, segID),
+                                    MarketSegment(segmentName.orEmpty(), segID.orEmpty()),
                                     groupNo,
                                     attributeId,
                                     patAccID,

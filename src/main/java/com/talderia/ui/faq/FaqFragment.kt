@@ -788,7 +788,7 @@ class FaqFragment : Hilt_FaqFragment(), View.OnClickListener {
             if (!members.isNullOrEmpty() && members.first().coverages.isNotEmpty()) {
                 val memberId: String = members.first().coverages.first().coverageId
                 val productName: String =
-                    members.first().coverages.first().productName
+                    members.first().coverages.first().productName.orEmpty()
                 val groupId: String = members.first().coverages.first().subgroup.subGroupNumber
                 val groupNumber: String =
                     members.first().coverages.first().subgroup.mainGroupNumber
