@@ -42,6 +42,7 @@ aapt2 link -o $T/resources.ap_ -I /usr/share/android-framework-res/framework-res
 for p in com/talderia com/talderia/auth com/talderia/platform com/talderia/paymentandbillings com/talderia/runtime_settings; do
   rm -f $T/generated-sources/r/$p/R.java
 done
+python3 build/lstar.py $T/generated-sources/r
 cat > $T/classes/com/android/tools/test_config.properties <<EOP
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
 android_resource_apk=$(pwd)/$T/resources.ap_
