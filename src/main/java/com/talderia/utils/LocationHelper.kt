@@ -316,6 +316,15 @@ class LocationHelper {
 
 
     companion object {
+        /** Hands a location answer on to the listener it was registered with (LocationSuccessListener). */
+        @JvmStatic
+        @JvmName("getCurrentLatLng\$lambda\$1")
+        fun onCurrentLatLng(result: Any?, callback: (Any?) -> Unit) = callback(result)
+
+        @JvmStatic
+        @JvmName("getCurrentAddress\$lambda\$19")
+        fun onCurrentAddress(result: Any?, callback: (Any?) -> Unit) = callback(result)
+
         /**
          * Answer of the first of the two lookups getAddressData makes on API 33+: its addresses
          * are taken and left unused; the second lookup posts the postal code.

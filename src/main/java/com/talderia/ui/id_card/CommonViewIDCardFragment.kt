@@ -16,6 +16,7 @@ import android.os.ParcelFileDescriptor
 import android.util.Base64
 import android.view.LayoutInflater
 import android.view.ScaleGestureDetector
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -56,6 +57,27 @@ import java.io.IOException
 class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
 
     companion object {
+        @JvmStatic
+        @JvmName("setupGesture\$lambda\$11")
+        fun onCardTouch(fragment: CommonViewIDCardFragment, v: View, event: MotionEvent) = with(fragment) {
+            v.performClick()
+            scaleGestureDetector.onTouchEvent(event)
+        }
+
+        @JvmStatic
+        @JvmName("onWalletCheckFailure\$lambda\$26")
+        fun onWalletCheckFailure(fragment: CommonViewIDCardFragment, exception: Exception) = with(fragment) {
+            val addToWalletResponseMessage = getString(
+                R.string.id_card_add_to_wallet_error_message
+            )
+            visibleAddToWalletBanner(addToWalletResponseMessage, false)
+        }
+
+        /** Hands a wallet availability answer on to the listener it was registered with. */
+        @JvmStatic
+        @JvmName("onWalletCheckSuccess\$lambda\$23")
+        fun onWalletCheckSuccess(result: Any?, callback: (Any?) -> Unit) = callback(result)
+
         @JvmStatic
         @JvmName("listeners\$lambda\$0")
         fun onGoogleWalletClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
@@ -267,10 +289,7 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
 
         // The touch result is the scale detector's, so pinch gestures resize layoutViewIDCard.
         // performClick keeps accessibility click handling.
-        binding.layoutViewIDCard.setOnTouchListener { v, event ->
-            v.performClick()
-            scaleGestureDetector.onTouchEvent(event)
-        }
+        binding.layoutViewIDCard.setOnTouchListener { v, event -> onCardTouch(this, v, event) }
 
         if (isError) {
             binding.banner.visibility = View.VISIBLE
@@ -403,12 +422,7 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
                 visibleAddToWalletBanner(addToWalletResponseMessage, false)
             }
 
-        }.addOnFailureListener {
-            val addToWalletResponseMessage = getString(
-                R.string.id_card_add_to_wallet_error_message
-            )
-            visibleAddToWalletBanner(addToWalletResponseMessage, false)
-        }
+        }.addOnFailureListener { onWalletCheckFailure(this, it) }
         // Always returns false. The real outcome is reported through the listeners above.
         return false;
     }

@@ -9,6 +9,7 @@ import android.graphics.Matrix
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ScaleGestureDetector
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -185,13 +186,18 @@ class EnlargeViewIDCardFragment : Fragment() {
             setOnClickListener { onCloseClick(this@EnlargeViewIDCardFragment, it) }
         }
 
-        binding.layoutIDCard.setOnTouchListener { v, event -> // Passes touch events to the detector to handle pinch scaling
-            v.performClick()
-            mScaleGestureDetector.onTouchEvent(event)
-        }
+        // Passes touch events to the detector to handle pinch scaling
+        binding.layoutIDCard.setOnTouchListener { v, event -> onCardTouch(this, v, event) }
     }
 
     companion object {
+        @JvmStatic
+        @JvmName("setupGesture\$lambda\$7")
+        fun onCardTouch(fragment: EnlargeViewIDCardFragment, v: View, event: MotionEvent) = with(fragment) {
+            v.performClick()
+            mScaleGestureDetector.onTouchEvent(event)
+        }
+
         @JvmStatic
         @JvmName("initViews\$lambda\$4")
         fun onCloseClick(fragment: EnlargeViewIDCardFragment, it: View) = with(fragment) {

@@ -211,10 +211,7 @@ class BravenViewIDCardFragment : Hilt_BravenViewIDCardFragment() {
 
         // The listener returns the scale detector's result, so pinch gestures are consumed here.
         // performClick keeps the accessibility click event firing.
-        binding.layoutViewIDCard.setOnTouchListener { view: View, motionEvent: MotionEvent ->
-            view.performClick()
-            mScaleGestureDetector.onTouchEvent(motionEvent)
-        }
+        binding.layoutViewIDCard.setOnTouchListener { view: View, motionEvent: MotionEvent -> onCardTouch(this, view, motionEvent) }
 
 
 
@@ -258,10 +255,7 @@ class BravenViewIDCardFragment : Hilt_BravenViewIDCardFragment() {
                     visibleAddToWalletBanner(errorMessage, false)
                 }
             }
-        }.addOnFailureListener {
-            val errorMessage = getString(R.string.id_card_add_to_wallet_error_message)
-            visibleAddToWalletBanner(errorMessage, false)
-        }
+        }.addOnFailureListener { onWalletCheckFailure(this, it) }
         return false
     }
 
@@ -661,6 +655,24 @@ class BravenViewIDCardFragment : Hilt_BravenViewIDCardFragment() {
     }
 
     companion object {
+        @JvmStatic
+        fun onCardTouch(fragment: BravenViewIDCardFragment, view: View, motionEvent: MotionEvent) = with(fragment) {
+            view.performClick()
+            mScaleGestureDetector.onTouchEvent(motionEvent)
+        }
+
+        @JvmStatic
+        @JvmName("onWalletCheckSuccess\$lambda\$17")
+        fun onWalletCheckFailure(fragment: BravenViewIDCardFragment, exception: Exception) = with(fragment) {
+            val errorMessage = getString(R.string.id_card_add_to_wallet_error_message)
+            visibleAddToWalletBanner(errorMessage, false)
+        }
+
+        /** Hands a wallet availability answer on to the listener it was registered with. */
+        @JvmStatic
+        @JvmName("onWalletCheckSuccess\$lambda\$14")
+        fun onWalletCheckSuccess(result: Any?, callback: (Any?) -> Unit) = callback(result)
+
         const val ARG_PLAN_TYPE = "planType"
         const val ARG_MEMBER_NAME = "memberName"
         const val ARG_IS_ERROR = "isError"

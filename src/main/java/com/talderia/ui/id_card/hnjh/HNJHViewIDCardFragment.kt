@@ -20,6 +20,7 @@ import android.text.util.Linkify
 import android.util.Base64
 import android.view.LayoutInflater
 import android.view.ScaleGestureDetector
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -60,6 +61,26 @@ import java.util.regex.Pattern
 class HNJHViewIDCardFragment : Hilt_HNJHViewIDCardFragment() {
 
     companion object {
+        @JvmStatic
+        @JvmName("setupGesture\$lambda\$10")
+        fun onCardTouch(fragment: HNJHViewIDCardFragment, v: View, event: MotionEvent) = with(fragment) {
+            v.performClick()
+            mScaleGestureDetector.onTouchEvent(event)
+        }
+
+        @JvmStatic
+        @JvmName("onWalletCheckSuccess\$lambda\$51")
+        fun onWalletCheckFailure(fragment: HNJHViewIDCardFragment, exception: Exception) = with(fragment) {
+            val message =
+                getString(R.string.id_card_add_to_wallet_error_message)
+            visibleAddToWalletBanner(message, false)
+        }
+
+        /** Hands a wallet availability answer on to the listener it was registered with. */
+        @JvmStatic
+        @JvmName("onWalletCheckSuccess\$lambda\$47")
+        fun onWalletCheckSuccess(result: Any?, callback: (Any?) -> Unit) = callback(result)
+
         const val ARG_PLAN_TYPE = "planType"
         const val ARG_PLAN_NAME = "planName"
         const val ARG_MEMBER_NAME = "memberName"
@@ -241,10 +262,7 @@ class HNJHViewIDCardFragment : Hilt_HNJHViewIDCardFragment() {
         }
         // performClick keeps accessibility click handling working. The touch is consumed only when
         // the scale detector handles it.
-        binding.layoutViewIDCard.setOnTouchListener { v, event ->
-            v.performClick()
-            mScaleGestureDetector.onTouchEvent(event)
-        }
+        binding.layoutViewIDCard.setOnTouchListener { v, event -> onCardTouch(this, v, event) }
         if (isError) {
             binding.banner.visibility = View.VISIBLE
             val message = getString(R.string.hnjh_new_id_card_request_error_message)
@@ -529,11 +547,7 @@ class HNJHViewIDCardFragment : Hilt_HNJHViewIDCardFragment() {
                         getString(R.string.id_card_add_to_wallet_error_message)
                     visibleAddToWalletBanner(message, false)
                 }
-            }.addOnFailureListener {
-                val message =
-                    getString(R.string.id_card_add_to_wallet_error_message)
-                visibleAddToWalletBanner(message, false)
-            }
+            }.addOnFailureListener { onWalletCheckFailure(this, it) }
         return false
     }
 
