@@ -409,6 +409,15 @@ public final class R {
     }
 
     public static final class id {
+        public static int navigation_proof_of_coverage = 0x7f0a2070;
+        public static int navigation_order_new_id_card_hnjh = 0x7f0a206f;
+        public static int navigation_order_new_id_card = 0x7f0a206e;
+        public static int navigation_enlarge_view_id_card = 0x7f0a206d;
+        public static int navigation_id_card_filter_coverage = 0x7f0a206c;
+        public static int navigation_oop_filter = 0x7f0a206b;
+        public static int navigation_claims_submission_error = 0x7f0a206a;
+        public static int navigation_claims_submission_success = 0x7f0a2069;
+        public static int navigation_claim_filter = 0x7f0a2068;
         public static int navigation_oop = 0x7f0a120a;
         public static int statusAutoComplete = 0x7f0a2067;
         public static int typeAutoComplete = 0x7f0a2066;
