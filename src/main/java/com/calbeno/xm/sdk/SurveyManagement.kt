@@ -29,12 +29,20 @@ open class SurveyManagement : BaseProduct(), Product {
         fun showSurveyForName(name: String) {
             // The call is queued until the SDK core has started. If instance is still null when it
             // runs, it does nothing.
-            submitRunnableOrAddToQueueIfSdkNotStarted { instance?.showSurveyForName(name) }
+            submitRunnableOrAddToQueueIfSdkNotStarted(CompanionActionRunnable(name, 1))
+        }
+
+        fun runShowSurveyForName(name: String) {
+            instance?.showSurveyForName(name)
         }
 
         @JvmStatic
         fun showInviteForName(name: String) {
-            submitRunnableOrAddToQueueIfSdkNotStarted { instance?.showInviteForName(name) }
+            submitRunnableOrAddToQueueIfSdkNotStarted(CompanionActionRunnable(name, 0))
+        }
+
+        fun runShowInviteForName(name: String) {
+            instance?.showInviteForName(name)
         }
 
         @JvmStatic
@@ -86,13 +94,21 @@ open class SurveyManagement : BaseProduct(), Product {
 
         @JvmStatic
         fun incrementSignificantEventCountWithKey(key: String?) {
-            submitRunnableOrAddToQueueIfSdkNotStarted { instance?.incrementSignificantEventCountWithKey(key) }
+            submitRunnableOrAddToQueueIfSdkNotStarted(CompanionActionRunnable(key, 2))
             
+        }
+
+        fun runIncrementSignificantEventCountWithKey(key: String?) {
+            instance?.incrementSignificantEventCountWithKey(key)
         }
 
         @JvmStatic
         fun resetSignificantEventCount(key: String?) {
-            submitRunnableOrAddToQueueIfSdkNotStarted { instance?.resetSignificantEventCount(key) }
+            submitRunnableOrAddToQueueIfSdkNotStarted(CompanionActionRunnable(key, 3))
+        }
+
+        fun runResetSignificantEventCount(key: String?) {
+            instance?.resetSignificantEventCount(key)
         }
 
         @JvmStatic
@@ -254,8 +270,8 @@ open class SurveyManagement : BaseProduct(), Product {
             // carried into the JSON copy.
             measureConfig.setType(SurveyType.SURVEY_MANAGEMENT)
             // The JSON round trip turns each entry into a new SurveyMeasureConfiguration instance.
-            val json = Configuration.O.toJson(measureConfig)
-            val smConfig = Configuration.O.fromJson(
+            val json = Configuration.GSON.toJson(measureConfig)
+            val smConfig = Configuration.GSON.fromJson(
                 json,
                 SurveyMeasureConfiguration::class.java
             )

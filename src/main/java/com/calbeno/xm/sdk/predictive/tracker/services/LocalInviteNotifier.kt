@@ -83,28 +83,28 @@ class LocalInviteNotifier(
         // With no survey intent nothing is built, and callers post nothing.
         val intent = createSurveyIntent(me) ?: return null
         val builder = NotificationCompat.Builder(context, "ExpSurvey")
-        val not = builder.s
+        val not = builder
 
-        not.icon = iconID
-        builder.e(title)
-        builder.d(message)
-        builder.g = intent
+        not.setSmallIcon(iconID)
+        builder.setContentTitle(title)
+        builder.setContentText(message)
+        builder.setContentIntent(intent)
 
-        builder.c(true)
+        builder.setAutoCancel(true)
 
-        not.tickerText = NotificationCompat.Builder.limitCharSequenceLength(message)
+        not.setTicker(message)
 
         bigText?.let {
             val bigTextStyle: NotificationCompat.BigTextStyle = NotificationCompat.BigTextStyle()
-            bigTextStyle.b = NotificationCompat.Builder.limitCharSequenceLength(it)
+            bigTextStyle.bigText(it)
             builder.setStyle(bigTextStyle)
         }
 
         if (pendingIntent != null) {
-            not.deleteIntent = pendingIntent
+            not.setDeleteIntent(pendingIntent)
         }
 
-        return builder.a()
+        return builder.build()
     }
 
     private fun registerDismissReceiver() {
@@ -217,26 +217,26 @@ class LocalInviteNotifier(
                 // the icon name.
                 val measureConfigJson = Gson().toJson(me)
                 val dataBuilder = Data.Builder()
-                val values = dataBuilder.a
+                val values = dataBuilder
                 values.put("NOTIFICATION_ID", notificationId)
                 values.put("MEASURE_CONFIGURATION", measureConfigJson)
                 values.put("TITLE", title)
                 values.put("MESSAGE", message)
                 values.put("BIG_TEXT", bigText)
                 values.put("ICON_ID", iconID)
-                val localInviteDataRequest: Data = dataBuilder.a()
+                val localInviteDataRequest: Data = dataBuilder.build()
 
                 val requestBuilder = OneTimeWorkRequest.Builder(NotificationWorker::class.java)
-                requestBuilder.b.e = localInviteDataRequest
-                requestBuilder.b.g = TimeUnit.MILLISECONDS.toMillis(delay)
+                requestBuilder.setInputData(localInviteDataRequest)
+                requestBuilder.setInitialDelay(delay, TimeUnit.MILLISECONDS)
                 // Rejects a delay whose trigger time, counted from now, would pass Long.MAX_VALUE.
-                if (Long.MAX_VALUE - System.currentTimeMillis() <= requestBuilder.b.g) {
+                if (Long.MAX_VALUE - System.currentTimeMillis() <= TimeUnit.MILLISECONDS.toMillis(delay)) {
                     throw IllegalArgumentException("The given initial delay is too large and will cause an overflow!")
                 }
-                val notificationWorker: OneTimeWorkRequest = requestBuilder.a()
+                val notificationWorker: OneTimeWorkRequest = requestBuilder.build()
 
                 // Every scheduled invite uses this one fixed work name.
-                WorkManagerImpl.getInstance(context).d("com.calbeno.xm.sdk.predictive.tracker.services.workManagerLocalInvite", ExistingWorkPolicy.REPLACE, notificationWorker)
+                WorkManagerImpl.getInstance(context).enqueueUniqueWork("com.calbeno.xm.sdk.predictive.tracker.services.workManagerLocalInvite", ExistingWorkPolicy.REPLACE, notificationWorker)
                 return
             }  else {
                 val notification = buildNotification(title, message, bigText, iconID, me, pendingIntent) ?: return
