@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import com.calbeno.xm.sdk.common.configuration.RemoteConfigUrlBuilder
-import com.calbeno.xm.sdk.common.network.SurveyServer
+import com.calbeno.xm.sdk.common.network.ServiceRequest
 import com.calbeno.xm.sdk.common.threading.SequentialExecution
 import com.calbeno.xm.sdk.internal.BaseProduct
 import com.calbeno.xm.sdk.predictive.tracker.TrackingContext
@@ -17,6 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import stubserver.StubServer
+import stubserver.SurveyRoutes
 
 /**
  * The survey SDK starts from the configuration the survey service holds for the app id, counts
@@ -36,9 +41,10 @@ class SurveySdkTest {
     @Test
     fun eligibleMemberIsInvitedToTheSurveyOfTheRemoteConfiguration() {
         val app = RuntimeEnvironment.getApplication()
+        val service = StubServer.start()
         val config = """{"appId":"member-app-survey","measures":[],"surveyManagement":{"surveys":[
             {"surveyId":"S1","name":"app-feedback","launchCount":1,"significantEventThresholds":{"en":1}}]}}"""
-        val published = SurveyServer.exchange("PUT", RemoteConfigUrlBuilder("member-app-survey", "1", "production").build(), config, null)
+        val published = ServiceRequest.send("PUT", RemoteConfigUrlBuilder("member-app-survey", "1", "production").build(), config, null)
         assertEquals(204, published.status)
 
         Core.startWithAppId(app, "member-app-survey")
@@ -68,11 +74,10 @@ class SurveySdkTest {
         assertEquals("S1", TrackingContext.getInstance().state.pendingInvite)
 
         // The ingestion events reach the survey service in the background
-        val service = SurveyServer.at("http://localhost:8080")
+        val shown = { (service.store[SurveyRoutes.EVENTS] as? JsonArray).orEmpty().map { it.jsonObject }
+            .filter { it["name"]?.jsonPrimitive?.content == "fs_inviteShown" } }
         val deadline = System.currentTimeMillis() + 5000
-        while (service.events.none { it["name"].asString == "fs_inviteShown" } && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-        }
-        assertTrue(service.events.any { it["name"].asString == "fs_inviteShown" && it["properties"].toString().contains("S1") })
+        while (shown().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertTrue(shown().single()["properties"].toString().contains("S1"))
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the survey SDK (no registry serves it): fetches a remote configuration from the
-// survey service (SurveyServer) and keeps the last good one, so a later start can use it when the
+// survey service and keeps the last good one, so a later start can use it when the
 // service is unreachable or has nothing newer.
 package com.calbeno.xm.sdk.common.configuration;
 
@@ -11,7 +11,7 @@ import android.net.NetworkInfo;
 
 import com.calbeno.xm.sdk.common.network.RemoteConfigCallback;
 import com.calbeno.xm.sdk.common.network.RequestError;
-import com.calbeno.xm.sdk.common.network.SurveyServer;
+import com.calbeno.xm.sdk.common.network.ServiceRequest;
 import com.calbeno.xm.sdk.common.threading.SequentialExecution;
 
 public class RemoteConfigurationManager {
@@ -39,15 +39,17 @@ public class RemoteConfigurationManager {
                     callback.onFailure(0, RequestError.NetworkError);
                     return;
                 }
-                SurveyServer.Response response;
+                ServiceRequest.Response response;
                 try {
                     String cached = getCachedConfiguration();
-                    response = SurveyServer.exchange("GET", url, null, SurveyServer.contentTag(cached));
+                    response = ServiceRequest.send("GET", url, null, ServiceRequest.contentTag(cached));
                 } catch (IllegalArgumentException notAUrl) {
                     callback.onFailure(0, RequestError.InvalidUrl);
                     return;
                 }
-                if (response.status == 304) {
+                if (response.status == 0) {
+                    callback.onFailure(0, RequestError.NetworkError);
+                } else if (response.status == 304) {
                     callback.onCachedResult(getCachedConfiguration());
                 } else if (response.isSuccessful()) {
                     callback.onSuccess(response.body);

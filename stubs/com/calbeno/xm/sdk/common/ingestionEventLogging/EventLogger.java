@@ -12,7 +12,7 @@ import com.calbeno.xm.sdk.common.constants.LogTags;
 import com.calbeno.xm.sdk.common.ingestionEventLogging.model.BaseEvent;
 import com.calbeno.xm.sdk.common.ingestionEventLogging.model.IngestionPayload;
 import com.calbeno.xm.sdk.common.ingestionEventLogging.serialization.EventSerializer;
-import com.calbeno.xm.sdk.common.network.SurveyServer;
+import com.calbeno.xm.sdk.common.network.ServiceRequest;
 import com.calbeno.xm.sdk.common.provider.TrackingContext;
 
 import java.util.ArrayList;
@@ -63,9 +63,9 @@ public final class EventLogger {
         for (BaseEvent event : batch) {
             payload.addEvent(event);
         }
-        SurveyServer.Response response;
+        ServiceRequest.Response response;
         try {
-            response = SurveyServer.exchange("POST", RemoteConfigUrlBuilder.serviceUrl("/events"),
+            response = ServiceRequest.send("POST", RemoteConfigUrlBuilder.serviceUrl("/events"),
                     EventSerializer.getGson().toJson(payload), null);
         } catch (IllegalArgumentException notAUrl) {
             response = null;

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.calbeno.xm.sdk.common.InstallationId;
 import com.calbeno.xm.sdk.common.configuration.MeasureConfigurationInternal;
 import com.calbeno.xm.sdk.common.configuration.RemoteConfigUrlBuilder;
-import com.calbeno.xm.sdk.common.network.SurveyServer;
+import com.calbeno.xm.sdk.common.network.ServiceRequest;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -25,7 +25,7 @@ public class ExitSurveyServiceClient {
         response.addProperty("answer", answer);
         if (cpps != null) response.add("cpps", GSON.toJsonTree(cpps));
         try {
-            return SurveyServer.exchange("POST", RemoteConfigUrlBuilder.serviceUrl("/responses"), response.toString(), null)
+            return ServiceRequest.send("POST", RemoteConfigUrlBuilder.serviceUrl("/responses"), response.toString(), null)
                     .isSuccessful();
         } catch (IllegalArgumentException notAUrl) {
             return false;

@@ -11,7 +11,7 @@ import com.calbeno.xm.sdk.common.configuration.IConfiguration;
 import com.calbeno.xm.sdk.common.ingestionEventLogging.EventLogger;
 import com.calbeno.xm.sdk.common.ingestionEventLogging.model.FeatureEvent;
 import com.calbeno.xm.sdk.common.ingestionEventLogging.model.FeatureEvent.FeatureName;
-import com.calbeno.xm.sdk.common.network.SurveyServer;
+import com.calbeno.xm.sdk.common.network.ServiceRequest;
 
 public class FeatureLogger {
     private static final String STORE = "com.calbeno.xm.sdk.features";
@@ -24,7 +24,7 @@ public class FeatureLogger {
 
     public void logFeaturesIfNecessary(Application application, IConfiguration config) {
         Configuration configuration = (Configuration) config;
-        String tag = SurveyServer.contentTag(configuration.getRawJSON());
+        String tag = ServiceRequest.contentTag(configuration.getRawJSON());
         SharedPreferences store = application.getSharedPreferences(STORE, Context.MODE_PRIVATE);
         if (tag.equals(store.getString(KEY_LOGGED, null))) return;
 
