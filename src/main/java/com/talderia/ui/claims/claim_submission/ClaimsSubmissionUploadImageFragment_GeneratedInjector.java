@@ -1,0 +1,15 @@
+package com.talderia.ui.claims.claim_submission;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ClaimsSubmissionUploadImageFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ClaimsSubmissionUploadImageFragment_GeneratedInjector {
+  void injectClaimsSubmissionUploadImageFragment(ClaimsSubmissionUploadImageFragment claimsSubmissionUploadImageFragment);
+}

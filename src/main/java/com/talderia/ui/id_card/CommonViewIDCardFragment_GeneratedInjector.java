@@ -1,0 +1,15 @@
+package com.talderia.ui.id_card;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = CommonViewIDCardFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface CommonViewIDCardFragment_GeneratedInjector {
+  void injectCommonViewIDCardFragment(CommonViewIDCardFragment commonViewIDCardFragment);
+}
