@@ -20,21 +20,8 @@ public final class BenefitsSearchViewModel_HiltModules {
   private BenefitsSearchViewModel_HiltModules() {
   }
 
-  @InstallIn(ViewModelComponent.class)
   @dagger.Module
-  public static abstract class BindsModule {
-    private BindsModule() {
-    }
-
-    @Binds
-    @IntoMap
-    @StringKey("com.talderia.ui.benefits_search.BenefitsSearchViewModel")
-    @HiltViewModelMap
-    public abstract ViewModel binds(BenefitsSearchViewModel vm);
-  }
-
   @InstallIn(ActivityRetainedComponent.class)
-  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -45,5 +32,18 @@ public final class BenefitsSearchViewModel_HiltModules {
     public static String provide() {
       return "com.talderia.ui.benefits_search.BenefitsSearchViewModel";
     }
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.talderia.ui.benefits_search.BenefitsSearchViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(BenefitsSearchViewModel vm);
   }
 }

@@ -20,21 +20,8 @@ public final class HealthAlertViewModel_HiltModules {
   private HealthAlertViewModel_HiltModules() {
   }
 
-  @InstallIn(ViewModelComponent.class)
   @dagger.Module
-  public static abstract class BindsModule {
-    private BindsModule() {
-    }
-
-    @Binds
-    @IntoMap
-    @StringKey("com.talderia.ui.health_alerts.HealthAlertViewModel")
-    @HiltViewModelMap
-    public abstract ViewModel binds(HealthAlertViewModel vm);
-  }
-
   @InstallIn(ActivityRetainedComponent.class)
-  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -45,5 +32,18 @@ public final class HealthAlertViewModel_HiltModules {
     public static String provide() {
       return "com.talderia.ui.health_alerts.HealthAlertViewModel";
     }
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.talderia.ui.health_alerts.HealthAlertViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(HealthAlertViewModel vm);
   }
 }

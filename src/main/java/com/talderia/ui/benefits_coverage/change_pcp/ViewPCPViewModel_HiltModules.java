@@ -20,21 +20,8 @@ public final class ViewPCPViewModel_HiltModules {
   private ViewPCPViewModel_HiltModules() {
   }
 
-  @InstallIn(ViewModelComponent.class)
   @dagger.Module
-  public static abstract class BindsModule {
-    private BindsModule() {
-    }
-
-    @Binds
-    @IntoMap
-    @StringKey("com.talderia.ui.benefits_coverage.change_pcp.ViewPCPViewModel")
-    @HiltViewModelMap
-    public abstract ViewModel binds(ViewPCPViewModel vm);
-  }
-
   @InstallIn(ActivityRetainedComponent.class)
-  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -45,5 +32,18 @@ public final class ViewPCPViewModel_HiltModules {
     public static String provide() {
       return "com.talderia.ui.benefits_coverage.change_pcp.ViewPCPViewModel";
     }
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.talderia.ui.benefits_coverage.change_pcp.ViewPCPViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ViewPCPViewModel vm);
   }
 }

@@ -20,21 +20,8 @@ public final class ClaimsSubmissionUploadImageViewModel_HiltModules {
   private ClaimsSubmissionUploadImageViewModel_HiltModules() {
   }
 
-  @InstallIn(ViewModelComponent.class)
   @dagger.Module
-  public static abstract class BindsModule {
-    private BindsModule() {
-    }
-
-    @Binds
-    @IntoMap
-    @StringKey("com.talderia.ui.claims.claim_submission.ClaimsSubmissionUploadImageViewModel")
-    @HiltViewModelMap
-    public abstract ViewModel binds(ClaimsSubmissionUploadImageViewModel vm);
-  }
-
   @InstallIn(ActivityRetainedComponent.class)
-  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -45,5 +32,21 @@ public final class ClaimsSubmissionUploadImageViewModel_HiltModules {
     public static String provide() {
       return "com.talderia.ui.claims.claim_submission.ClaimsSubmissionUploadImageViewModel";
     }
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds under that same key, in the view model component.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.talderia.ui.claims.claim_submission.ClaimsSubmissionUploadImageViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ClaimsSubmissionUploadImageViewModel vm);
   }
 }

@@ -20,21 +20,8 @@ public final class OutOfPocketViewModel_HiltModules {
   private OutOfPocketViewModel_HiltModules() {
   }
 
-  @InstallIn(ViewModelComponent.class)
   @dagger.Module
-  public static abstract class BindsModule {
-    private BindsModule() {
-    }
-
-    @Binds
-    @IntoMap
-    @StringKey("com.talderia.ui.claims.out_of_pocket.OutOfPocketViewModel")
-    @HiltViewModelMap
-    public abstract ViewModel binds(OutOfPocketViewModel vm);
-  }
-
   @InstallIn(ActivityRetainedComponent.class)
-  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -45,5 +32,21 @@ public final class OutOfPocketViewModel_HiltModules {
     public static String provide() {
       return "com.talderia.ui.claims.out_of_pocket.OutOfPocketViewModel";
     }
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds under that same key, in the view model component.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.talderia.ui.claims.out_of_pocket.OutOfPocketViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(OutOfPocketViewModel vm);
   }
 }

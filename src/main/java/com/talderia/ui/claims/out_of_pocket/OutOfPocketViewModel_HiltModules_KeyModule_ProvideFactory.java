@@ -16,14 +16,30 @@ public final class OutOfPocketViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static OutOfPocketViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return InstanceHolder.INSTANCE;
+    return InstanceHolder.getInstance();
   }
 
+  /**
+   * Every call yields the same key string.
+   */
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(OutOfPocketViewModel_HiltModules.KeyModule.provide());
+    String key = OutOfPocketViewModel_HiltModules.KeyModule.provide();
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
   }
 
-  private static final class InstanceHolder {
+  /**
+   * The holder class delays creating the single stateless factory until create() first runs, and
+   * the JVM's class initialisation makes that creation thread-safe.
+   */
+  public static final class InstanceHolder {
     private static final OutOfPocketViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OutOfPocketViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static OutOfPocketViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {
+    }
   }
 }
