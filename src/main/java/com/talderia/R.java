@@ -409,6 +409,16 @@ public final class R {
     }
 
     public static final class id {
+        public static int telemedicineLocationFragment = 0x7f0a1e47;
+        public static int callDoctorNowFragment = 0x7f0a1e48;
+        public static int getStartedFragment = 0x7f0a1e49;
+        public static int aboutYouFragment = 0x7f0a1e4a;
+        public static int preExistingConditionsFragment = 0x7f0a1e4b;
+        public static int optionalQuestionnaireFragment = 0x7f0a1e5a;
+        public static int thankYouFragment = 0x7f0a1e5b;
+        public static int scheduleAppointmentFragment = 0x7f0a1e5c;
+        public static int scheduleAppointmentConfirmationFragment = 0x7f0a1e5d;
+        public static int nurseLineHnjhFragment = 0x7f0a1e5e;
         public static int share = 2131366408;
         public static int navigation_plan_documents_confirm_mail_address = 2131366409;
         public static int navigation_oop = 2131366410;
