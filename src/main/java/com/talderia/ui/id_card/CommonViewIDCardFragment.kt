@@ -16,6 +16,7 @@ import android.os.ParcelFileDescriptor
 import android.util.Base64
 import android.view.LayoutInflater
 import android.view.ScaleGestureDetector
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -56,6 +57,108 @@ import java.io.IOException
 class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
 
     companion object {
+        @JvmStatic
+        @JvmName("setupGesture\$lambda\$11")
+        fun onCardTouch(fragment: CommonViewIDCardFragment, v: View, event: MotionEvent) = with(fragment) {
+            v.performClick()
+            scaleGestureDetector.onTouchEvent(event)
+        }
+
+        @JvmStatic
+        @JvmName("onWalletCheckFailure\$lambda\$26")
+        fun onWalletCheckFailure(fragment: CommonViewIDCardFragment, exception: Exception) = with(fragment) {
+            val addToWalletResponseMessage = getString(
+                R.string.id_card_add_to_wallet_error_message
+            )
+            visibleAddToWalletBanner(addToWalletResponseMessage, false)
+        }
+
+        /** Hands a wallet availability answer on to the listener it was registered with. */
+        @JvmStatic
+        @JvmName("onWalletCheckSuccess\$lambda\$23")
+        fun onWalletCheckSuccess(result: Any?, callback: (Any?) -> Unit) = callback(result)
+
+        @JvmStatic
+        @JvmName("listeners\$lambda\$0")
+        fun onGoogleWalletClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+            checkGoogleWalletAPIAvailabilityStatus()
+        }
+        @JvmStatic
+        @JvmName("listeners\$lambda\$1")
+        fun onFlipClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+            // Flipping needs both faces. If either side is missing, an alert is shown instead.
+            if (cardNotAvailableFront || cardNotAvailableBack) {
+                val alertMessage = getString(R.string.id_card_card_is_not_available)
+                IDCardHelper.alertMessage(requireContext(), alertMessage)
+            } else {
+                // isFront records which face is showing. Swapping the targets lets the same two
+                // animators flip in either direction.
+                if (isFront) {
+                    frontAnimation.setTarget(binding.cardViewFront)
+                    backAnimation.setTarget(binding.cardViewBack)
+                    frontAnimation.start()
+                    backAnimation.start()
+                    isFront = false
+                } else {
+                    frontAnimation.setTarget(binding.cardViewBack)
+                    backAnimation.setTarget(binding.cardViewFront)
+                    backAnimation.start()
+                    frontAnimation.start()
+                    isFront = true
+                }
+            }
+        }
+        @JvmStatic
+        @JvmName("listeners\$lambda\$2")
+        fun onEnlargeClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+            // Enlarging is refused under the same rule as flipping.
+            if (cardNotAvailableFront || cardNotAvailableBack) {
+                val alertMessage = getString(R.string.id_card_card_is_not_available)
+                IDCardHelper.alertMessage(requireContext(), alertMessage)
+            } else {
+                findNavController().navigate(
+                    ViewIDCardFragmentDirections.actionViewIdCardsToEnlargeViewIdCard(
+                        planType, "", memberName
+                    )
+                )
+            }
+        }
+        @JvmStatic
+        @JvmName("listeners\$lambda\$3")
+        fun onCloseBannerClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+            binding.banner.visibility = View.GONE
+        }
+        @JvmStatic
+        @JvmName("listeners\$lambda\$4")
+        fun onCloseAddToWalletBannerClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+            binding.clAddToWalletBanner.visibility = View.GONE
+        }
+        @JvmStatic
+        @JvmName("listeners\$lambda\$5")
+        fun onFaqClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+            findNavController().navigate(ViewIDCardFragmentDirections.faq())
+        }
+        @JvmStatic
+        @JvmName("listeners\$lambda\$6")
+        fun onChatClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+            findNavController().navigate(ViewIDCardFragmentDirections.chatWithUs())
+        }
+        @JvmStatic
+        @JvmName("listeners\$lambda\$7")
+        fun onEmailUsClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+            findNavController().navigate(ViewIDCardFragmentDirections.emailUs())
+        }
+        @JvmStatic
+        @JvmName("listeners\$lambda\$8")
+        fun onCallUsClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+            findNavController().navigate(ViewIDCardFragmentDirections.callUs())
+        }
+        @JvmStatic
+        @JvmName("bindTestUI\$lambda\$9")
+        fun onProofOfCoverageClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+            navigateToProofOfCoveragePage(planType, memberName)
+        }
+
         const val ARG_PLAN_TYPE = "planType"
         const val ARG_MEMBER_NAME = "memberName"
         const val ARG_IS_ERROR = "is_error"
@@ -139,71 +242,23 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         payClient = Pay.getClient(requireContext());
-        binding.ivGoogleWallet.setOnClickListener {
-            checkGoogleWalletAPIAvailabilityStatus()
-        }
+        binding.ivGoogleWallet.setOnClickListener { onGoogleWalletClick(this, it) }
 
-        binding.btnFlipIDCard.setOnClickListener {
-            // Flipping needs both faces. If either side is missing, an alert is shown instead.
-            if (cardNotAvailableFront || cardNotAvailableBack) {
-                val alertMessage = getString(R.string.id_card_card_is_not_available)
-                IDCardHelper.alertMessage(requireContext(), alertMessage)
-            } else {
-                // isFront records which face is showing. Swapping the targets lets the same two
-                // animators flip in either direction.
-                if (isFront) {
-                    frontAnimation.setTarget(binding.cardViewFront)
-                    backAnimation.setTarget(binding.cardViewBack)
-                    frontAnimation.start()
-                    backAnimation.start()
-                    isFront = false
-                } else {
-                    frontAnimation.setTarget(binding.cardViewBack)
-                    backAnimation.setTarget(binding.cardViewFront)
-                    backAnimation.start()
-                    frontAnimation.start()
-                    isFront = true
-                }
-            }
-        }
+        binding.btnFlipIDCard.setOnClickListener { onFlipClick(this, it) }
 
-        binding.btnEnlargeIDCard.setOnClickListener {
-            // Enlarging is refused under the same rule as flipping.
-            if (cardNotAvailableFront || cardNotAvailableBack) {
-                val alertMessage = getString(R.string.id_card_card_is_not_available)
-                IDCardHelper.alertMessage(requireContext(), alertMessage)
-            } else {
-                findNavController().navigate(
-                    ViewIDCardFragmentDirections.actionViewIdCardsToEnlargeViewIdCard(
-                        planType, "", memberName
-                    )
-                )
-            }
-        }
+        binding.btnEnlargeIDCard.setOnClickListener { onEnlargeClick(this, it) }
 
-        binding.ibCloseBanner.setOnClickListener {
-            binding.banner.visibility = View.GONE
-        }
+        binding.ibCloseBanner.setOnClickListener { onCloseBannerClick(this, it) }
 
-        binding.ibCloseAddToWalletBanner.setOnClickListener {
-            binding.clAddToWalletBanner.visibility = View.GONE
-        }
+        binding.ibCloseAddToWalletBanner.setOnClickListener { onCloseAddToWalletBannerClick(this, it) }
 
-        binding.tvbannerFaq.setOnClickListener {
-            findNavController().navigate(ViewIDCardFragmentDirections.faq())
-        }
+        binding.tvbannerFaq.setOnClickListener { onFaqClick(this, it) }
 
-        binding.tvbannerChat.setOnClickListener {
-            findNavController().navigate(ViewIDCardFragmentDirections.chatWithUs())
-        }
+        binding.tvbannerChat.setOnClickListener { onChatClick(this, it) }
 
-        binding.tvbannerEmailUs.setOnClickListener {
-            findNavController().navigate(ViewIDCardFragmentDirections.emailUs())
-        }
+        binding.tvbannerEmailUs.setOnClickListener { onEmailUsClick(this, it) }
 
-        binding.tvbannerCallUs.setOnClickListener {
-            findNavController().navigate(ViewIDCardFragmentDirections.callUs())
-        }
+        binding.tvbannerCallUs.setOnClickListener { onCallUsClick(this, it) }
 
         // A MEMBER_TYPE of 1 lists only this member's name. Otherwise Constants.nonMemberTypeData
         // must be non-null.
@@ -234,10 +289,7 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
 
         // The touch result is the scale detector's, so pinch gestures resize layoutViewIDCard.
         // performClick keeps accessibility click handling.
-        binding.layoutViewIDCard.setOnTouchListener { v, event ->
-            v.performClick()
-            scaleGestureDetector.onTouchEvent(event)
-        }
+        binding.layoutViewIDCard.setOnTouchListener { v, event -> onCardTouch(this, v, event) }
 
         if (isError) {
             binding.banner.visibility = View.VISIBLE
@@ -260,7 +312,7 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
         if (Helper.isOnline(serviceAllowed))
             viewModel.getMemberIDCard(
                 getString(com.talderia.platform.R.string.mpmIdCardsFeatureName),
-                IDCardHelper.getCurrentZuluTime(),
+                IDCardHelper.currentZuluTime,
                 idCardDetail!!.memberId,
                 idCardDetail!!.coverageId
             )
@@ -276,16 +328,16 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
                 IDCardHelper.currentVisiblePlanType, true
             )
         ) {
-            if ((activity as HorizonBlueActivity).isAddToGoogleWalletSuccess()) {
-                (activity as HorizonBlueActivity).setAddToGoogleWalletSuccess(false)
+            if ((activity as HorizonBlueActivity).isAddToGoogleWalletSuccess) {
+                (activity as HorizonBlueActivity).isAddToGoogleWalletSuccess = false
                 val addToWalletResponseMessage = getString(
                     R.string.id_card_add_to_wallet_success_message
                 )
                 visibleAddToWalletBanner(
                     addToWalletResponseMessage, true
                 )
-            } else if ((activity as HorizonBlueActivity).isAddToGoogleWalletError()) {
-                (activity as HorizonBlueActivity).setAddToGoogleWalletError(false)
+            } else if ((activity as HorizonBlueActivity).isAddToGoogleWalletError) {
+                (activity as HorizonBlueActivity).isAddToGoogleWalletError = false
                 val addToWalletResponseMessage = getString(
                     R.string.id_card_add_to_wallet_error_message
                 )
@@ -293,8 +345,8 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
                     addToWalletResponseMessage, false
                 )
             } else {
-                (activity as HorizonBlueActivity).setAddToGoogleWalletSuccess(false)
-                (activity as HorizonBlueActivity).setAddToGoogleWalletSuccess(false)
+                (activity as HorizonBlueActivity).isAddToGoogleWalletSuccess = false
+                (activity as HorizonBlueActivity).isAddToGoogleWalletSuccess = false
                 binding.clAddToWalletBanner.visibility = View.GONE
             }
             // Cleared so the wallet outcome is shown once, by one fragment.
@@ -370,12 +422,7 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
                 visibleAddToWalletBanner(addToWalletResponseMessage, false)
             }
 
-        }.addOnFailureListener {
-            val addToWalletResponseMessage = getString(
-                R.string.id_card_add_to_wallet_error_message
-            )
-            visibleAddToWalletBanner(addToWalletResponseMessage, false)
-        }
+        }.addOnFailureListener { onWalletCheckFailure(this, it) }
         // Always returns false. The real outcome is reported through the listeners above.
         return false;
     }
@@ -602,9 +649,7 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
             getString(R.string.id_card_banner_message_id_card_unavailable),
             HtmlCompat.FROM_HTML_MODE_COMPACT
         )
-        binding.buttonTPOC.setOnClickListener {
-            navigateToProofOfCoveragePage(planType, memberName)
-        }
+        binding.buttonTPOC.setOnClickListener { onProofOfCoverageClick(this, it) }
     }
 
     private fun navigateToProofOfCoveragePage(planType: String, memberName: String) {

@@ -30,13 +30,47 @@ import com.talderia.utils.Helper
 import com.talderia.utils.IDCardHelper
 import com.talderia.utils.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
-import outline.GlassBoxTracker
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
 class OrderNewIDCardFragment : Hilt_OrderNewIDCardFragment() {
 
     companion object {
+        @JvmStatic
+        @JvmName("toolbarBtnAction\$lambda\$2")
+        fun onBackClick(fragment: OrderNewIDCardFragment, it: View) = with(fragment) {
+            findNavController().popBackStack()
+        }
+        @JvmStatic
+        @JvmName("setListener\$lambda\$6")
+        fun onConfirmClick(fragment: OrderNewIDCardFragment, it: View) = with(fragment) {
+            // Fetch the coverage Id for the member
+            if (Constants.MEMBER_TYPE == 1) {
+                // This re-derives coverageId from planType and the current memberId, which
+                // getMailingAddress may have replaced. For other member types, the coverageId from
+                // the arguments is sent.
+                coverageId = viewModel.getCoverageIdByMemberId(planType, memberId)
+            }
+
+            // Validate the member ID card type
+            val idCardRequestType = "acmehealth"
+            if (Constants.MEMBER_TYPE == 1 && !idCardRequestType.equals("acmehealth", ignoreCase = true)) {
+                if (binding.layoutNewCardRequestConfirmation.memberAutoComplete.text.toString().isEmpty()) {
+                    IDCardHelper.alertMessage(requireContext(),
+                        getString(R.string.id_card_select_member))
+                    return@with
+                }
+            }
+
+            // request new card with params
+            requestNewCard(memberId, coverageId)
+        }
+        @JvmStatic
+        @JvmName("setListener\$lambda\$7")
+        fun onCloseClick(fragment: OrderNewIDCardFragment, it: View) = with(fragment) {
+            findNavController().popBackStack()
+        }
+
         const val HOME_ADDRESS_TYPE = "Home Address"
         /**
          * This value is sent as the mode field of every new card request.
@@ -59,9 +93,7 @@ class OrderNewIDCardFragment : Hilt_OrderNewIDCardFragment() {
         binding.toolbarLayout.toolbarTitle.text = getString(R.string.title_order_new_id_card)
         binding.toolbarLayout.toolbarMenuOption.visibility = View.GONE
         binding.toolbarLayout.toolbar.visibility = View.VISIBLE
-        binding.toolbarLayout.toolbarBack.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        binding.toolbarLayout.toolbarBack.setOnClickListener { onBackClick(this, it) }
 
         val htmlText = getString(R.string.new_id_card_request_change_address_customer_service_help)
         // Html.fromHtml returns a Spanned. Copying it into a SpannableString gives Linkify a
@@ -114,32 +146,9 @@ class OrderNewIDCardFragment : Hilt_OrderNewIDCardFragment() {
             getMailingAddress(memberName)
         }
 
-        binding.layoutNewCardRequestConfirmation.buttonConfirm.setOnClickListener {
-            // Fetch the coverage Id for the member
-            if (Constants.MEMBER_TYPE == 1) {
-                // This re-derives coverageId from planType and the current memberId, which
-                // getMailingAddress may have replaced. For other member types, the coverageId from
-                // the arguments is sent.
-                coverageId = viewModel.getCoverageIdByMemberId(planType, memberId)
-            }
+        binding.layoutNewCardRequestConfirmation.buttonConfirm.setOnClickListener { onConfirmClick(this, it) }
 
-            // Validate the member ID card type
-            val idCardRequestType = "acmehealth"
-            if (Constants.MEMBER_TYPE == 1 && !idCardRequestType.equals("acmehealth", ignoreCase = true)) {
-                if (binding.layoutNewCardRequestConfirmation.memberAutoComplete.text.toString().isEmpty()) {
-                    IDCardHelper.alertMessage(requireContext(),
-                        getString(R.string.id_card_select_member))
-                    return@setOnClickListener
-                }
-            }
-
-            // request new card with params
-            requestNewCard(memberId, coverageId)
-        }
-
-        binding.layoutNewCardRequestSuccess.ibClose.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        binding.layoutNewCardRequestSuccess.ibClose.setOnClickListener { onCloseClick(this, it) }
 
         // Member Contact Search observer
         getMemberContactSearchObserver()
@@ -152,10 +161,7 @@ class OrderNewIDCardFragment : Hilt_OrderNewIDCardFragment() {
         GlassBoxConstants.glassBoxMemberInfo?.let {
             // The screen is tracked only when member info is available. Otherwise tracking is
             // skipped without error.
-            GlassBoxTracker.trackScreen(
-                it,
-                GlassBoxConstants,
-                GlassBoxManager,
+            GlassBoxManager.trackScreen(
                 GlassBoxEnums.GlassBoxScreens.ID_CARD_MAILING_CONFIRM_ADDRESS,
                 it
             )
@@ -197,7 +203,7 @@ class OrderNewIDCardFragment : Hilt_OrderNewIDCardFragment() {
         // later.
         if (Helper.isOnline(requireActivity())) {
             val featureToAPICall = getString(com.talderia.platform.R.string.mpmIdCardsFeatureName)
-            val lastUpdated = IDCardHelper.getCurrentZuluTime()
+            val lastUpdated = IDCardHelper.currentZuluTime
             viewModel.getMemberContacts(
                 featureToAPICall,
                 lastUpdated,
@@ -286,7 +292,7 @@ class OrderNewIDCardFragment : Hilt_OrderNewIDCardFragment() {
                 getString(R.string.alert_id_card_request_error_message))
         } else if (Helper.isOnline(requireActivity())) {
             val featureToAPICall = getString(com.talderia.platform.R.string.mpmIdCardsFeatureName)
-            val lastUpdated = IDCardHelper.getCurrentZuluTime()
+            val lastUpdated = IDCardHelper.currentZuluTime
             // Only coverageId and the request mode are filled in. The other two fields are sent as
             // empty strings.
             val body = NewIDCardRequest(
@@ -365,10 +371,7 @@ class OrderNewIDCardFragment : Hilt_OrderNewIDCardFragment() {
 
         // Glass Box
         GlassBoxConstants.glassBoxMemberInfo?.let {
-            GlassBoxTracker.trackScreen(
-                it,
-                GlassBoxConstants,
-                GlassBoxManager,
+            GlassBoxManager.trackScreen(
                 GlassBoxEnums.GlassBoxScreens.ID_CARD_MAILING_CONFIRMATION,
                 it
             )
