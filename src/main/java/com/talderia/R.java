@@ -381,7 +381,7 @@ public final class R {
         public static int thumb_circle = 0x7f080364;
         public static int tick_id_card = 0x7f080367;
         public static int tick_id_card_coverage = 0x7f080368;
-        public static int toolbar_close = 0x7f0a202a;
+        public static int toolbar_close = 0x7f080369;
         public static int toolbar_filter = 0x7f08036a;
         public static int trailing_icon = 0x7f08036e;
         public static int urgent_care_selected = 0x7f080373;
@@ -419,7 +419,6 @@ public final class R {
         public static int scheduleAppointmentFragment = 0x7f0a1e5c;
         public static int scheduleAppointmentConfirmationFragment = 0x7f0a1e5d;
         public static int nurseLineHnjhFragment = 0x7f0a1e5e;
-        public static int share = 0x7f0a1208;
         public static int navigation_proof_of_coverage = 0x7f0a2070;
         public static int navigation_order_new_id_card_hnjh = 0x7f0a206f;
         public static int navigation_order_new_id_card = 0x7f0a206e;
@@ -443,6 +442,7 @@ public final class R {
         public static int navigation_claims_detail = 0x7f0a205d;
         public static int navigation_claims = 0x7f0a205c;
         public static int navigation_claims_list = 0x7f0a120b;
+        public static int share = 0x7f0a1208;
         public static int tvIDCardCoverageSupport = 0x7f0a205b;
         public static int tvIDCardCoveragePlanDetailValue = 0x7f0a205a;
         public static int tvCoverageDetailsRelationshipValue = 0x7f0a2059;
@@ -3343,7 +3343,7 @@ public final class R {
         public static int notSelected = 0x7f14189b;
         public static int not_available = 0x7f14189c;
         public static int not_covered_small = 0x7f14189d;
-        public static int okay = 0x7f0a2004;
+        public static int okay = 0x7f14189e;
         public static int other = 0x7f14189f;
         public static int out_of_network = 0x7f1418a0;
         public static int package_code = 0x7f1418a1;
