@@ -409,6 +409,16 @@ public final class R {
     }
 
     public static final class id {
+        public static int telemedicineLocationFragment = 0x7f0a1e47;
+        public static int callDoctorNowFragment = 0x7f0a1e48;
+        public static int getStartedFragment = 0x7f0a1e49;
+        public static int aboutYouFragment = 0x7f0a1e4a;
+        public static int preExistingConditionsFragment = 0x7f0a1e4b;
+        public static int optionalQuestionnaireFragment = 0x7f0a1e5a;
+        public static int thankYouFragment = 0x7f0a1e5b;
+        public static int scheduleAppointmentFragment = 0x7f0a1e5c;
+        public static int scheduleAppointmentConfirmationFragment = 0x7f0a1e5d;
+        public static int nurseLineHnjhFragment = 0x7f0a1e5e;
         public static int navigation_proof_of_coverage = 0x7f0a2070;
         public static int navigation_order_new_id_card_hnjh = 0x7f0a206f;
         public static int navigation_order_new_id_card = 0x7f0a206e;
