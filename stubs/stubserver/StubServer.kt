@@ -30,9 +30,14 @@ class StubRequest(
 ) {
     fun header(name: String): String? = headers[name.lowercase()]
     fun json(): JsonObject = if (body.isBlank()) JsonObject(emptyMap()) else StubServer.json.parseToJsonElement(body) as JsonObject
+    fun cookie(name: String): String? = header("Cookie")?.split(';', ',')?.map { it.trim().split('=', limit = 2) }
+        ?.firstOrNull { it.size == 2 && it[0] == name }?.get(1)
 }
 
-class StubResponse(val status: Int, val body: String, val contentType: String = "application/json") {
+class StubResponse(
+    val status: Int, val body: String, val contentType: String = "application/json",
+    val headers: Map<String, String> = emptyMap()
+) {
     companion object {
         fun json(element: JsonElement, status: Int = 200) = StubResponse(status, element.toString())
         fun text(text: String, status: Int = 200, contentType: String = "text/plain") = StubResponse(status, text, contentType)
@@ -92,6 +97,7 @@ class StubServer private constructor(val port: Int) {
         }
         val bytes = response.body.toByteArray()
         exchange.responseHeaders.add("Content-Type", response.contentType)
+        response.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
     }
@@ -101,7 +107,7 @@ class StubServer private constructor(val port: Int) {
         val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
 
         /** The areas whose calls the server answers. */
-        private val ROUTES: List<StubRoutes> = listOf(SurveyRoutes)
+        private val ROUTES: List<StubRoutes> = listOf(SurveyRoutes, AuthRoutes)
 
         @Volatile
         private var running: StubServer? = null

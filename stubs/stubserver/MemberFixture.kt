@@ -1,0 +1,207 @@
+// Stand-in data: the member household the stand-in servers hold, shared by every area's routes.
+// The subscriber signs in with USERNAME/PASSWORD; the spouse has a sign-in of her own, set up for
+// a one-time code by e-mail or text message. Every id another area needs (member, subscriber,
+// card, person ids, group numbers, coverages) is read from here; add to it, don't fork it.
+package stubserver
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
+import java.time.LocalDate
+
+object MemberFixture {
+    const val USERNAME = "dana.whitfield"
+    const val PASSWORD = "Harbor#2024"
+    const val MFA_USERNAME = "sam.whitfield"
+    const val MFA_PASSWORD = "Meadow#2024"
+
+    const val SUBSCRIBER_ID = "100200300"
+    const val CARD_ID = "CRD100200300"
+    const val GROUP_NUMBER = "100200"
+    const val SUBGROUP_NUMBER = "0001"
+    const val SUBGROUP_NAME = "Example Employer Group"
+    const val MARKET_SEGMENT = "Large Group"
+    const val MARKET_SEGMENT_CODE = "LG"
+    const val ALPHA_PREFIX = "XYZ"
+    const val ORGANIZATION_CODE = "HP"
+    const val ORGANIZATION_NAME = "Health Plan"
+
+    /** How a sign-in goes on after the password: straight to the auth code, or a code first. */
+    enum class LoginState { AUTHCODE, MFAOTPPREF, MFAOPTINOUT }
+
+    class Person(
+        val memberId: String,
+        val personId: String,
+        val firstName: String,
+        val lastName: String,
+        val relationship: String,
+        val dob: String,
+        val gender: String,
+        val email: String,
+        val mobile: String,
+        val username: String? = null,
+        val password: String? = null,
+        val loginState: LoginState = LoginState.AUTHCODE,
+        val lines: List<String>,
+    )
+
+    val subscriber = Person(
+        "10020030001", "5500101", "DANA", "WHITFIELD", "Self", "1984-03-12", "F",
+        "dana.whitfield@mail.example", "6095550141", USERNAME, PASSWORD, LoginState.AUTHCODE,
+        listOf("Medical", "Dental", "Vision")
+    )
+    val spouse = Person(
+        "10020030002", "5500102", "SAM", "WHITFIELD", "Spouse", "1982-07-30", "M",
+        "sam.whitfield@mail.example", "6095550178", MFA_USERNAME, MFA_PASSWORD, LoginState.MFAOTPPREF,
+        listOf("Medical", "Dental", "Vision")
+    )
+    val child = Person(
+        "10020030003", "5500103", "RILEY", "WHITFIELD", "Child", "2014-11-05", "F",
+        "", "", lines = listOf("Medical", "Dental")
+    )
+    val members = listOf(subscriber, spouse, child)
+
+    class Plan(
+        val lineOfBusiness: String,
+        val productId: String,
+        val productName: String,
+        val productType: String,
+        val coverageId: String,
+    )
+
+    val plans = listOf(
+        Plan("Medical", "MED-HMO-2400", "Health Plan HMO Silver", "HMO", "COV-MED-100200300"),
+        Plan("Dental", "DEN-PPO-1100", "Health Plan Dental Basic", "PPO", "COV-DEN-100200300"),
+        Plan("Vision", "VIS-PPO-0500", "Health Plan Vision Care", "PPO", "COV-VIS-100200300"),
+    )
+
+    /** The household's coverages run over the current calendar year. */
+    val effectiveDate: String get() = LocalDate.now().withDayOfYear(1).toString()
+    val terminationDate: String get() = LocalDate.now().withMonth(12).withDayOfMonth(31).toString()
+
+    fun member(memberId: String?): Person? = members.firstOrNull { it.memberId == memberId }
+
+    fun login(username: String?): Person? = members.firstOrNull { it.username != null && it.username.equals(username, true) }
+
+    fun plan(lineOfBusiness: String): Plan = plans.first { it.lineOfBusiness == lineOfBusiness }
+
+    /** One coverage of a member, in the form of the member coverage service. */
+    fun coverage(person: Person, plan: Plan): JsonObject = buildJsonObject {
+        put("accountCategory", "Group")
+        putJsonArray("accounts") {}
+        put("alphaPrefix", ALPHA_PREFIX)
+        putJsonArray("alternateIds") {}
+        putJsonArray("buyUps") {}
+        put("claimProcessingSystemCode", "CPS")
+        put("contractType", "Family")
+        put("coverageId", plan.coverageId)
+        put("displayGroupName", SUBGROUP_NAME)
+        put("effectiveDate", effectiveDate)
+        putJsonArray("employmentType") {}
+        put("exchangeIndicator", false)
+        put("federalTaxId", "")
+        put("fundingArrangement", "Fully Insured")
+        put("fundingType", "FI")
+        put("idCardScope", "Member")
+        putJsonObject("internal") {
+            put("ccidPlusNascoExt", "")
+            put("claimProcessingSystemCode", "CPS")
+            put("enrollmentSourceSystem", "ENR")
+            put("horizonId", person.personId)
+            put("prdChangeReasonCd", "")
+            put("preXCondCd", "")
+            put("routeCode", "01")
+            put("waitPrdEndDt", "")
+        }
+        put("lineOfBusiness", plan.lineOfBusiness)
+        putJsonArray("links") {}
+        put("marketSegment", MARKET_SEGMENT)
+        put("marketSegmentCode", MARKET_SEGMENT_CODE)
+        put("medicareIndicator", false)
+        put("medigapIndicator", false)
+        put("metallicProductSubType", "")
+        put("metallicProductType", "Silver")
+        put("mmRxIndicator", false)
+        put("nascoMemberId", "")
+        put("nascoSubscriberId", "")
+        putJsonArray("offerServices") {}
+        putJsonObject("organization") {
+            put("organizationCode", ORGANIZATION_CODE)
+            put("organizationName", ORGANIZATION_NAME)
+        }
+        put("pcpRequiredIndicator", plan.productType == "HMO")
+        putJsonObject("premium") {
+            put("accountNumber", "PRM$SUBSCRIBER_ID")
+            put("amount", 412.50)
+        }
+        putJsonArray("primacy") {}
+        put("productId", plan.productId)
+        put("productLineId", plan.lineOfBusiness.uppercase())
+        put("productName", plan.productName)
+        put("productType", plan.productType)
+        putJsonObject("subgroup") {
+            put("mainGroupNumber", GROUP_NUMBER)
+            put("subGroupName", SUBGROUP_NAME)
+            put("subGroupNumber", SUBGROUP_NUMBER)
+        }
+        put("terminationDate", terminationDate)
+        putJsonArray("valueAdds") {}
+    }
+
+    /** One member of the household with the coverages of the lines of business they hold. */
+    fun memberJson(person: Person): JsonObject = buildJsonObject {
+        putJsonArray("cobDetails") {}
+        putJsonArray("links") {}
+        put("medicareDetails", kotlinx.serialization.json.JsonNull)
+        put("memberId", person.memberId)
+        put("personId", person.personId)
+        putJsonArray("allowedAccess") { add(JsonPrimitive("ALL")) }
+        put("coverages", JsonArray(person.lines.map { coverage(person, plan(it)) }))
+        put("dob", person.dob)
+        putJsonObject("federalExchangeIndicators") {
+            put("exchangeIndicator", false)
+            put("exchangeType", "")
+        }
+        put("firstName", person.firstName)
+        put("gender", person.gender)
+        put("horizonEmployeeIndicator", false)
+        put("lastName", person.lastName)
+        put("middleName", "")
+        put("originalEffectiveDate", effectiveDate)
+        put("prefix", "")
+        put("relationship", person.relationship)
+        put("ssn", "")
+        put("suffix", "")
+    }
+
+    /** The subscriber's household, as the member coverage service answers it. */
+    fun household(): JsonObject = buildJsonObject {
+        put("cacheLastUpdated", LocalDate.now().toString())
+        put("cardId", CARD_ID)
+        put("claimProcessingSystemCode", "CPS")
+        put("dob", subscriber.dob)
+        put("firstName", subscriber.firstName)
+        put("gender", subscriber.gender)
+        put("hipaaRuleVersion", "1")
+        put("horizonId", subscriber.personId)
+        put("lastName", subscriber.lastName)
+        putJsonArray("links") {}
+        put("members", buildJsonArray { members.forEach { add(memberJson(it)) } })
+        put("middleName", "")
+        put("prefix", "")
+        put("routeCode", "01")
+        put("ssn", "")
+        put("subscriberId", SUBSCRIBER_ID)
+        put("suffix", "")
+        putJsonObject("teamDetails") {
+            put("teamName", "Member Services Team")
+            put("teamPhoneNumber", "8005550100")
+        }
+        put("typeOfMatch", "EXACT")
+    }
+}
