@@ -339,7 +339,7 @@ class AboutYouFragment : Hilt_AboutYouFragment(), View.OnClickListener {
         (activity as HorizonBlueActivity).showHideNotificationIcon(false, false)
         (activity as HorizonBlueActivity).updateAppBarBlueBackground(true)
         // The app bar's profile icon acts as the "Continue" action on this screen
-        (activity as HorizonBlueActivity).getIvProfile().setOnClickListener(AboutYouClickListener(this, 3))
+        (activity as HorizonBlueActivity).ivProfile.setOnClickListener(AboutYouClickListener(this, 3))
 
         val toolbar = (activity as HorizonBlueActivity).findViewById<MaterialToolbar>(R.id.topAppBar)
         toolbar.setNavigationOnClickListener(AboutYouClickListener(this, 4))

@@ -182,7 +182,7 @@ class AboutYourChildFragment : Hilt_AboutYourChildFragment(), View.OnClickListen
         (requireActivity() as HorizonBlueActivity).showHideNotificationIcon(false, false)
         (requireActivity() as HorizonBlueActivity).updateAppBarBlueBackground(true)
         // The profile icon acts as the "Continue" action on this screen
-        (requireActivity() as HorizonBlueActivity).getIvProfile().setOnClickListener(AboutYourChildClickListener(this, 5))
+        (requireActivity() as HorizonBlueActivity).ivProfile.setOnClickListener(AboutYourChildClickListener(this, 5))
         requireActivity().findViewById<MaterialToolbar>(R.id.topAppBar)
             .setNavigationOnClickListener(AboutYourChildClickListener(this, 6))
     }

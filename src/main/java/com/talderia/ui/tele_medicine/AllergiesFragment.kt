@@ -182,7 +182,7 @@ class AllergiesFragment : Hilt_AllergiesFragment() {
         (activity as HorizonBlueActivity).updateAppBarBlueBackground(true)
         (activity as HorizonBlueActivity).updateTitleAndLogo(
             requireActivity().getString(R.string.save), requireActivity().getString(R.string.allergies))
-        (activity as HorizonBlueActivity).getIvProfile().setOnClickListener(AllergiesClickListener(this, 2))
+        (activity as HorizonBlueActivity).ivProfile.setOnClickListener(AllergiesClickListener(this, 2))
         (activity as HorizonBlueActivity).findViewById<MaterialToolbar>(com.talderia.R.id.topAppBar)
             .setNavigationOnClickListener(AllergiesClickListener(this, 3))
     }

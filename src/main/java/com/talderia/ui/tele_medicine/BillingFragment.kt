@@ -228,7 +228,7 @@ class BillingFragment : Hilt_BillingFragment(), View.OnClickListener {
         (activity as HorizonBlueActivity).hideShowItems(false)
         (activity as HorizonBlueActivity).showHideNotificationIcon(false, false)
         (activity as HorizonBlueActivity).updateAppBarBlueBackground(true)
-        (activity as HorizonBlueActivity).getIvProfile().setOnClickListener(BillingClickListener(this, 0))
+        (activity as HorizonBlueActivity).ivProfile.setOnClickListener(BillingClickListener(this, 0))
 
         (activity as HorizonBlueActivity).findViewById<MaterialToolbar>(R.id.topAppBar)
             .setNavigationOnClickListener(BillingClickListener(this, 1))

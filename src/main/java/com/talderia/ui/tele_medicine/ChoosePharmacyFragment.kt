@@ -107,7 +107,7 @@ class ChoosePharmacyFragment : Hilt_ChoosePharmacyFragment() {
             requireActivity().getString(R.string.save),
             requireActivity().getString(R.string.choose_pharmacy)
         )
-        (activity as HorizonBlueActivity).getIvProfile().setOnClickListener(ChoosePharmacyClickListener(this, 1))
+        (activity as HorizonBlueActivity).ivProfile.setOnClickListener(ChoosePharmacyClickListener(this, 1))
         (activity as HorizonBlueActivity).findViewById<MaterialToolbar>(R.id.topAppBar)
             .setNavigationOnClickListener(ChoosePharmacyClickListener(this, 0))
     }

@@ -119,7 +119,7 @@ class GetStartedFragment : Hilt_GetStartedFragment() {
         (activity as HorizonBlueActivity).findViewById<MaterialToolbar>(R.id.topAppBar)
             .setNavigationOnClickListener(GetStartedClickListener(this, 1))
 
-        (activity as HorizonBlueActivity).getIvProfile().setOnClickListener(GetStartedClickListener(this, 2))
+        (activity as HorizonBlueActivity).ivProfile.setOnClickListener(GetStartedClickListener(this, 2))
     }
 
     private fun setClickListenerFun() {

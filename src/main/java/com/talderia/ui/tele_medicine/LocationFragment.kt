@@ -301,7 +301,7 @@ class LocationFragment : Hilt_LocationFragment() {
                 requireActivity().getString(R.string.tele_medicine)
             )
 
-            getIvProfile().setOnClickListener(LocationClickListener(this@LocationFragment, 0))
+            ivProfile.setOnClickListener(LocationClickListener(this@LocationFragment, 0))
 
             findViewById<MaterialToolbar>(R.id.topAppBar).setNavigationOnClickListener(LocationClickListener(this@LocationFragment, 1))
         }

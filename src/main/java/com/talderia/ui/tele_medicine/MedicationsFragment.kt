@@ -206,7 +206,7 @@ class MedicationsFragment : Hilt_MedicationsFragment() {
             requireActivity().getString(R.string.save),
             requireActivity().getString(R.string.medications)
         )
-        (activity as HorizonBlueActivity).getIvProfile().setOnClickListener(MedicationsClickListener(this, 1))
+        (activity as HorizonBlueActivity).ivProfile.setOnClickListener(MedicationsClickListener(this, 1))
 
         val appBar = (activity as HorizonBlueActivity).findViewById<View>(R.id.topAppBar) as MaterialToolbar
         appBar.setNavigationOnClickListener(MedicationsClickListener(this, 2))

@@ -93,7 +93,7 @@ class PreExistingConditionsFragment : Hilt_PreExistingConditionsFragment() {
             requireActivity().getString(R.string.save),
             requireActivity().getString(R.string.pre_existing_conditions)
         )
-        (activity as HorizonBlueActivity).getIvProfile().setOnClickListener(PreExistingConditionsClickListener(this, 0))
+        (activity as HorizonBlueActivity).ivProfile.setOnClickListener(PreExistingConditionsClickListener(this, 0))
         (activity as HorizonBlueActivity).findViewById<MaterialToolbar>(R.id.topAppBar)
             .setNavigationOnClickListener(PreExistingConditionsClickListener(this, 1))
     }

@@ -504,7 +504,7 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
         activity.hideShowItems(false)
         activity.showHideNotificationIcon(false, false)
         activity.updateAppBarBlueBackground(true)
-        activity.getIvProfile().setOnClickListener(WaitingRoomClickListener(this, 2))
+        activity.ivProfile.setOnClickListener(WaitingRoomClickListener(this, 2))
 
         val button = activity.findViewById<MaterialToolbar>(R.id.topAppBar)
 

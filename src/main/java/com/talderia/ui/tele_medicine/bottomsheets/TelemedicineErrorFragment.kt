@@ -196,7 +196,7 @@ class TelemedicineErrorFragment : Fragment() {
             requireActivity().getString(R.string.close),
             requireActivity().getString(R.string.telemedicine)
         )
-        (activity as HorizonBlueActivity).getIvProfile().setOnClickListener(TelemedicineErrorClickListener(this, 1))
+        (activity as HorizonBlueActivity).ivProfile.setOnClickListener(TelemedicineErrorClickListener(this, 1))
 
         (activity as HorizonBlueActivity).findViewById<MaterialToolbar>(R.id.topAppBar)
             .setNavigationOnClickListener(TelemedicineErrorClickListener(this, 0))
