@@ -98,15 +98,12 @@ class LandingPageFragment : Hilt_LandingPageFragment() {
             setClickListener()
         }
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.TELEMEDICINE)
-        // Each tagging call returns a nullable value, so the chain stops at the first null.
+        // The session recording tags this screen with the member, when the member is known.
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
-            GlassBoxManager.setTagLabel1(GlassBoxConstants.glassBoxMemberInfo)
-                ?.let {
-                    GlassBoxManager.setTagLabel2(
-                        it,
-                        GlassBoxEnums.GlassBoxScreens.TELEMEDICINE
+            GlassBoxManager.trackScreen(
+                        GlassBoxEnums.GlassBoxScreens.TELEMEDICINE,
+                        GlassBoxConstants.glassBoxMemberInfo!!
                     )
-                }?.let { GlassBoxManager.setTagLabel3(it, GlassBoxConstants.glassBoxMemberInfo) }
         }
 
     }
@@ -396,7 +393,7 @@ class LandingPageFragment : Hilt_LandingPageFragment() {
         (this.activity as HorizonBlueActivity).run {
             val title = requireActivity().getString(R.string.tele_medicine)
             updateTitle(title)
-            showHideNotificationIcon(isVisible = false, gotoNotification = false)
+            showHideNotificationIcon(false, false)
             showHideProfileIcon(false)
             hideShowItems(true)
             showHideBottomNav(false)
