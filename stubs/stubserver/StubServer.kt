@@ -107,7 +107,7 @@ class StubServer private constructor(val port: Int) {
         val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
 
         /** The areas whose calls the server answers. */
-        private val ROUTES: List<StubRoutes> = listOf(SurveyRoutes, AuthRoutes)
+        private val ROUTES: List<StubRoutes> = listOf(SurveyRoutes, AuthRoutes, HomeRoutes)
 
         @Volatile
         private var running: StubServer? = null
