@@ -1,0 +1,15 @@
+package com.talderia.ui.benefits_coverage.additional_coverage;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = AdditionalCoverageFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AdditionalCoverageFragment_GeneratedInjector {
+  void injectAdditionalCoverageFragment(AdditionalCoverageFragment additionalCoverageFragment);
+}

@@ -1,0 +1,15 @@
+package com.talderia.ui.find_care;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = FindCareBravenFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface FindCareBravenFragment_GeneratedInjector {
+  void injectFindCareBravenFragment(FindCareBravenFragment findCareBravenFragment);
+}

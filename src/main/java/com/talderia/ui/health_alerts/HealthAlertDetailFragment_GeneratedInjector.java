@@ -1,0 +1,15 @@
+package com.talderia.ui.health_alerts;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = HealthAlertDetailFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface HealthAlertDetailFragment_GeneratedInjector {
+  void injectHealthAlertDetailFragment(HealthAlertDetailFragment healthAlertDetailFragment);
+}
