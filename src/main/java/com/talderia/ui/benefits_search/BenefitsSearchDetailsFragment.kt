@@ -63,7 +63,7 @@ class BenefitsSearchDetailsFragment : Fragment() {
         (activity as HorizonBlueActivity).showHideNotificationIcon(false, false)
         (activity as HorizonBlueActivity).updateTitle(titleString)
         (activity as HorizonBlueActivity).findViewById<MaterialToolbar>(R.id.topAppBar).apply {
-            titleCentered = true
+            isTitleCentered = true
             setNavigationOnClickListener {
                 // findNavController throws if the fragment is not in a navigation host; the tap
                 // then only logs the exception.
