@@ -101,7 +101,7 @@ class StubServer private constructor(val port: Int) {
         val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
 
         /** The areas whose calls the server answers. */
-        private val ROUTES: List<StubRoutes> = listOf(SurveyRoutes)
+        private val ROUTES: List<StubRoutes> = listOf(SurveyRoutes, AnalyticsRoutes)
 
         @Volatile
         private var running: StubServer? = null

@@ -4,6 +4,7 @@ package com.adobe.marketing.mobile
 
 import android.app.Application
 import java.util.Collections
+import java.util.concurrent.Executors
 
 object MobileCore {
 
@@ -38,11 +39,14 @@ object MobileCore {
         logLevel = mode
     }
 
-    /** Registers the extensions, then calls [completionCallback]. */
+    /** The SDK's own thread, which its callbacks run on (never the app's main thread). */
+    private val eventHub = Executors.newSingleThreadExecutor { r -> Thread(r, "analytics-event-hub").apply { isDaemon = true } }
+
+    /** Registers the extensions, then calls [completionCallback] on the SDK's thread. */
     @JvmStatic
     fun registerExtensions(extensions: List<Class<*>>, completionCallback: (Any?) -> Unit) {
         this.extensions.addAll(extensions)
-        completionCallback(null)
+        eventHub.execute { completionCallback(null) }
     }
 
     /** Records the state; nothing is kept before the app has been set and configured. */

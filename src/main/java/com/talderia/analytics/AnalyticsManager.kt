@@ -10,6 +10,7 @@ import okhttp3.Request
 import okhttp3.Response
 import org.json.JSONObject
 import java.nio.charset.StandardCharsets
+import com.talderia.variant.MPMSystem
 
 /**
  * Process-wide state: the downloaded screen map and the last parsed HorizonDl are shared by every
@@ -314,6 +315,6 @@ object AnalyticsManager {
      */
     private val dloMapJsonLink: String
         get() =
-            "https://www.insurer.example/sites/default/files/newgen-mp/dloMapBMPApp.json"
+            "${MPMSystem().mpmBaseUrl}/sites/default/files/newgen-mp/dloMapBMPApp.json"
 
 }
