@@ -25,7 +25,7 @@ public final class NotificationsViewModel_HiltModules_KeyModule_ProvideFactory i
 
     public static String provide() {
         String strProvide = NotificationsViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(strProvide);
+        Preconditions.checkNotNullFromProvides(strProvide);
         return strProvide;
     }
 

@@ -26,7 +26,7 @@ public final class ChangeAddressSettingsViewModel_HiltModules_KeyModule_ProvideF
 
     public static String provide() {
         String strProvide = ChangeAddressSettingsViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(strProvide);
+        Preconditions.checkNotNullFromProvides(strProvide);
         return strProvide;
     }
 

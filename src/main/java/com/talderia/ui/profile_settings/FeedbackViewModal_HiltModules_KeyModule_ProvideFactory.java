@@ -25,7 +25,7 @@ public final class FeedbackViewModal_HiltModules_KeyModule_ProvideFactory implem
 
     public static String provide() {
         String strProvide = FeedbackViewModal_HiltModules.KeyModule.provide();
-        Preconditions.b(strProvide);
+        Preconditions.checkNotNullFromProvides(strProvide);
         return strProvide;
     }
 

@@ -26,7 +26,7 @@ public final class NotificationPrefPaperlessViewModal_HiltModules_KeyModule_Prov
 
     public static String provide() {
         String strProvide = NotificationPrefPaperlessViewModal_HiltModules.KeyModule.provide();
-        Preconditions.b(strProvide);
+        Preconditions.checkNotNullFromProvides(strProvide);
         return strProvide;
     }
 
