@@ -50,7 +50,6 @@ class StubServer private constructor(val port: Int) {
     private class Route(val method: String, val segments: List<String>, val handler: (StubRequest) -> StubResponse)
 
     private val routes = java.util.concurrent.CopyOnWriteArrayList<Route>()
-    private val http = HttpServer.create(InetSocketAddress("localhost", port), 0)
 
     /** What the server holds, by name; each area keeps its documents here. */
     val store = ConcurrentHashMap<String, JsonElement>()
@@ -112,14 +111,24 @@ class StubServer private constructor(val port: Int) {
         @Volatile
         private var running: StubServer? = null
 
-        /** Starts the server (once) on the port of the server setting, holding its first data. */
+        /**
+         * Starts the server (once) on the port of the server setting, holding its first data. The
+         * listening socket is kept per process, so a test sandbox with other classes takes it over.
+         */
         @Synchronized
         fun start(): StubServer = (running ?: run {
             val url = URI(System.getProperty(SERVER_URL_PROPERTY) ?: "http://localhost:8080")
-            StubServer(if (url.port > 0) url.port else 80).also { server ->
-                server.http.createContext("/") { server.handle(it) }
-                server.http.executor = Executors.newCachedThreadPool { r -> Thread(r, "stub-server").apply { isDaemon = true } }
-                server.http.start()
+            val port = if (url.port > 0) url.port else 80
+            val key = "stubserver.http.$port"
+            val http = System.getProperties()[key] as? HttpServer
+                ?: HttpServer.create(InetSocketAddress("localhost", port), 0).apply {
+                    executor = Executors.newCachedThreadPool { r -> Thread(r, "stub-server").apply { isDaemon = true } }
+                    start()
+                    System.getProperties()[key] = this
+                }
+            StubServer(port).also { server ->
+                runCatching { http.removeContext("/") }
+                http.createContext("/") { server.handle(it) }
                 running = server
             }
         }).apply { reset() }

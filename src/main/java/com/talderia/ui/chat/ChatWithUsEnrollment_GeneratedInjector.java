@@ -1,0 +1,15 @@
+package com.talderia.ui.chat;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ChatWithUsEnrollment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ChatWithUsEnrollment_GeneratedInjector {
+  void injectChatWithUsEnrollment(ChatWithUsEnrollment chatWithUsEnrollment);
+}

@@ -1,0 +1,15 @@
+package com.talderia.ui.glossary;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = GlossaryFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface GlossaryFragment_GeneratedInjector {
+  void injectGlossaryFragment(GlossaryFragment glossaryFragment);
+}
