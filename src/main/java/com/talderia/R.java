@@ -2062,6 +2062,30 @@ public final class R {
         public static int tvScore = 0x7f0a188c;
         public static int tvSignUp = 0x7f0a188d;
         public static int tvUrl = 0x7f0a188e;
+        public static int memberTitle = 0x7f0a1866;
+        public static int membersCL = 0x7f0a1868;
+        public static int membersRecyclerView = 0x7f0a186a;
+        public static int mind_care_description = 0x7f0a186b;
+        public static int mindcareInnerCardView = 0x7f0a188f;
+        public static int optumRx_button_info = 0x7f0a1890;
+        public static int optumRx_cardview = 0x7f0a1891;
+        public static int optumRx_details = 0x7f0a1892;
+        public static int optumRx_details_textView = 0x7f0a1893;
+        public static int optumRx_textview = 0x7f0a1894;
+        public static int pharmacy_benifits_arrow = 0x7f0a1895;
+        public static int pharmacy_benifits_cardview = 0x7f0a1896;
+        public static int pharmacy_benifits_details = 0x7f0a1897;
+        public static int pharmacy_benifits_details_button_info = 0x7f0a1898;
+        public static int pharmacy_benifits_details_textView = 0x7f0a1899;
+        public static int pharmacy_benifits_list = 0x7f0a189a;
+        public static int pharmacy_benifits_textview = 0x7f0a189b;
+        public static int policyHolderNameTv = 0x7f0a189c;
+        public static int save_on_medicine_arrow = 0x7f0a189d;
+        public static int save_on_medicine_button_info = 0x7f0a189e;
+        public static int save_on_medicine_cardview = 0x7f0a189f;
+        public static int save_on_medicine_details = 0x7f0a18a0;
+        public static int save_on_medicine_details_textView = 0x7f0a18a1;
+        public static int save_on_medicine_textview = 0x7f0a18a2;
 
         private id() {
         }

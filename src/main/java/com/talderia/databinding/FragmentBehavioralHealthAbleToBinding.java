@@ -180,124 +180,124 @@ public final class FragmentBehavioralHealthAbleToBinding implements ViewBinding 
     // which id gets reported: the first one in this sequence.
     missingId: {
       id = R.id.able_to_description;
-      TextView ableToDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView ableToDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ableToDescription == null) {
         break missingId;
       }
       id = R.id.behavioral_health_description;
-      TextView behavioralHealthDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView behavioralHealthDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (behavioralHealthDescription == null) {
         break missingId;
       }
       id = R.id.buttonAbleTo;
-      AppCompatButton buttonAbleTo = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton buttonAbleTo = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAbleTo == null) {
         break missingId;
       }
       id = R.id.buttonBehavioralHealth;
-      AppCompatButton buttonBehavioralHealth = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton buttonBehavioralHealth = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonBehavioralHealth == null) {
         break missingId;
       }
       id = R.id.button_mindCare;
-      AppCompatButton buttonMindCare = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton buttonMindCare = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonMindCare == null) {
         break missingId;
       }
       id = R.id.cardViewAbleToNew;
-      CardView cardViewAbleToNew = (CardView) ViewBindings.a(id, rootView);
+      CardView cardViewAbleToNew = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewAbleToNew == null) {
         break missingId;
       }
       id = R.id.cardViewBehavioralHealth;
-      CardView cardViewBehavioralHealth = (CardView) ViewBindings.a(id, rootView);
+      CardView cardViewBehavioralHealth = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewBehavioralHealth == null) {
         break missingId;
       }
       id = R.id.cardViewMindCare;
-      CardView cardViewMindCare = (CardView) ViewBindings.a(id, rootView);
+      CardView cardViewMindCare = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewMindCare == null) {
         break missingId;
       }
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
       id = R.id.flBehavioralHealth;
-      FrameLayout flBehavioralHealth = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flBehavioralHealth = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBehavioralHealth == null) {
         break missingId;
       }
       id = R.id.frameLayoutAbleTo;
-      FrameLayout frameLayoutAbleTo = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout frameLayoutAbleTo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutAbleTo == null) {
         break missingId;
       }
       id = R.id.frameLayoutmindCare;
-      FrameLayout frameLayoutmindCare = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout frameLayoutmindCare = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutmindCare == null) {
         break missingId;
       }
       id = R.id.heading_able_to;
-      TextView headingAbleTo = (TextView) ViewBindings.a(id, rootView);
+      TextView headingAbleTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headingAbleTo == null) {
         break missingId;
       }
       id = R.id.heading_behavioral_health;
-      TextView headingBehavioralHealth = (TextView) ViewBindings.a(id, rootView);
+      TextView headingBehavioralHealth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headingBehavioralHealth == null) {
         break missingId;
       }
       id = R.id.heading_mind_care;
-      TextView headingMindCare = (TextView) ViewBindings.a(id, rootView);
+      TextView headingMindCare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headingMindCare == null) {
         break missingId;
       }
       id = R.id.label_able_to_1;
-      TextView labelAbleTo1 = (TextView) ViewBindings.a(id, rootView);
+      TextView labelAbleTo1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelAbleTo1 == null) {
         break missingId;
       }
       id = R.id.label_able_to_helpline;
-      TextView labelAbleToHelpline = (TextView) ViewBindings.a(id, rootView);
+      TextView labelAbleToHelpline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelAbleToHelpline == null) {
         break missingId;
       }
       id = R.id.label_able_to_instructionNew;
-      TextView labelAbleToInstructionNew = (TextView) ViewBindings.a(id, rootView);
+      TextView labelAbleToInstructionNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelAbleToInstructionNew == null) {
         break missingId;
       }
       id = R.id.label_mind_care_instructionNew;
-      TextView labelMindCareInstructionNew = (TextView) ViewBindings.a(id, rootView);
+      TextView labelMindCareInstructionNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelMindCareInstructionNew == null) {
         break missingId;
       }
       id = R.id.label_phone_helpline_text_view;
-      TextView labelPhoneHelplineTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView labelPhoneHelplineTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelPhoneHelplineTextView == null) {
         break missingId;
       }
       id = R.id.label_phone_no_text_view;
-      TextView labelPhoneNoTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView labelPhoneNoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelPhoneNoTextView == null) {
         break missingId;
       }
       id = R.id.mind_care_description;
-      TextView mindCareDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView mindCareDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mindCareDescription == null) {
         break missingId;
       }
       id = R.id.mindcareInnerCardView;
-      CardView mindcareInnerCardView = (CardView) ViewBindings.a(id, rootView);
+      CardView mindcareInnerCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mindcareInnerCardView == null) {
         break missingId;
       }
       id = R.id.toolbarLayout;
       // This is fetched as a plain View because it is the root of an included layout.
       // FragmentToolbarBinding.bind then binds the views inside it.
-      View toolbarLayout = ViewBindings.a(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

@@ -100,7 +100,7 @@ public abstract class FragmentBenefitsOverviewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBenefitsOverviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -116,7 +116,7 @@ public abstract class FragmentBenefitsOverviewBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBenefitsOverviewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
 
@@ -130,7 +130,7 @@ public abstract class FragmentBenefitsOverviewBinding extends ViewDataBinding {
   }
 
   public static FragmentBenefitsOverviewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
 

@@ -87,7 +87,7 @@ public abstract class LayoutAdditionalCoverageBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAdditionalCoverageBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
 
@@ -96,7 +96,7 @@ public abstract class LayoutAdditionalCoverageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same mapper read as the one-argument inflate, so the Object-component overload is never
     // reached before it.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -122,7 +122,7 @@ public abstract class LayoutAdditionalCoverageBinding extends ViewDataBinding {
    * accepts a component; null is passed here.
    */
   public static LayoutAdditionalCoverageBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
 

@@ -164,11 +164,11 @@ public class LayoutAdditionalCoverageBindingImpl extends LayoutAdditionalCoverag
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.a(this.carrierName, dataOtherCarrierName);
-      TextViewBindingAdapter.a(this.insurerID, dataOtherCarrierId);
+      TextViewBindingAdapter.setText(this.carrierName, dataOtherCarrierName);
+      TextViewBindingAdapter.setText(this.insurerID, dataOtherCarrierId);
       // mboundView1 has no ID of its own and shows the group name.
-      TextViewBindingAdapter.a(this.mboundView1, dataOtherCarrierGroupName);
-      TextViewBindingAdapter.a(this.policyHolderName, dataOtherCarrierPolicyHolderName);
+      TextViewBindingAdapter.setText(this.mboundView1, dataOtherCarrierGroupName);
+      TextViewBindingAdapter.setText(this.policyHolderName, dataOtherCarrierPolicyHolderName);
     }
   }
 }

@@ -18,12 +18,7 @@ public final class HealthAlertDetailFragment_MembersInjector implements MembersI
     this.mpmVariantProvider = mpmVariantProvider;
   }
 
-<<<<<<< HEAD
-  public static MembersInjector<HealthAlertDetailFragment> create(
-      Provider<IMPMVariant> mpmVariantProvider) {
-=======
   public static MembersInjector<HealthAlertDetailFragment> create(Provider<IMPMVariant> mpmVariantProvider) {
->>>>>>> main
     return new HealthAlertDetailFragment_MembersInjector(mpmVariantProvider);
   }
 
