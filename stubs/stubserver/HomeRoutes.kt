@@ -82,6 +82,9 @@ object HomeRoutes : StubRoutes {
                     putJsonArray("emails") {
                         if (person.email.isNotEmpty()) add(buildJsonObject { put("electronicAddressText", person.email) })
                     }
+                    putJsonArray("telephones") {
+                        if (person.mobile.isNotEmpty()) add(buildJsonObject { put("phoneIndicator", "PRIMARY"); put("telephoneNumber", person.mobile) })
+                    }
                 })
             })
         }

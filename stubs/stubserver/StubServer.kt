@@ -106,7 +106,7 @@ class StubServer private constructor(val port: Int) {
         val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
 
         /** The areas whose calls the server answers. */
-        private val ROUTES: List<StubRoutes> = listOf(SurveyRoutes, AuthRoutes, HomeRoutes, AnalyticsRoutes)
+        private val ROUTES: List<StubRoutes> = listOf(SurveyRoutes, AuthRoutes, HomeRoutes, AnalyticsRoutes, ContactRoutes, ChatRoutes, ProfileRoutes)
 
         @Volatile
         private var running: StubServer? = null
