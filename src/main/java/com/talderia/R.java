@@ -1599,6 +1599,17 @@ public final class R {
         public static int navigation_chat_with_us = 0x7f0a140a;
         public static int navigation_email_us = 0x7f0a1a0b;
         public static int navigation_faq = 0x7f0a1ad9;
+        public static int aboutFragment = 0x7f0a1ae0;
+        public static int changeAddressSettingsFragment = 0x7f0a1ae2;
+        public static int definitionFragment = 0x7f0a1ade;
+        public static int faqFeedbackFragment = 0x7f0a1adc;
+        public static int faqThankYouFragment = 0x7f0a1add;
+        public static int feedbackSuccessFragment = 0x7f0a1adf;
+        public static int healthGuideVideoFragment = 0x7f0a1ae4;
+        public static int informationReviewFragment = 0x7f0a1adb;
+        public static int languageSettingFragment = 0x7f0a1ae1;
+        public static int memberDialogFragment = 0x7f0a1ae3;
+        public static int navigation_profile_settings = 0x7f0a1ada;
         public static int navigation_feedback_fragment = 0x7f0a140b;
         public static int navigation_generic_webview = 0x7f0a140c;
         public static int navigation_member_id_cards = 0x7f0a140d;
