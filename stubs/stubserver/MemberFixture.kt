@@ -31,6 +31,13 @@ object MemberFixture {
     const val ORGANIZATION_CODE = "HP"
     const val ORGANIZATION_NAME = "Health Plan"
 
+    /** The household's home address (the member contact records hold it for every member). */
+    const val ADDRESS_LINE1 = "41 Orchard Lane"
+    const val ADDRESS_LINE2 = "Apt 2B"
+    const val CITY = "Springfield"
+    const val STATE = "IL"
+    const val ZIP_CODE = "62704"
+
     /** How a sign-in goes on after the password: straight to the auth code, or a code first. */
     enum class LoginState { AUTHCODE, MFAOTPPREF, MFAOPTINOUT }
 

@@ -26,7 +26,8 @@ class StubRequest(
     val pathParams: Map<String, String>,
     val query: Map<String, String>,
     val headers: Map<String, String>,
-    val body: String
+    val body: String,
+    val bytes: ByteArray = body.toByteArray()
 ) {
     fun header(name: String): String? = headers[name.lowercase()]
     fun json(): JsonObject = if (body.isBlank()) JsonObject(emptyMap()) else StubServer.json.parseToJsonElement(body) as JsonObject
@@ -36,9 +37,10 @@ class StubRequest(
 
 class StubResponse(
     val status: Int, val body: String, val contentType: String = "application/json",
-    val headers: Map<String, String> = emptyMap()
+    val headers: Map<String, String> = emptyMap(), val bytes: ByteArray = body.toByteArray()
 ) {
     companion object {
+        fun bytes(bytes: ByteArray, contentType: String) = StubResponse(200, "", contentType, bytes = bytes)
         fun json(element: JsonElement, status: Int = 200) = StubResponse(status, element.toString())
         fun text(text: String, status: Int = 200, contentType: String = "text/plain") = StubResponse(status, text, contentType)
         fun empty(status: Int = 204) = StubResponse(status, "")
@@ -83,18 +85,19 @@ class StubServer private constructor(val port: Int) {
             URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
         }
         val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.joinToString(",") }
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val raw = exchange.requestBody.readBytes()
+        val body = raw.toString(Charsets.UTF_8)
         val method = exchange.requestMethod.uppercase()
         val response = try {
             routes.asSequence().filter { it.method == method }
                 .mapNotNull { r -> match(r, segments)?.let { r to it } }.firstOrNull()
-                ?.let { (r, params) -> r.handler(StubRequest(method, uri.rawPath, params, query, headers, body)) }
+                ?.let { (r, params) -> r.handler(StubRequest(method, uri.rawPath, params, query, headers, body, raw)) }
                 ?: StubResponse.error(404, "no route for $method ${uri.rawPath}").also { System.err.println("stub server: no route for $method ${uri.rawPath}") }
         } catch (e: Exception) {
             System.err.println("stub server: $method ${uri.rawPath} failed: $e")
             StubResponse.error(500, e.toString())
         }
-        val bytes = response.body.toByteArray()
+        val bytes = response.bytes
         exchange.responseHeaders.add("Content-Type", response.contentType)
         response.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
@@ -106,7 +109,7 @@ class StubServer private constructor(val port: Int) {
         val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
 
         /** The areas whose calls the server answers. */
-        private val ROUTES: List<StubRoutes> = listOf(SurveyRoutes, AuthRoutes, HomeRoutes, AnalyticsRoutes)
+        private val ROUTES: List<StubRoutes> = listOf(SurveyRoutes, AuthRoutes, HomeRoutes, AnalyticsRoutes, ClaimsRoutes, IdCardRoutes)
 
         @Volatile
         private var running: StubServer? = null

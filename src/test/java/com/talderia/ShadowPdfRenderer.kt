@@ -1,0 +1,105 @@
+// Stand-in for the platform's PDF renderer (android.graphics.pdf.PdfRenderer, which draws with a
+// native library Robolectric does not have): reads the document with PDFBox and draws its pages
+// into the app's bitmaps. Registered for every test in robolectric.properties.
+package com.talderia
+
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.graphics.pdf.PdfRenderer
+import android.os.ParcelFileDescriptor
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.rendering.ImageType
+import org.apache.pdfbox.rendering.PDFRenderer
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.io.FileInputStream
+import java.io.IOException
+
+@Implements(PdfRenderer::class)
+class ShadowPdfRenderer {
+    @RealObject
+    private lateinit var real: PdfRenderer
+    private var document: PDDocument? = null
+
+    /** Fails with an IOException, as the platform does, when the input is no PDF. */
+    @Implementation
+    protected fun __constructor__(input: ParcelFileDescriptor) {
+        val bytes = FileInputStream(input.fileDescriptor).readBytes()
+        document = try {
+            Loader.loadPDF(bytes)
+        } catch (e: Exception) {
+            throw IOException("not a PDF document", e)
+        }
+    }
+
+    private fun open(): PDDocument = document ?: throw IllegalStateException("Already closed")
+
+    @Implementation
+    protected fun getPageCount(): Int = open().numberOfPages
+
+    @Implementation
+    protected fun openPage(index: Int): PdfRenderer.Page {
+        if (index !in 0 until open().numberOfPages) throw IllegalArgumentException("Invalid page index")
+        return ReflectionHelpers.callConstructor(
+            PdfRenderer.Page::class.java,
+            ClassParameter.from(PdfRenderer::class.java, real),
+            ClassParameter.from(Int::class.javaPrimitiveType, index)
+        )
+    }
+
+    @Implementation
+    protected fun close() {
+        document?.close()
+        document = null
+    }
+
+    @Implements(PdfRenderer.Page::class)
+    class ShadowPage {
+        private lateinit var renderer: ShadowPdfRenderer
+        private var index = 0
+
+        @Implementation
+        protected fun __constructor__(outer: PdfRenderer, index: Int) {
+            renderer = Shadow.extract(outer)
+            this.index = index
+        }
+
+        private fun page() = renderer.open().getPage(index)
+
+        @Implementation
+        protected fun getIndex(): Int = index
+
+        /** The page's width in points (1/72 inch), as the platform gives it. */
+        @Implementation
+        protected fun getWidth(): Int = page().mediaBox.width.toInt()
+
+        @Implementation
+        protected fun getHeight(): Int = page().mediaBox.height.toInt()
+
+        /** Draws the page scaled to the whole bitmap, over what the bitmap holds. */
+        @Implementation
+        protected fun render(destination: Bitmap, destClip: Rect?, transform: Matrix?, renderMode: Int) {
+            val scale = destination.width / page().mediaBox.width
+            val image = PDFRenderer(renderer.open()).renderImage(index, scale, ImageType.ARGB)
+            val width = minOf(image.width, destination.width)
+            val height = minOf(image.height, destination.height)
+            val pixels = IntArray(width * height)
+            destination.getPixels(pixels, 0, width, 0, 0, width, height)
+            for (y in 0 until height) for (x in 0 until width) {
+                val argb = image.getRGB(x, y)
+                if (argb ushr 24 != 0) pixels[y * width + x] = argb or (0xff shl 24)
+            }
+            destination.setPixels(pixels, 0, width, 0, 0, width, height)
+        }
+
+        @Implementation
+        protected fun close() {
+        }
+    }
+}
