@@ -1,8 +1,9 @@
 // Stand-in for the services behind profile and settings and the notification inbox: the members'
-// communication preferences (paperless EOBs, notification channels) searched and changed by party,
-// the notifications (listed by person and card, marked read; held under HomeRoutes.NOTIFICATIONS,
-// which the unread count reads), the primary care physician of a member's coverage, the Medicaid
-// contacts search (addresses), and the session host's sign-out, which ends the sign-in session.
+// preferences (paperless EOBs and notification channels; whether they accepted the telehealth
+// terms) searched and changed by party, the notifications (listed by person and card, marked read;
+// held under HomeRoutes.NOTIFICATIONS, which the unread count reads), the primary care physician of
+// a member's coverage, the Medicaid contacts search (addresses), and the session host's sign-out,
+// which ends the sign-in session.
 package stubserver
 
 import kotlinx.serialization.json.JsonArray
@@ -43,8 +44,16 @@ object ProfileRoutes : StubRoutes {
         server.route("PUT", "/pd/v2/parties/preferences") { request ->
             val body = request.json()
             val person = party(body) ?: return@route StubResponse.error(404, "no such party")
-            val updates = (body["updatedPartyPreferences"] as? JsonArray).orEmpty().map { it as JsonObject }
-            if (updates.isEmpty()) return@route StubResponse.error(400, "no preferences to update")
+            // A yes/no preference (accepted terms) carries booleanPreferenceValue instead of channels
+            val (flags, updates) = (body["updatedPartyPreferences"] as? JsonArray).orEmpty().map { it as JsonObject }
+                .partition { "booleanPreferenceValue" in it }
+            if (updates.isEmpty() && flags.isEmpty()) return@route StubResponse.error(400, "no preferences to update")
+            val flagValues = flags.associate { it.text("preferenceCode") to (it["booleanPreferenceValue"] as? JsonPrimitive)?.booleanOrNull }
+            flagValues.forEach { (code, value) ->
+                if (value == null) return@route StubResponse.error(400, "$code takes true or false")
+                if (held(server, PREFERENCES).none { it.text("personId") == person.personId && it.text("preferenceCode") == code && "booleanPreferenceValue" in it })
+                    return@route StubResponse.error(400, "no preference $code")
+            }
             // Entries of one code are merged; a code's values replace what it held
             val merged = updates.groupBy { it.text("preferenceCode") }.mapValues { (_, entries) ->
                 entries.flatMap { (it["selectedPreferenceValue"] as? JsonArray).orEmpty().map { v -> (v as JsonPrimitive).content } }.distinct()
@@ -58,8 +67,10 @@ object ProfileRoutes : StubRoutes {
             synchronized(server.store) {
                 server.store[PREFERENCES] = JsonArray(held(server, PREFERENCES).map { pref ->
                     val values = merged[pref.text("preferenceCode")]
-                    if (pref.text("personId") != person.personId || values == null) pref
-                    else JsonObject(pref + ("selectedPreferenceValue" to JsonArray(values.map { JsonPrimitive(it) })))
+                    val flag = flagValues[pref.text("preferenceCode")]
+                    if (pref.text("personId") != person.personId || (values == null && flag == null)) pref
+                    else if (flag != null) JsonObject(pref + ("booleanPreferenceValue" to JsonPrimitive(flag)))
+                    else JsonObject(pref + ("selectedPreferenceValue" to JsonArray(values!!.map { JsonPrimitive(it) })))
                 })
             }
             StubResponse.json(preferencesOf(server, person))
@@ -132,6 +143,11 @@ object ProfileRoutes : StubRoutes {
     private fun preferencesOf(server: StubServer, person: MemberFixture.Person) = buildJsonObject {
         put("modifiedDate", LocalDate.now().toString())
         put("partyPreferences", JsonArray(held(server, PREFERENCES).filter { it.text("personId") == person.personId }.map { pref ->
+            if ("booleanPreferenceValue" in pref) return@map buildJsonObject {
+                put("preferenceCode", pref.text("preferenceCode"))
+                put("booleanPreferenceValue", pref["booleanPreferenceValue"]!!)
+                putJsonArray("selectedPreferenceValue") {}
+            }
             val values = (pref["selectedPreferenceValue"] as JsonArray).map { (it as JsonPrimitive).content }
             buildJsonObject {
                 put("preferenceCode", pref.text("preferenceCode"))
@@ -170,6 +186,11 @@ object ProfileRoutes : StubRoutes {
                     put("selectedPreferenceValue", JsonArray(values.map { JsonPrimitive(it) }))
                 })
             }
+            add(buildJsonObject {
+                put("personId", person.personId)
+                put("preferenceCode", "TERMS_AND_CONDITIONS_TELEMEDICINE")
+                put("booleanPreferenceValue", false)
+            })
         }
     }
 

@@ -4,7 +4,7 @@ data class PreferenceRequest(
     val partyIdentification: List<PartyIdentification>
 ) {
     data class PartyIdentification(
-        val value: String,
-        val type: String
+        val identificationId: String,
+        val identificationType: String
     )
 }

@@ -5,8 +5,8 @@ data class UpdatePreferenceRequest(
     val updatedPartyPreferences: List<UpdatedPartyPreferences>
 ) {
     data class PartyIdentification(
-        val value: String,
-        val type: String
+        val identificationId: String,
+        val identificationType: String
     )
 
     data class UpdatedPartyPreferences(
