@@ -38,6 +38,10 @@ class FeedBackBSFragment : Hilt_FeedBackBSFragment() {
 
     companion object {
         const val TAG = "ModalBottomSheet"
+
+        @JvmStatic
+        fun onSentimentChecked(fragment: FeedBackBSFragment, radioGroup: RadioGroup, sentimentId: Int) =
+            fragment.onSentimentChecked(radioGroup, sentimentId)
     }
 
     override fun onCreateView(

@@ -1,5 +1,6 @@
 package com.talderia.ui.home
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -636,9 +637,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         MaterialAlertDialogBuilder(it, R.style.MaterialAlertDialog_rounded).setTitle(
                             R.string.leave_app_title
                         ).setMessage(getString(R.string.leave_app_description))
-                            .setNegativeButton(getString(R.string.cancel_text)) { dialog, _ ->
-                                dialog.dismiss()
-                            }
+                            .setNegativeButton(getString(R.string.cancel_text)) { dialog, which -> dismissDialog(dialog, which) }
                             .setPositiveButton(getString(R.string.continue_text)) { _, _ ->
                                 try {
                                     AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.BEHAVIOUR_HEALTH)
@@ -1313,5 +1312,13 @@ class HomeFragment : Hilt_HomeFragment() {
         result.addAll(this)
         result.add(element)
         return result
+    }
+
+    companion object {
+        /** The leave-app question's Cancel. */
+        @JvmStatic
+        fun dismissDialog(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
@@ -177,6 +178,16 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 	companion object {
 		const val DEFAULT_VALUE = 0
 
+		/** The exit question's No. */
+		@JvmStatic
+		fun onExitCancelled(dialog: DialogInterface, which: Int) {
+				dialog.cancel()
+		}
+
+		/** The thanks dialog's Close: the button closes the dialog by itself. */
+		@JvmStatic
+		fun onThanksDialogClosed(dialog: DialogInterface, which: Int) {}
+
 	}
 
 	/**
@@ -271,9 +282,7 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 			}
 			alertDialogBuilder.setNegativeButton(
 				resources.getString(R.string.no)
-			) { dialog, _ ->
-				dialog.cancel()
-			}
+			) { dialog, which -> onExitCancelled(dialog, which) }
 			val exitApp = alertDialogBuilder.create()
 			exitApp.show()
 			return
@@ -875,7 +884,7 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 		alertDialogBuilder.setTitle(getResources().getString(R.string.thanks_for_your_feedback))
 		alertDialogBuilder.setPositiveButton(
 			getResources().getString(R.string.close)
-		) { _, _ -> }
+		) { dialog, which -> onThanksDialogClosed(dialog, which) }
 		val exitApp: Dialog = alertDialogBuilder.create()
 		exitApp.show()
 		try {

@@ -1,0 +1,11 @@
+package com.talderia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivitySubmitClaimAcitivityBinding extends ViewDataBinding {
+  public ActivitySubmitClaimAcitivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
