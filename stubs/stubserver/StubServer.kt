@@ -109,7 +109,10 @@ class StubServer private constructor(val port: Int) {
         val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
 
         /** The areas whose calls the server answers. */
-        private val ROUTES: List<StubRoutes> = listOf(SurveyRoutes, AuthRoutes, HomeRoutes, AnalyticsRoutes, ClaimsRoutes, IdCardRoutes)
+        private val ROUTES: List<StubRoutes> = listOf(
+            SurveyRoutes, AuthRoutes, HomeRoutes, AnalyticsRoutes, ClaimsRoutes, IdCardRoutes, ContactRoutes, ChatRoutes, ProfileRoutes,
+            TelehealthRoutes
+        )
 
         @Volatile
         private var running: StubServer? = null
