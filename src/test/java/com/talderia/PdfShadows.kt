@@ -1,15 +1,22 @@
-// Stand-in for the platform's PDF renderer (android.graphics.pdf.PdfRenderer, which draws with a
-// native library Robolectric does not have): reads the document with PDFBox and draws its pages
-// into the app's bitmaps. Registered for every test in robolectric.properties.
+// Stand-ins for the platform's PDF classes, which work through a native library Robolectric does not
+// have: PdfRenderer reads a document with PDFBox and draws its pages into the app's bitmaps;
+// PdfDocument gives each page a canvas over a bitmap and writes the pages as a PDF with PDFBox.
+// Registered for every test in robolectric.properties.
 package com.talderia
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Rect
+import android.graphics.pdf.PdfDocument
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.common.PDRectangle
+import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory
 import org.apache.pdfbox.rendering.ImageType
 import org.apache.pdfbox.rendering.PDFRenderer
 import org.robolectric.annotation.Implementation
@@ -18,8 +25,10 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.awt.image.BufferedImage
 import java.io.FileInputStream
 import java.io.IOException
+import java.io.OutputStream
 
 @Implements(PdfRenderer::class)
 class ShadowPdfRenderer {
@@ -101,5 +110,63 @@ class ShadowPdfRenderer {
         @Implementation
         protected fun close() {
         }
+    }
+}
+
+@Implements(PdfDocument::class)
+class ShadowPdfDocument {
+    private val pages = mutableListOf<Pair<PdfDocument.PageInfo, Bitmap>>()
+    private var current: PdfDocument.Page? = null
+    private var closed = false
+
+    @Implementation
+    protected fun __constructor__() {
+    }
+
+    @Implementation
+    protected fun startPage(info: PdfDocument.PageInfo): PdfDocument.Page {
+        check(!closed) { "document is closed!" }
+        check(current == null) { "current page not finished!" }
+        val bitmap = Bitmap.createBitmap(info.pageWidth, info.pageHeight, Bitmap.Config.ARGB_8888)
+        pages += info to bitmap
+        return ReflectionHelpers.callConstructor(
+            PdfDocument.Page::class.java,
+            ClassParameter.from(Canvas::class.java, Canvas(bitmap)),
+            ClassParameter.from(PdfDocument.PageInfo::class.java, info)
+        ).also { current = it }
+    }
+
+    @Implementation
+    protected fun finishPage(page: PdfDocument.Page) {
+        check(page === current) { "invalid page" }
+        current = null
+    }
+
+    @Implementation
+    protected fun getPages(): List<PdfDocument.PageInfo> = pages.map { it.first }
+
+    /** Each page as one image of what was drawn on its canvas. */
+    @Implementation
+    protected fun writeTo(out: OutputStream) {
+        check(!closed) { "document is closed!" }
+        PDDocument().use { document ->
+            for ((info, bitmap) in pages) {
+                val page = PDPage(PDRectangle(info.pageWidth.toFloat(), info.pageHeight.toFloat()))
+                document.addPage(page)
+                val image = BufferedImage(bitmap.width, bitmap.height, BufferedImage.TYPE_INT_ARGB)
+                val pixels = IntArray(bitmap.width * bitmap.height)
+                bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+                image.setRGB(0, 0, bitmap.width, bitmap.height, pixels, 0, bitmap.width)
+                PDPageContentStream(document, page).use {
+                    it.drawImage(LosslessFactory.createFromImage(document, image), 0f, 0f, page.mediaBox.width, page.mediaBox.height)
+                }
+            }
+            document.save(out)
+        }
+    }
+
+    @Implementation
+    protected fun close() {
+        closed = true
     }
 }
