@@ -159,6 +159,7 @@ object ClaimsRoutes : StubRoutes {
                         put("organizationCode", MemberFixture.ORGANIZATION_CODE)
                         put("organizationName", MemberFixture.ORGANIZATION_NAME)
                         put("cplMarketSegment", MemberFixture.MARKET_SEGMENT)
+                        BenefitsRoutes.planSections(server, plan, request.query["sections"]).forEach { (k, v) -> put(k, v) }
                         putJsonObject("planAdditional") {
                             put("coinsuranceAppliesToOOP", true)
                             put("copayAppliesToOOP", true)
@@ -175,6 +176,7 @@ object ClaimsRoutes : StubRoutes {
         server.route("GET", "/pd/v1/members/{memberId}/coverages/{coverageId}/plans/{planId}/benefits") { request ->
             val (person, plan) = coverage(request) ?: return@route StubResponse.error(404, "no such coverage")
             if (request.pathParams["planId"] != "PLN-${plan.productId}") return@route StubResponse.error(404, "no plan ${request.pathParams["planId"]}")
+            request.query["serviceTypes"]?.let { return@route BenefitsRoutes.benefits(server, person, plan, request.pathParams["planId"]!!, it) }
             val asOf = request.query["accumulationAsOfDate"].orEmpty().ifEmpty { LocalDate.now().toString() }
             val claims = held(server).filter {
                 it.text("lineOfBusiness") == plan.lineOfBusiness && it.text("status") == "Paid" &&

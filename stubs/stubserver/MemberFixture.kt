@@ -167,7 +167,8 @@ object MemberFixture {
         put("medicareDetails", kotlinx.serialization.json.JsonNull)
         put("memberId", person.memberId)
         put("personId", person.personId)
-        putJsonArray("allowedAccess") { add(JsonPrimitive("ALL")) }
+        // What the signed-in subscriber may do for the member: see health information, change it, self-service requests
+        putJsonArray("allowedAccess") { listOf("ViewPHI", "UpdateMember", "SelfService").forEach { add(JsonPrimitive(it)) } }
         put("coverages", JsonArray(person.lines.map { coverage(person, plan(it)) }))
         put("dob", person.dob)
         putJsonObject("federalExchangeIndicators") {

@@ -110,7 +110,7 @@ class StubServer private constructor(val port: Int) {
 
         /** The areas whose calls the server answers. */
         private val ROUTES: List<StubRoutes> = listOf(
-            SurveyRoutes, AuthRoutes, HomeRoutes, AnalyticsRoutes, ClaimsRoutes, IdCardRoutes, ContactRoutes, ChatRoutes, ProfileRoutes
+            SurveyRoutes, AuthRoutes, HomeRoutes, AnalyticsRoutes, ClaimsRoutes, IdCardRoutes, ContactRoutes, ChatRoutes, ProfileRoutes, BenefitsRoutes
         )
 
         @Volatile

@@ -2097,6 +2097,20 @@ public final class R {
         public static int save_on_medicine_details = 0x7f0a18a0;
         public static int save_on_medicine_details_textView = 0x7f0a18a1;
         public static int save_on_medicine_textview = 0x7f0a18a2;
+        public static int navigation_benefit_overview_filter = 0x7f0a18a3;
+        public static int navigation_view_pcp = 0x7f0a18a4;
+        public static int navigation_change_pcp = 0x7f0a18a5;
+        public static int navigation_plan_documents = 0x7f0a18a6;
+        public static int navigation_whats_covered_hnjh = 0x7f0a18a7;
+        public static int navigation_whats_not_covered_hnjh = 0x7f0a18a8;
+        public static int navigation_benefits_by_evaluation = 0x7f0a18a9;
+        public static int navigation_benefits_search_details = 0x7f0a18aa;
+        public static int navigation_braven_health_smart_card = 0x7f0a18ab;
+        public static int navigation_member_auth_refer = 0x7f0a18ac;
+        public static int navigation_main_auth_refer = 0x7f0a18ad;
+        public static int navigation_auth_refer_details = 0x7f0a18ae;
+        public static int navigation_care_manager = 0x7f0a18af;
+        public static int navigation_able_to_behavioral_health = 0x7f0a18b0;
 
         private id() {
         }
@@ -3434,6 +3448,7 @@ public final class R {
         public static int wellness_desc_hnjh_program = 0x7f1418d3;
         public static int wellness_desc_retiree_wellness = 0x7f1418d4;
         public static int wellness_expected_due_date = 0x7f1418d5;
+        public static int my_way_accounts_url = 0x7f1418d6;
 
         private string() {
         }
