@@ -64,7 +64,7 @@ class ClaimsViewModelTest {
         assertEquals(listOf(1 to 10, 11 to medical), pages.map { it.start to it.end })
         val page = shown()
         assertEquals(10, page.size)
-        assertTrue(page.all { it.lineOfBusiness == "Medical" && it.allowedAccess == listOf("ALL") })
+        assertTrue(page.all { it.lineOfBusiness == "Medical" && it.allowedAccess == listOf("ViewPHI", "UpdateMember", "SelfService") })
         // status first (descending), then the newest date of service
         assertEquals(page.sortedWith(compareByDescending<ClaimsSummary> { it.status }.thenByDescending { it.filterDate() }), page)
         viewModel.pageClaimResponse(1, viewModel.getFilterClaimData())
