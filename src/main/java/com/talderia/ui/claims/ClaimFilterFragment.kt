@@ -118,9 +118,11 @@ class ClaimFilterFragment : Hilt_ClaimFilterFragment() {
         @JvmStatic
         fun onFromDateClick(picker: MaterialDatePicker<Long>, fragment: ClaimFilterFragment, view: View) {
             picker.clearOnPositiveButtonClickListeners()
-            picker.addOnPositiveButtonClickListener {
-                fragment.start = fragment.localDay(it)
-                fragment.binding.fromDate.text = Constants.OUTPUTPATTERN.format(fragment.start!!)
+            picker.addOnPositiveButtonClickListener { selection ->
+                onFromDateSelected(selection) {
+                    fragment.start = fragment.localDay(it)
+                    fragment.binding.fromDate.text = Constants.OUTPUTPATTERN.format(fragment.start!!)
+                }
             }
             picker.show(fragment.childFragmentManager, "fromDate")
         }
@@ -128,11 +130,25 @@ class ClaimFilterFragment : Hilt_ClaimFilterFragment() {
         @JvmStatic
         fun onToDateClick(picker: MaterialDatePicker<Long>, fragment: ClaimFilterFragment, view: View) {
             picker.clearOnPositiveButtonClickListeners()
-            picker.addOnPositiveButtonClickListener {
-                fragment.end = fragment.localDay(it)
-                fragment.binding.toDate.text = Constants.OUTPUTPATTERN.format(fragment.end!!)
+            picker.addOnPositiveButtonClickListener { selection ->
+                onToDateSelected(selection) {
+                    fragment.end = fragment.localDay(it)
+                    fragment.binding.toDate.text = Constants.OUTPUTPATTERN.format(fragment.end!!)
+                }
             }
             picker.show(fragment.childFragmentManager, "toDate")
+        }
+
+        /** The from-date picker's answer (epoch milliseconds), handed to the callback that keeps and shows it. */
+        @JvmStatic
+        fun onFromDateSelected(selection: Any?, callback: (Long) -> Unit) {
+            callback(selection as Long)
+        }
+
+        /** The to-date picker's answer (epoch milliseconds), handed to the callback that keeps and shows it. */
+        @JvmStatic
+        fun onToDateSelected(selection: Any?, callback: (Long) -> Unit) {
+            callback(selection as Long)
         }
     }
 }

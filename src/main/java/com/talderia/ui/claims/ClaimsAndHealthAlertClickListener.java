@@ -41,11 +41,11 @@ public final class ClaimsAndHealthAlertClickListener implements View.OnClickList
                 ClaimsFragment.onMemberDialogOkayClick((MembersDataAdapter)this.adapter, (List)this.holder, (ClaimsFragment)this.binding, (Dialog)this.item, view);
                 return;
             case 1:
-                HealthAlertPendingListAdapter.ViewHolder.onItemClick((HealthAlertPendingListAdapter)this.adapter, (HealthAlertPendingListAdapter.ViewHolder)this.holder, (LayoutHealthAlertPendingItemsBinding)this.binding, (HealthAlertResponse.Member.Advisory)this.item, view);
+                HealthAlertPendingListAdapter.onItemClick((HealthAlertPendingListAdapter)this.adapter, (HealthAlertPendingListAdapter.ViewHolder)this.holder, (LayoutHealthAlertPendingItemsBinding)this.binding, (HealthAlertResponse.Member.Advisory)this.item, view);
                 return;
             // Every index other than 0 or 1 lands here.
             default:
-                HealthAlertsAdapter.ViewHolder.onCardClicked((HealthAlertsAdapter)this.adapter, (HealthAlertsAdapter.ViewHolder)this.holder, (LayoutHealthAlertsListBinding)this.binding, (HealthAlertResponse.Member)this.item, view);
+                HealthAlertsAdapter.onCardClicked((HealthAlertsAdapter)this.adapter, (HealthAlertsAdapter.ViewHolder)this.holder, (LayoutHealthAlertsListBinding)this.binding, (HealthAlertResponse.Member)this.item, view);
                 return;
         }
     }

@@ -148,15 +148,8 @@ class FaqFragment : Hilt_FaqFragment(), View.OnClickListener {
                 ResourcesCompat.getDrawable(resources, R.drawable.bg_dropdown, null)
             )
             onItemClickListener =
-                AdapterView.OnItemClickListener { _, _, position, _ ->
-                    val item = suggestionAdapter?.getItem(position)
-                    binding.actSearch.setText(item?.value)
-                    // Kept so the result header can quote the chosen suggestion.
-                    txtSearch = item?.value.toString()
-                    viewModel.getFaqSearchIds(
-                        getString(com.talderia.platform.R.string.mpmFaqDefaultFeatureName),
-                        item?.id.toString()
-                    )
+                AdapterView.OnItemClickListener { parent, view, position, id ->
+                    onDropdownItemClick(this@FaqFragment, parent, view, position, id)
                 }
         }
         binding.actSearch.addTextChangedListener(object : TextWatcher {
@@ -962,4 +955,22 @@ class FaqFragment : Hilt_FaqFragment(), View.OnClickListener {
 
     }
 
+    companion object {
+        /**
+         * A suggestion picked in the search box's dropdown: shows it and searches the FAQs for it.
+         */
+        @JvmStatic
+        fun onDropdownItemClick(fragment: FaqFragment, parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+            with(fragment) {
+                    val item = suggestionAdapter?.getItem(position)
+                    binding.actSearch.setText(item?.value)
+                    // Kept so the result header can quote the chosen suggestion.
+                    txtSearch = item?.value.toString()
+                    viewModel.getFaqSearchIds(
+                        getString(com.talderia.platform.R.string.mpmFaqDefaultFeatureName),
+                        item?.id.toString()
+                    )
+            }
+        }
+    }
 }

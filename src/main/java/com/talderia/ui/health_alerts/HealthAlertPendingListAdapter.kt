@@ -84,11 +84,27 @@ class HealthAlertPendingListAdapter(
                     tvSchedule.text = it.subtitle
                 }
                 root.setOnClickListener {
-                    // adapterPosition is read when the row is clicked, not when it is bound, so it
-                    // reflects moves made since binding.
-                    callback.onRecyclerItemClicked(adapterPosition, root, item, "path")
+                    onItemClick(this@HealthAlertPendingListAdapter, this@ViewHolder, this, item, it)
                 }
             }
+        }
+    }
+
+    companion object {
+        /**
+         * A row's click: hands the advisory and the row to callback.
+         */
+        @JvmStatic
+        fun onItemClick(
+            adapter: HealthAlertPendingListAdapter,
+            holder: ViewHolder,
+            binding: LayoutHealthAlertPendingItemsBinding,
+            item: HealthAlertResponse.Member.Advisory,
+            view: View
+        ) {
+            // adapterPosition is read when the row is clicked, not when it is bound, so it
+            // reflects moves made since binding.
+            adapter.callback.onRecyclerItemClicked(holder.adapterPosition, binding.root, item, "path")
         }
     }
 }

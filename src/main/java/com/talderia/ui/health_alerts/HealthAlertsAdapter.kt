@@ -61,7 +61,7 @@ class HealthAlertsAdapter(
             // adapterPosition is read when the click happens, not at bind time, so it reflects the
             // row's current position.
             binding.card.setOnClickListener {
-                callback.onRecyclerItemClicked(adapterPosition, binding.root, item, "path")
+                onCardClicked(this@HealthAlertsAdapter, this, binding, item, it)
             }
         }
     }
@@ -86,5 +86,21 @@ class HealthAlertsAdapter(
 
         @SuppressLint("DiffUtilEquals")
         override fun areContentsTheSame(oldItem: HealthAlertResponse.Member, newItem: HealthAlertResponse.Member): Boolean = oldItem == newItem
+    }
+
+    companion object {
+        /**
+         * A member card's click: hands the member and the row to callback.
+         */
+        @JvmStatic
+        fun onCardClicked(
+            adapter: HealthAlertsAdapter,
+            holder: ViewHolder,
+            binding: LayoutHealthAlertsListBinding,
+            item: HealthAlertResponse.Member,
+            view: View
+        ) {
+            adapter.callback.onRecyclerItemClicked(holder.adapterPosition, binding.root, item, "path")
+        }
     }
 }

@@ -38,6 +38,13 @@ class FeedBackBSFragment : Hilt_FeedBackBSFragment() {
 
     companion object {
         const val TAG = "ModalBottomSheet"
+
+        /**
+         * The sentiment radio group's checked-change handler, the same one the sheet sets on it.
+         */
+        @JvmStatic
+        fun onSentimentChecked(fragment: FeedBackBSFragment, radioGroup: RadioGroup, sentimentId: Int) =
+            fragment.onSentimentChecked(radioGroup, sentimentId)
     }
 
     override fun onCreateView(

@@ -1,5 +1,6 @@
 package com.talderia.ui.home
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -636,8 +637,8 @@ class HomeFragment : Hilt_HomeFragment() {
                         MaterialAlertDialogBuilder(it, R.style.MaterialAlertDialog_rounded).setTitle(
                             R.string.leave_app_title
                         ).setMessage(getString(R.string.leave_app_description))
-                            .setNegativeButton(getString(R.string.cancel_text)) { dialog, _ ->
-                                dialog.dismiss()
+                            .setNegativeButton(getString(R.string.cancel_text)) { dialog, which ->
+                                dismissDialog(dialog, which)
                             }
                             .setPositiveButton(getString(R.string.continue_text)) { _, _ ->
                                 try {
@@ -1313,5 +1314,15 @@ class HomeFragment : Hilt_HomeFragment() {
         result.addAll(this)
         result.add(element)
         return result
+    }
+
+    companion object {
+        /**
+         * Cancel of the leave-the-app confirmation: closes it.
+         */
+        @JvmStatic
+        fun dismissDialog(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
@@ -177,6 +178,21 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 	companion object {
 		const val DEFAULT_VALUE = 0
 
+		/**
+		 * Close of the thanks-for-your-feedback dialog: only closes it.
+		 */
+		@JvmStatic
+		fun onThanksDialogClosed(dialog: DialogInterface, which: Int) {
+			dialog.dismiss()
+		}
+
+		/**
+		 * No of the exit confirmation: cancels the dialog and stays in the app.
+		 */
+		@JvmStatic
+		fun onExitCancelled(dialog: DialogInterface, which: Int) {
+			dialog.cancel()
+		}
 	}
 
 	/**
@@ -271,8 +287,8 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 			}
 			alertDialogBuilder.setNegativeButton(
 				resources.getString(R.string.no)
-			) { dialog, _ ->
-				dialog.cancel()
+			) { dialog, which ->
+				onExitCancelled(dialog, which)
 			}
 			val exitApp = alertDialogBuilder.create()
 			exitApp.show()
@@ -875,7 +891,7 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 		alertDialogBuilder.setTitle(getResources().getString(R.string.thanks_for_your_feedback))
 		alertDialogBuilder.setPositiveButton(
 			getResources().getString(R.string.close)
-		) { _, _ -> }
+		) { dialog, which -> onThanksDialogClosed(dialog, which) }
 		val exitApp: Dialog = alertDialogBuilder.create()
 		exitApp.show()
 		try {

@@ -70,6 +70,14 @@ class OrderNewIDCardFragment : Hilt_OrderNewIDCardFragment() {
         fun onCloseClick(fragment: OrderNewIDCardFragment, it: View) = with(fragment) {
             findNavController().popBackStack()
         }
+        /** A member picked in the member dropdown: fetches that member's mailing address. */
+        @JvmStatic
+        fun onDropdownItemClick(
+            fragment: OrderNewIDCardFragment, memberNameList: ArrayList<String>,
+            adapterView: AdapterView<*>?, view: View?, position: Int, id: Long
+        ) = with(fragment) {
+            getMailingAddress(memberNameList[position])
+        }
 
         const val HOME_ADDRESS_TYPE = "Home Address"
         /**
@@ -133,7 +141,7 @@ class OrderNewIDCardFragment : Hilt_OrderNewIDCardFragment() {
                 getMailingAddress(memberName)
                 binding.layoutNewCardRequestConfirmation.memberAutoComplete.onItemClickListener =
                     AdapterView.OnItemClickListener { adapterView, view, position, id ->
-                        getMailingAddress(memberNameList[position])
+                        onDropdownItemClick(this, memberNameList, adapterView, view, position, id)
                     }
             } else {
                 binding.layoutNewCardRequestConfirmation.textInputMember.visibility = View.GONE

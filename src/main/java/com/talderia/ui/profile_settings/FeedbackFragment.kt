@@ -1,6 +1,7 @@
 package com.talderia.ui.profile_settings
 
 import android.annotation.SuppressLint
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -306,8 +307,8 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
                 }
                 builder.setNegativeButton(
                     requireActivity().resources.getString(R.string.cancel)
-                ) { dialog, _ ->
-                    dialog.cancel()
+                ) { dialog, which ->
+                    onDiscardDialogCancel(dialog, which)
                 }
                 val dialog = builder.create()
                 dialog.show()
@@ -409,5 +410,15 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
     private fun updateTextCount(i: Int) {
         val limit = if ("braven".equals("hnjh", true)) "/700" else "/2500"
         binding.ivCountUpdate.text = "$i$limit"
+    }
+
+    companion object {
+        /**
+         * Cancel of the discard confirmation: cancels the dialog and keeps what was entered.
+         */
+        @JvmStatic
+        fun onDiscardDialogCancel(dialog: DialogInterface, which: Int) {
+            dialog.cancel()
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.talderia.ui.profile_settings
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -311,6 +312,7 @@ class ProfileSettingFragment : Hilt_ProfileSettingFragment() {
                             showSettingsForBioEnrollment()
                         }
                         .setNegativeButton(getString(R.string.cancel)) { dialog, which ->
+                            onBiometricCancelClick(dialog, which)
                         }
                         .show().run {
                             // Buttons exist only after show(), so this styling must come after it.
@@ -509,6 +511,7 @@ class ProfileSettingFragment : Hilt_ProfileSettingFragment() {
             viewModelProfileSetting.userSignOut(featureName)
         }
         builder.setNegativeButton(getString(R.string.cancel)) { dialog, which ->
+            onSignOutCancelClick(dialog, which)
         }
 
         val dialog = builder.create()
@@ -561,5 +564,23 @@ class ProfileSettingFragment : Hilt_ProfileSettingFragment() {
     override fun onResume() {
         super.onResume()
         (activity as HorizonBlueActivity).showHideChatIcon(true)
+    }
+
+    companion object {
+        /**
+         * Cancel of the biometrics-not-set-up dialog: only closes it (the switch stays off).
+         */
+        @JvmStatic
+        fun onBiometricCancelClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
+        /**
+         * Cancel of the sign-out confirmation: only closes it.
+         */
+        @JvmStatic
+        fun onSignOutCancelClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
     }
 }

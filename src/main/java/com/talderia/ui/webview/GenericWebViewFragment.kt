@@ -326,13 +326,7 @@ class GenericWebViewFragment : Hilt_GenericWebViewFragment() {
             this.showHideChatIcon(false)
 
             val toolbar = (activity as HorizonBlueActivity).findViewById<MaterialToolbar?>(R.id.topAppBar)!!
-            toolbar.setNavigationOnClickListener {
-                try {
-                    popBack()
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
+            toolbar.setNavigationOnClickListener { onNavigationClick(this@GenericWebViewFragment, it) }
         }
     }
 
@@ -368,5 +362,17 @@ class GenericWebViewFragment : Hilt_GenericWebViewFragment() {
 
     companion object {
         const val mobileVerified = "mobileVerified"
+
+        /** The app bar's back arrow: goes back, in the page or out of the screen. */
+        @JvmStatic
+        fun onNavigationClick(fragment: GenericWebViewFragment, view: View) {
+            with(fragment) {
+                try {
+                    popBack()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
     }
 }

@@ -65,15 +65,7 @@ class WellnessDetailFragment : Hilt_WellnessDetailFragment() {
         // view is created.
         var homeClickLister: View? =
             (activity as HorizonBlueActivity).findViewById(R.id.topAppBar);
-        (homeClickLister as MaterialToolbar).setNavigationOnClickListener {
-            // Exceptions thrown by navigateUp are printed and not passed on, so a tap that cannot
-            // navigate leaves the screen where it is.
-            try {
-                findNavController().navigateUp()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        (homeClickLister as MaterialToolbar).setNavigationOnClickListener { navigateBack(this, it) }
     }
 
     private fun initLayout() {
@@ -465,4 +457,19 @@ class WellnessDetailFragment : Hilt_WellnessDetailFragment() {
         (activity as HorizonBlueActivity).updateTitle(titleText)
     }
 
+    companion object {
+        /** The app bar's back arrow. */
+        @JvmStatic
+        fun navigateBack(fragment: WellnessDetailFragment, view: View) {
+            with(fragment) {
+            // Exceptions thrown by navigateUp are printed and not passed on, so a tap that cannot
+            // navigate leaves the screen where it is.
+            try {
+                findNavController().navigateUp()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            }
+        }
+    }
 }

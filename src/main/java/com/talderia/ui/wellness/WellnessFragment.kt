@@ -159,12 +159,20 @@ class WellnessFragment : Fragment() {
         // The toolbar belongs to the activity, so this fragment overrides its navigation click
         // every time its view is created.
         val toolbar = (activity as HorizonBlueActivity).findViewById<MaterialToolbar>(R.id.topAppBar)
-        toolbar.setNavigationOnClickListener {
+        toolbar.setNavigationOnClickListener { onNavigateUpClick(this, it) }
+    }
+
+    companion object {
+        /** The app bar's back arrow. */
+        @JvmStatic
+        fun onNavigateUpClick(fragment: WellnessFragment, view: View) {
+            with(fragment) {
             // A failure in navigateUp is printed and ignored instead of crashing the app.
             try {
                 findNavController().navigateUp()
             } catch (e: Exception) {
                 e.printStackTrace()
+            }
             }
         }
     }

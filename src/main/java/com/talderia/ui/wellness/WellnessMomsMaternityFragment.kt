@@ -49,9 +49,7 @@ class WellnessMomsMaternityFragment : Fragment() {
             binding.tvDueDate.text = Constants.OUTPUTPATTERN.format(selection)
             updateSubmit()
         })
-        binding.tvDueDate.setOnClickListener {
-            picker.show(childFragmentManager, "DUE_DATE_PICKER")
-        }
+        binding.tvDueDate.setOnClickListener { showDatePicker(picker, this, it) }
         binding.checkboxConfirmation.setOnCheckedChangeListener { _, _ -> updateSubmit() }
         binding.submitButton.setOnClickListener {
             val date = expectedDueDate ?: return@setOnClickListener
@@ -75,6 +73,12 @@ class WellnessMomsMaternityFragment : Fragment() {
     }
 
     companion object {
+        /** A tap on the due date opens the due-date picker. */
+        @JvmStatic
+        fun showDatePicker(picker: MaterialDatePicker<*>, fragment: WellnessMomsMaternityFragment, view: View) {
+            picker.show(fragment.childFragmentManager, "DUE_DATE_PICKER")
+        }
+
         /** The due-date picker's answer, handed to the callback that shows and keeps it. */
         @JvmStatic
         fun invokeCallback(selection: Any?, callback: (Long) -> Unit) {

@@ -350,7 +350,14 @@ class WellnessStateDetailFragment : Hilt_WellnessStateDetailFragment() {
         initLayout()
         initRecyclerViewAdapter()
         ((activity as HorizonBlueActivity).findViewById<View>(R.id.topAppBar) as MaterialToolbar)
-            .setNavigationOnClickListener {
+            .setNavigationOnClickListener { onBackClicked(this, it) }
+    }
+
+    companion object {
+        /** The app bar's back arrow. */
+        @JvmStatic
+        fun onBackClicked(fragment: WellnessStateDetailFragment, view: View) {
+            with(fragment) {
                 // The toolbar belongs to the activity and outlives this view. Any exception thrown
                 // by popBackStack is printed rather than rethrown.
                 try {
@@ -359,5 +366,6 @@ class WellnessStateDetailFragment : Hilt_WellnessStateDetailFragment() {
                     e.printStackTrace()
                 }
             }
+        }
     }
 }

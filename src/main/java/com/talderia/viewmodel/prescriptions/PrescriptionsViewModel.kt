@@ -51,16 +51,7 @@ class PrescriptionsViewModel(application: Application) : AndroidViewModel(applic
             .setMessage(R.string.dialog_message)
             .setNegativeButton(R.string.cancel_prescriptions) { dialog, which -> dismissDialog(dialog, which) }
             .setPositiveButton(R.string.okay_prescriptions) { dialog, which ->
-                run {
-                    // Only ActivityNotFoundException triggers the fallback; any other exception
-                    // propagates.
-                    try {
-                        openMedCoApp(context)
-                    } catch (e: ActivityNotFoundException) {
-                        noAcitivityFound(context)
-                    }
-
-                }
+                openExpressScriptApp(this, context, dialog, which)
             }
             .show()
     }
@@ -104,6 +95,25 @@ class PrescriptionsViewModel(application: Application) : AndroidViewModel(applic
         @JvmStatic
         fun dismissDialog(dialog: DialogInterface, which: Int) {
             dialog.dismiss()
+        }
+
+        /**
+         * Okay of the leave-the-app confirmation: opens the pharmacy app's store page.
+         */
+        @JvmStatic
+        fun openExpressScriptApp(viewModel: PrescriptionsViewModel, context: Context, dialog: DialogInterface, which: Int) {
+            with(viewModel) {
+                run {
+                    // Only ActivityNotFoundException triggers the fallback; any other exception
+                    // propagates.
+                    try {
+                        openMedCoApp(context)
+                    } catch (e: ActivityNotFoundException) {
+                        noAcitivityFound(context)
+                    }
+
+                }
+            }
         }
 
 

@@ -50,10 +50,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 OopFamilyMetDataAdapter.onParentLayoutClick((OopFamilyMetDataAdapter) obj, i2, view);
                 return;
             case 3:
-                SubTopicAdapter.ViewHolder.onItemClick((SubTopicAdapter) obj, i2, view);
+                SubTopicAdapter.onItemClick((SubTopicAdapter) obj, i2, view);
                 return;
             case 4:
-                TopicAdapter.ViewHolder.onItemClick((TopicAdapter) obj, i2, view);
+                TopicAdapter.onItemClick((TopicAdapter) obj, i2, view);
                 return;
             case 5:
                 FindCareFragment.onMemberCtaClick((FindCareFragment) obj, i2, view);

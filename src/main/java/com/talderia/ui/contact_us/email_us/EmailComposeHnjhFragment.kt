@@ -455,20 +455,7 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
         // kept and not cleared.
         binding.actCategory1.onItemClickListener =
             AdapterView.OnItemClickListener { parent, view, position, id ->
-                val item = parent.getItemAtPosition(position)
-                category = item as String
-
-                // Clears the please-choose-a-category error set by sendEmailApiCall once any item
-                // is picked.
-                binding.tivCategory1.isErrorEnabled = false
-                if (category == getString(R.string.pharmacy_prior_auth_exception)) {
-                    binding.llPharmacy.visibility = View.VISIBLE
-                    binding.tivSubject.visibility = View.GONE
-                } else {
-                    binding.tivSubject.visibility = View.VISIBLE
-                    binding.llPharmacy.visibility = View.GONE
-                    binding.llTopError.visibility = View.GONE
-                }
+                onDropdownItemClick(this, parent, view, position, id)
             }
 
 
@@ -626,8 +613,10 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
             .build()
         // The picker returns epoch milliseconds for the chosen day, which are formatted with
         // Constants.OUTPUTPATTERN into the date-of-birth field.
-        datePicker.addOnPositiveButtonClickListener { dateMillis ->
+        datePicker.addOnPositiveButtonClickListener { selection ->
+            dispatchObserverValue(selection) { dateMillis ->
             binding.tieDob.setText(Constants.OUTPUTPATTERN.format(dateMillis))
+            }
         }
         // One picker instance is built per view and shown again on each tap, under the select-date
         // string as its tag.
@@ -779,5 +768,36 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
         binding.tvErrorDescription.setText(sb, TextView.BufferType.SPANNABLE)
     }
 
+    companion object {
+        /**
+         * The category dropdown's item click, the listener setCategoriesSelection sets.
+         */
+        @JvmStatic
+        fun onDropdownItemClick(
+            fragment: EmailComposeHnjhFragment, parent: AdapterView<*>, view: View?, position: Int, id: Long
+        ) {
+            with(fragment) {
+                val item = parent.getItemAtPosition(position)
+                category = item as String
 
+                // Clears the please-choose-a-category error set by sendEmailApiCall once any item
+                // is picked.
+                binding.tivCategory1.isErrorEnabled = false
+                if (category == getString(R.string.pharmacy_prior_auth_exception)) {
+                    binding.llPharmacy.visibility = View.VISIBLE
+                    binding.tivSubject.visibility = View.GONE
+                } else {
+                    binding.tivSubject.visibility = View.VISIBLE
+                    binding.llPharmacy.visibility = View.GONE
+                    binding.llTopError.visibility = View.GONE
+                }
+            }
+        }
+
+        /** The date-of-birth picker's answer (epoch milliseconds), handed to the callback that shows it. */
+        @JvmStatic
+        fun dispatchObserverValue(selection: Any?, callback: (Any?) -> Unit) {
+            callback(selection)
+        }
+    }
 }

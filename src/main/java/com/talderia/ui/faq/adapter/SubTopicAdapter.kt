@@ -1,6 +1,7 @@
 package com.talderia.ui.faq.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
@@ -71,9 +72,20 @@ class SubTopicAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 textViewName.text = differ.currentList[position].name.fromHtml().toString()
             }
             itemView.setOnClickListener {
-                customItemListener?.onItemClickListener(position, differ.currentList[position])
+                onItemClick(this@SubTopicAdapter, position, it)
             }
         }
     }
 
+    companion object {
+        /**
+         * A row's click: hands the row's position and topic to customItemListener.
+         */
+        @JvmStatic
+        fun onItemClick(adapter: SubTopicAdapter, position: Int, view: View) {
+            with(adapter) {
+                customItemListener?.onItemClickListener(position, differ.currentList[position])
+            }
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.talderia.ui.faq.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.AsyncListDiffer
@@ -67,13 +68,25 @@ class TopicAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // toString drops the spans from the parsed HTML, leaving plain text.
             binding.textViewName.text = fromHtml(differ.currentList[position].name).toString()
             itemView.setOnClickListener {
-                // Looks up the item at the bound position when the click happens.
-                customItemListener?.onItemClickListener(position, differ.currentList[position])
+                onItemClick(this@TopicAdapter, position, it)
             }
         }
     }
 
     interface CustomItemClickListener {
         fun onItemClickListener(position: Int, attribute: Attribute)
+    }
+
+    companion object {
+        /**
+         * A row's click: hands the row's position and topic to customItemListener.
+         */
+        @JvmStatic
+        fun onItemClick(adapter: TopicAdapter, position: Int, view: View) {
+            with(adapter) {
+                // Looks up the item at the bound position when the click happens.
+                customItemListener?.onItemClickListener(position, differ.currentList[position])
+            }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.talderia.ui.tele_medicine.adapters
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.talderia.databinding.LayoutTelemedicineLandingPageRawBinding
@@ -33,6 +34,16 @@ class MainFragmentAdapter : RecyclerView.Adapter<MainFragmentAdapter.ViewHolder>
         val item = items[position]
         holder.binding.tvTitle.text = item.title
         holder.binding.tvDescription.text = item.description
-        holder.itemView.setOnClickListener { onItemClick?.invoke(item) }
+        holder.itemView.setOnClickListener { MainFragmentAdapter.onItemClick(this, position, it) }
+    }
+
+    companion object {
+        /**
+         * A practice card's click: hands the card at position to the listener.
+         */
+        @JvmStatic
+        fun onItemClick(adapter: MainFragmentAdapter, position: Int, view: View) {
+            adapter.onItemClick?.invoke(adapter.items[position])
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.talderia.ui.tele_medicine.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.talderia.databinding.LayoutFeedbackOptionBinding
 import com.talderia.ui.tele_medicine.model.FeedbackOptionItem
@@ -32,11 +33,31 @@ class OptionsAdapter : RecyclerView.Adapter<OptionsAdapter.ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
         holder.binding.rbOption.text = item.option
+        // The listener is detached while the recycled button is set, so only a pick by the user
+        // reports a selection.
+        holder.binding.rbOption.setOnCheckedChangeListener(null)
         holder.binding.rbOption.isChecked = item.isChecked
-        holder.binding.rbOption.setOnClickListener {
-            items.forEach { it.isChecked = it === item }
-            notifyDataSetChanged()
-            onItemClick?.invoke(item)
+        holder.binding.rbOption.setOnCheckedChangeListener { compoundButton, isChecked ->
+            onOptionCheckedChanged(this, holder, item, compoundButton, isChecked)
+        }
+    }
+
+    companion object {
+        /**
+         * A checked row becomes the only checked answer and is handed on.
+         */
+        @JvmStatic
+        fun onOptionCheckedChanged(
+            adapter: OptionsAdapter,
+            holder: ViewHolder,
+            item: FeedbackOptionItem,
+            compoundButton: CompoundButton,
+            isChecked: Boolean
+        ) {
+            if (!isChecked) return
+            adapter.items.forEach { it.isChecked = it === item }
+            adapter.notifyDataSetChanged()
+            adapter.onItemClick?.invoke(item)
         }
     }
 }

@@ -2,6 +2,7 @@ package com.talderia.ui.tele_medicine.adapters
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -51,7 +52,7 @@ class ScheduleAppointmentAdapter(private val context: Context) :
         holder.binding.tvDocPractice.text = provider.specialty?.name
         Glide.with(context).load(provider.getImageUrl("SMALL")).placeholder(R.drawable.profile_default)
             .apply(RequestOptions().circleCrop()).error(R.drawable.profile_default).into(holder.binding.ivProfile)
-        holder.itemView.setOnClickListener { onItemClick?.invoke(holder.bindingAdapterPosition) }
+        holder.itemView.setOnClickListener { ScheduleAppointmentAdapter.onItemClick(this, holder.bindingAdapterPosition, it) }
         val slots = item.availableAppointmentTimeSlots
         holder.binding.rvSlots.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         holder.binding.rvSlots.adapter = object : RecyclerView.Adapter<SlotHolder>() {
@@ -71,4 +72,14 @@ class ScheduleAppointmentAdapter(private val context: Context) :
     }
 
     class SlotHolder(val binding: LayoutSheduleAppointmentRowBinding) : RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        /**
+         * A provider's click: hands the provider's position to the listener.
+         */
+        @JvmStatic
+        fun onItemClick(adapter: ScheduleAppointmentAdapter, position: Int, view: View) {
+            adapter.onItemClick?.invoke(position)
+        }
+    }
 }

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RadioButton
+import android.widget.RadioGroup
 
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.viewModels
@@ -121,12 +122,7 @@ class AddChildFragment(listener: AddChildDialogListener) :
         setObservers()
         binding.tvBirthValue.setOnClickListener(AddChildClickListener(this, 1))
         binding.rgGender.setOnCheckedChangeListener { radioGroup, checkedId ->
-            val rb = radioGroup.findViewById<View>(checkedId) as RadioButton
-            // The guard keeps gender set only from a button that is actually checked.
-            if (rb.isChecked)
-                // The button's display text is what gets sent as the dependent's gender.
-                gender = rb.text.toString()
-
+            onChildOptionChecked(this, radioGroup, checkedId)
         }
         binding.tvDone.setOnClickListener(AddChildClickListener(this, 2))
         binding.ivCross.setOnClickListener(AddChildClickListener(this, 0))
@@ -177,6 +173,18 @@ class AddChildFragment(listener: AddChildDialogListener) :
     }
 
     companion object {
+        @JvmStatic
+        fun onChildOptionChecked(fragment: AddChildFragment, radioGroup: RadioGroup, checkedId: Int) {
+            with(fragment) {
+            val rb = radioGroup.findViewById<View>(checkedId) as RadioButton
+            // The guard keeps gender set only from a button that is actually checked.
+            if (rb.isChecked)
+                // The button's display text is what gets sent as the dependent's gender.
+                gender = rb.text.toString()
+
+            }
+        }
+
         @JvmStatic
         fun onDateSelected(fragment: AddChildFragment, view: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int) {
             with(fragment) {

@@ -53,7 +53,7 @@ class WellnessAdapter : RecyclerView.Adapter<WellnessAdapter.ViewHolder>() {
         // The listener captures the item bound at this position and passes it to onItemClick, if
         // one is set.
         holder.binding.root.setOnClickListener {
-            onItemClick?.invoke(items)
+            handleItemClick(this, items, it)
         }
     }
     override fun getItemCount(): Int {
@@ -66,5 +66,13 @@ class WellnessAdapter : RecyclerView.Adapter<WellnessAdapter.ViewHolder>() {
      */
     fun submitList(list: List<WellnessItems>) {
         differ.submitList(list)
+    }
+
+    companion object {
+        /** A row's click: hands its item to onItemClick, if one is set. */
+        @JvmStatic
+        fun handleItemClick(adapter: WellnessAdapter, items: WellnessItems, view: View) {
+            adapter.onItemClick?.invoke(items)
+        }
     }
 }
