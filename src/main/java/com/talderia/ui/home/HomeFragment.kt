@@ -637,7 +637,9 @@ class HomeFragment : Hilt_HomeFragment() {
                         MaterialAlertDialogBuilder(it, R.style.MaterialAlertDialog_rounded).setTitle(
                             R.string.leave_app_title
                         ).setMessage(getString(R.string.leave_app_description))
-                            .setNegativeButton(getString(R.string.cancel_text)) { dialog, which -> dismissDialog(dialog, which) }
+                            .setNegativeButton(getString(R.string.cancel_text)) { dialog, which ->
+                                dismissDialog(dialog, which)
+                            }
                             .setPositiveButton(getString(R.string.continue_text)) { _, _ ->
                                 try {
                                     AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.BEHAVIOUR_HEALTH)
@@ -1315,7 +1317,9 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     companion object {
-        /** The leave-app question's Cancel. */
+        /**
+         * Cancel of the leave-the-app confirmation: closes it.
+         */
         @JvmStatic
         fun dismissDialog(dialog: DialogInterface, which: Int) {
             dialog.dismiss()

@@ -178,16 +178,21 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 	companion object {
 		const val DEFAULT_VALUE = 0
 
-		/** The exit question's No. */
+		/**
+		 * Close of the thanks-for-your-feedback dialog: only closes it.
+		 */
 		@JvmStatic
-		fun onExitCancelled(dialog: DialogInterface, which: Int) {
-				dialog.cancel()
+		fun onThanksDialogClosed(dialog: DialogInterface, which: Int) {
+			dialog.dismiss()
 		}
 
-		/** The thanks dialog's Close: the button closes the dialog by itself. */
+		/**
+		 * No of the exit confirmation: cancels the dialog and stays in the app.
+		 */
 		@JvmStatic
-		fun onThanksDialogClosed(dialog: DialogInterface, which: Int) {}
-
+		fun onExitCancelled(dialog: DialogInterface, which: Int) {
+			dialog.cancel()
+		}
 	}
 
 	/**
@@ -282,7 +287,9 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 			}
 			alertDialogBuilder.setNegativeButton(
 				resources.getString(R.string.no)
-			) { dialog, which -> onExitCancelled(dialog, which) }
+			) { dialog, which ->
+				onExitCancelled(dialog, which)
+			}
 			val exitApp = alertDialogBuilder.create()
 			exitApp.show()
 			return

@@ -363,7 +363,7 @@ class GenericWebViewFragment : Hilt_GenericWebViewFragment() {
     companion object {
         const val mobileVerified = "mobileVerified"
 
-        /** The toolbar's back arrow: one step back in the page's history, or out of the page. */
+        /** The app bar's back arrow: goes back, in the page or out of the screen. */
         @JvmStatic
         fun onNavigationClick(fragment: GenericWebViewFragment, view: View) {
             with(fragment) {
