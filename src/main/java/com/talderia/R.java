@@ -620,6 +620,10 @@ public final class R {
         public static int tvDone = 0x7f0a1e22;
         public static int tvEducationValue = 0x7f0a1e18;
         public static int tvEmailId = 2131364364;
+        public static int rbEmail = 2131363786;
+        public static int rbText = 2131363791;
+        public static int tvMobileNumber = 2131364437;
+        public static int tvWarning = 2131364515;
         public static int tvError = 0x7f0a1e2a;
         public static int tvErrorDesc = 0x7f0a1e2e;
         public static int tvExperienceValue = 0x7f0a1e19;

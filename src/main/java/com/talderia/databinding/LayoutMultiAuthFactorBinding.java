@@ -87,43 +87,43 @@ public final class LayoutMultiAuthFactorBinding implements ViewBinding {
     // null. Lookup order therefore decides which ID appears in the error.
     missingId: {
       id = R.id.rbEmail;
-      AppCompatRadioButton rbEmail = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      AppCompatRadioButton rbEmail = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbEmail == null) {
         break missingId;
       }
 
       id = R.id.rbText;
-      AppCompatRadioButton rbText = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      AppCompatRadioButton rbText = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbText == null) {
         break missingId;
       }
 
       id = R.id.tvEmailId;
-      TextView tvEmailId = (TextView) ViewBindings.a(id, rootView);
+      TextView tvEmailId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailId == null) {
         break missingId;
       }
 
       id = R.id.tvMobileNumber;
-      TextView tvMobileNumber = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMobileNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvWarning;
-      TextView tvWarning = (TextView) ViewBindings.a(id, rootView);
+      TextView tvWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWarning == null) {
         break missingId;
       }
