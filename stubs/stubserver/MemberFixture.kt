@@ -79,12 +79,14 @@ object MemberFixture {
         val productName: String,
         val productType: String,
         val coverageId: String,
+        /** The premium billing account the plan is billed to (medical and vision share one). */
+        val premiumAccountNumber: String,
     )
 
     val plans = listOf(
-        Plan("Medical", "MED-HMO-2400", "Health Plan HMO Silver", "HMO", "COV-MED-100200300"),
-        Plan("Dental", "DEN-PPO-1100", "Health Plan Dental Basic", "PPO", "COV-DEN-100200300"),
-        Plan("Vision", "VIS-PPO-0500", "Health Plan Vision Care", "PPO", "COV-VIS-100200300"),
+        Plan("Medical", "MED-HMO-2400", "Health Plan HMO Silver", "HMO", "COV-MED-100200300", "PRM10020030001"),
+        Plan("Dental", "DEN-PPO-1100", "Health Plan Dental Basic", "PPO", "COV-DEN-100200300", "PRM10020030002"),
+        Plan("Vision", "VIS-PPO-0500", "Health Plan Vision Care", "PPO", "COV-VIS-100200300", "PRM10020030001"),
     )
 
     /** The household's coverages run over the current calendar year. */
@@ -143,7 +145,7 @@ object MemberFixture {
         }
         put("pcpRequiredIndicator", plan.productType == "HMO")
         putJsonObject("premium") {
-            put("accountNumber", "PRM$SUBSCRIBER_ID")
+            put("accountNumber", plan.premiumAccountNumber)
             put("amount", 412.50)
         }
         putJsonArray("primacy") {}

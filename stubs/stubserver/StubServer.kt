@@ -111,7 +111,7 @@ class StubServer private constructor(val port: Int) {
         /** The areas whose calls the server answers. */
         private val ROUTES: List<StubRoutes> = listOf(
             SurveyRoutes, AuthRoutes, HomeRoutes, AnalyticsRoutes, ClaimsRoutes, IdCardRoutes, ContactRoutes, ChatRoutes, ProfileRoutes,
-            TelehealthRoutes, BenefitsRoutes
+            TelehealthRoutes, BenefitsRoutes, PaymentsRoutes
         )
 
         @Volatile

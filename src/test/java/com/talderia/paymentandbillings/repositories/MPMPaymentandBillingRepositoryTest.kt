@@ -6,12 +6,17 @@ import com.talderia.configuration.datastore.IMPMFeatureConfigDatastore
 import com.talderia.configuration.entities.parcelables.MPMFeature
 import com.talderia.datastore.MPMDataSource
 import com.talderia.datastore.MPMDataStoreSerializer
+import com.talderia.network.MPMEmptyResponseNetworkInterceptor
 import com.talderia.network.MPMRetrofitCallAdapterFactory
 import com.talderia.operation.MPMOperation
 import com.talderia.paymentandbillings.api.IMPMPaymentsApi
 import com.talderia.paymentandbillings.entities.parcelable.getAccountsDetails
+import com.talderia.paymentandbillings.entities.serializable.AccountIds
 import com.talderia.paymentandbillings.entities.serializable.Funds
+import com.talderia.paymentandbillings.entities.serializable.PaymentsResponse
 import com.talderia.paymentandbillings.entities.serializable.getAccountsResponse
+import com.talderia.paymentandbillings.entities.serializable.getPaymentsResponse
+import com.talderia.paymentandbillings.variant.MPMPaymentSystem
 import com.talderia.paymentandbillings.variant.IMPMPaymentFlavor
 import com.talderia.paymentandbillings.variant.IMPMPaymentSystem
 import com.talderia.paymentandbillings.variant.MPMPaymentVariant
@@ -28,10 +33,15 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import retrofit2.Retrofit
+import stubserver.MemberFixture
+import stubserver.PaymentsRoutes
+import stubserver.StubServer
+import java.time.LocalDate
 
 /**
  * The accounts and the chosen payment method are cached in the data store: read back through the
@@ -46,12 +56,12 @@ class MPMPaymentandBillingRepositoryTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun repository(): MPMPaymentandBillingRepository {
+    private fun repository(base: String = server.url("/").toString()): MPMPaymentandBillingRepository {
         val api = Retrofit.Builder()
-            .client(OkHttpClient())
+            .client(OkHttpClient.Builder().addInterceptor(MPMEmptyResponseNetworkInterceptor()).build())
             .addCallAdapterFactory(MPMRetrofitCallAdapterFactory(Dispatchers.IO, json))
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-            .baseUrl(server.url("/"))
+            .baseUrl(base)
             .build()
             .create(IMPMPaymentsApi::class.java)
         val dataSource = MPMDataSource(
@@ -60,7 +70,7 @@ class MPMPaymentandBillingRepositoryTest {
         )
         val variant = MPMPaymentVariant(
             object : IMPMPaymentFlavor { override val mpmClientName = "MemberApp" },
-            object : IMPMPaymentSystem { override val mpmPaymentsBaseUrl = server.url("/").toString() }
+            object : IMPMPaymentSystem { override val mpmPaymentsBaseUrl = base }
         )
         val featureConfig = object : IMPMFeatureConfigDatastore {
             override suspend fun fetchFeatureRelationshipsForCurrentFeature(featureId: String): MPMOperation<Set<MPMFeature>> =
@@ -96,5 +106,36 @@ class MPMPaymentandBillingRepositoryTest {
         assertNull(repository.getSavedToken().result.getOrNull()!!.fundingToken)
         repository.saveToken(Funds(fundingToken = "T9", fundingType = "Visa"))
         assertEquals("T9", repository.getSavedToken().result.getOrNull()!!.fundingToken)
+    }
+
+    /** The payment history asks for the 24 months that begin on the 1st of the month, two years back. */
+    @Test
+    fun paymentHistoryCoversTwoYearsFromTheFirstOfTheMonth() = runBlocking {
+        StubServer.start()
+        val repository = repository(MPMPaymentSystem(MPMSystem()).mpmPaymentsBaseUrl)
+        val account = PaymentsRoutes.accountId(MemberFixture.plans[0].premiumAccountNumber)
+        val answer = repository.getPayments("Payments", MemberFixture.SUBSCRIBER_ID, "", arrayListOf(AccountIds(account)))
+            .result.getOrNull() as getPaymentsResponse
+        val dates = answer.accounts!!.single().financialTransactions!!.map { LocalDate.parse(it.transactionDate) }
+        val first = LocalDate.now().withDayOfMonth(1).minusMonths(24)
+        assertTrue(dates.isNotEmpty() && dates.all { !it.isBefore(first) && !it.isAfter(LocalDate.now()) })
+        assertEquals(first.plusDays(9), dates.min())
+    }
+
+    /** A payment the processor refuses (answered 424) arrives as a payment answer carrying the fault's message. */
+    @Test
+    fun refusedPaymentCarriesTheFault() = runBlocking {
+        StubServer.start()
+        val repository = repository(MPMPaymentSystem(MPMSystem()).mpmPaymentsBaseUrl)
+        val account = PaymentsRoutes.accountId(MemberFixture.plans[0].premiumAccountNumber)
+        val card = Funds(fundingToken = "FT-4242", fundingType = "Visa")
+        val yesterday = LocalDate.now().minusDays(1).toString()
+        val refused = repository.payments("Payments", MemberFixture.SUBSCRIBER_ID, account, card, yesterday, 10.0, 0.0, "", "C")
+            .result.getOrNull() as PaymentsResponse
+        assertEquals("The payment date cannot be in the past.", refused.fault!!.errorDetails!![0].message)
+        val paid = repository.payments("Payments", MemberFixture.SUBSCRIBER_ID, account, card, LocalDate.now().toString(), 10.0, 0.0, "", "C")
+            .result.getOrNull() as PaymentsResponse
+        assertNull(paid.fault)
+        assertEquals(MemberFixture.subscriber.email, paid.emailAddress)
     }
 }
