@@ -37,6 +37,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import stubserver.MemberFixture
 import stubserver.PaymentsRoutes
@@ -45,8 +47,10 @@ import java.time.LocalDate
 
 /**
  * The accounts and the chosen payment method are cached in the data store: read back through the
- * flow's first value, and the accounts removed by their own type.
+ * flow's first value, and the accounts removed by their own type. Runs in the Robolectric sandbox,
+ * whose stand-in server the other tests share.
  */
+@RunWith(RobolectricTestRunner::class)
 class MPMPaymentandBillingRepositoryTest {
     @get:Rule
     val folder = TemporaryFolder()
