@@ -1,6 +1,7 @@
 // Stand-ins for the platform's PDF classes, which work through a native library Robolectric does not
 // have: PdfRenderer reads a document with PDFBox and draws its pages into the app's bitmaps;
-// PdfDocument gives each page a canvas over a bitmap and writes the pages as a PDF with PDFBox.
+// PdfDocument gives each page a canvas over a bitmap and writes the pages as a PDF with PDFBox; a
+// WebView finishes loading the HTML it is given and prints its text into a PDF (its print adapter).
 // Registered for every test in robolectric.properties.
 package com.talderia
 
@@ -10,23 +11,35 @@ import android.graphics.Matrix
 import android.graphics.Rect
 import android.graphics.pdf.PdfDocument
 import android.graphics.pdf.PdfRenderer
+import android.os.Bundle
+import android.os.CancellationSignal
 import android.os.ParcelFileDescriptor
+import android.print.PageRange
+import android.print.PrintAttributes
+import android.print.PrintDocumentAdapter
+import android.print.PrintDocumentInfo
+import android.webkit.WebView
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.pdfbox.pdmodel.PDPageContentStream
 import org.apache.pdfbox.pdmodel.common.PDRectangle
+import org.apache.pdfbox.pdmodel.font.PDType1Font
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts
 import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory
+import org.jsoup.Jsoup
 import org.apache.pdfbox.rendering.ImageType
 import org.apache.pdfbox.rendering.PDFRenderer
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWebView
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.awt.image.BufferedImage
 import java.io.FileInputStream
+import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStream
 
@@ -168,5 +181,49 @@ class ShadowPdfDocument {
     @Implementation
     protected fun close() {
         closed = true
+    }
+}
+
+@Implements(WebView::class)
+class ShadowPrintingWebView : ShadowWebView() {
+    /** The page loads as a browser would, telling the WebViewClient it started and finished. */
+    @Implementation
+    override fun loadDataWithBaseURL(baseUrl: String?, data: String?, mimeType: String?, encoding: String?, historyUrl: String?) {
+        performSuccessfulPageLoadClientCallbacks()
+        super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl)
+    }
+
+    /** Prints the text of the page last loaded, a line for each block, on letter pages. */
+    @Implementation
+    protected fun createPrintDocumentAdapter(documentName: String): PrintDocumentAdapter = object : PrintDocumentAdapter() {
+        override fun onLayout(old: PrintAttributes?, new: PrintAttributes?, cancel: CancellationSignal?, callback: LayoutResultCallback, extras: Bundle?) {
+            callback.onLayoutFinished(PrintDocumentInfo.Builder(documentName).setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT).build(), true)
+        }
+
+        override fun onWrite(pages: Array<out PageRange>?, destination: ParcelFileDescriptor, cancel: CancellationSignal?, callback: WriteResultCallback) {
+            val page = Jsoup.parse(lastLoadDataWithBaseURL?.data.orEmpty())
+            page.select("br,p,div,tr,li,h1,h2,h3,h4,h5,h6,table").forEach { it.after("\n") }
+            page.select("td,th").forEach { it.after(" ") }
+            val font = PDType1Font(Standard14Fonts.FontName.HELVETICA)
+            val lines = page.body().wholeText().lines().map { line ->
+                line.trim().replace(Regex("\\s+"), " ").map { if (font.hasGlyph(it.code)) it else '?' }.joinToString("")
+            }.filter { it.isNotEmpty() }.flatMap { it.chunked(90) }
+            PDDocument().use { document ->
+                lines.chunked(50).ifEmpty { listOf(emptyList()) }.forEach { block ->
+                    val sheet = PDPage(PDRectangle.LETTER)
+                    document.addPage(sheet)
+                    PDPageContentStream(document, sheet).use {
+                        it.beginText()
+                        it.setFont(font, 10f)
+                        it.setLeading(14f)
+                        it.newLineAtOffset(48f, sheet.mediaBox.height - 56f)
+                        block.forEach { line -> it.showText(line); it.newLine() }
+                        it.endText()
+                    }
+                }
+                FileOutputStream(destination.fileDescriptor).use { document.save(it) }
+            }
+            callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
+        }
     }
 }
