@@ -1,7 +1,12 @@
 package com.talderia
 
 import android.app.Activity
+import android.app.ActivityManager
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -10,10 +15,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAppTask
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
@@ -27,12 +37,18 @@ class AppDriver private constructor() {
     private val app = RuntimeEnvironment.getApplication()
     private val activities = ArrayDeque<ActivityController<out Activity>>()
     private var lastToast: CharSequence? = null
+    /** The app's task, as the activity manager reports it (the app counts its activities). */
+    private val task = ActivityManager.RecentTaskInfo()
 
     val activity: Activity get() = activities.last().get()
 
     companion object {
         fun launch(): AppDriver = AppDriver().apply {
             StubServer.start()
+            startProviders()
+            val appTask = ShadowAppTask.newInstance()
+            shadowOf(appTask).setTaskInfo(task)
+            shadowOf(app.getSystemService(ActivityManager::class.java)).setAppTasks(listOf(appTask))
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("the manifest has no launcher activity")
             start(intent)
@@ -40,11 +56,30 @@ class AppDriver private constructor() {
         }
     }
 
+    /** The phone creates the manifest's content providers when the process starts (androidx.startup runs in one). */
+    @Suppress("UNCHECKED_CAST")
+    private fun startProviders() {
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        for (info in providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
+    }
+
+    /** Draws the windows, as the screen does each frame: animations (MotionLayout) advance as they are drawn. */
+    private fun draw() {
+        for (root in windows()) {
+            if (root.width == 0 || root.height == 0) continue
+            root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         activities.lastOrNull()?.pause()?.stop()
-        activities.addLast(Robolectric.buildActivity(cls, intent).setup())
+        activities.addLast(Robolectric.buildActivity(cls, intent))
+        task.numActivities = activities.size
+        activities.last().setup()
     }
 
     /** Lets the app work: the main thread, background calls and short timers, then the activity stack. */
@@ -55,11 +90,13 @@ class AppDriver private constructor() {
         while (quiet < 6 && System.currentTimeMillis() < deadline) {
             val busy = !looper.isIdle
             looper.idleFor(Duration.ofMillis(100))
+            draw()
             Thread.sleep(50)
             val started = shadowOf(app).nextStartedActivity
             if (started?.component?.packageName == app.packageName) start(started)
             while (activities.size > 1 && activities.last().get().isFinishing) {
                 activities.removeLast().pause().stop().destroy()
+                task.numActivities = activities.size
                 activities.last().restart().resume()
             }
             quiet = if (busy || started != null) 0 else quiet + 1
@@ -86,7 +123,9 @@ class AppDriver private constructor() {
         if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
     /** The texts the topmost window shows, in layout order; an empty field shows its hint in brackets. */
-    fun texts(): List<String> = windows().lastOrNull()?.let { walk(it) }.orEmpty().mapNotNull { v ->
+    fun texts(): List<String> = biometricPrompt()?.let { prompt ->
+        listOf("title", "negativeButtonText").mapNotNull { prompt.call(it)?.toString() }
+    } ?: windows().lastOrNull()?.let { walk(it) }.orEmpty().mapNotNull { v ->
         when {
             v is EditText -> if (v.text.isNullOrEmpty()) v.hint?.let { "[$it]" } else "${v.text}"
             v is TextView -> v.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
@@ -116,8 +155,33 @@ class AppDriver private constructor() {
         error("no view shows \"$target\" on screen:\n${screen()}")
     }
 
+    /**
+     * The system's biometric prompt while the app shows one (the phone draws it outside the app's
+     * windows): its view model, whose title and negative button the screen shows.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun biometricPrompt(): ViewModel? {
+        val owner = activity as? FragmentActivity ?: return null
+        fun shown(fm: FragmentManager): Boolean = fm.fragments.any {
+            it.tag == "androidx.biometric.BiometricFragment" || shown(it.childFragmentManager)
+        }
+        if (!shown(owner.supportFragmentManager)) return null
+        val model = ViewModelProvider(owner)[Class.forName("androidx.biometric.BiometricViewModel") as Class<ViewModel>]
+        return model.takeIf { it.call("isPromptShowing") == true }
+    }
+
+    private fun Any.call(getter: String): Any? {
+        val name = if (getter.startsWith("is")) getter else "get" + getter.replaceFirstChar { it.uppercase() }
+        return javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(this)
+    }
+
     /** Taps the view that shows [target] (or the tappable view around it, or a link in a text). */
     fun tap(target: String): AppDriver {
+        biometricPrompt()?.takeIf { it.call("negativeButtonText")?.toString().equals(target.trim(), true) }?.let { prompt ->
+            (prompt.call("negativeButtonListener") as android.content.DialogInterface.OnClickListener)
+                .onClick(null, android.content.DialogInterface.BUTTON_NEGATIVE)
+            return settle()
+        }
         val view = runCatching { find(target) }.getOrElse { e -> tapLink(target) ?: throw e }
         var clickable: View? = view
         while (clickable != null && !(clickable.isClickable && clickable.hasOnClickListeners())) clickable = clickable.parent as? View
@@ -152,12 +216,12 @@ class AppDriver private constructor() {
         return settle()
     }
 
-    /** Takes one step written as `tap:TARGET`, `type:FIELD=TEXT` or `back`. */
+    /** Takes one step written as `tap:TARGET`, `type:FIELD=TEXT`, `back` or `wait` (five seconds on). */
     fun step(step: String): AppDriver = when {
         step.startsWith("tap:") -> tap(step.removePrefix("tap:"))
         step.startsWith("type:") -> step.removePrefix("type:").split("=", limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
         step.trim() == "back" -> back()
-        step.trim() == "wait" -> settle()
+        step.trim() == "wait" -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); settle() }
         else -> error("unknown step \"$step\": use tap:TARGET, type:FIELD=TEXT, back or wait")
     }
 }
