@@ -246,7 +246,8 @@ object ClaimsRoutes : StubRoutes {
     /** The member of the path and the plan of the coverage they hold, when both match. */
     private fun coverage(request: StubRequest): Pair<MemberFixture.Person, MemberFixture.Plan>? {
         val person = MemberFixture.member(request.pathParams["memberId"]) ?: return null
-        if (MemberFixture.member(request.header("X-HZN-RequestingMemberId")) == null) return null
+        // The benefits calls name no requesting member; one that is named must be of the household.
+        request.header("X-HZN-RequestingMemberId")?.let { if (MemberFixture.member(it) == null) return null }
         val plan = MemberFixture.plans.firstOrNull { it.coverageId == request.pathParams["coverageId"] && it.lineOfBusiness in person.lines } ?: return null
         return person to plan
     }

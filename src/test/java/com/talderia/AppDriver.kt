@@ -42,6 +42,10 @@ class AppDriver private constructor() {
 
     val activity: Activity get() = activities.last().get()
 
+    /** What the app asked the phone to open outside itself (browser, dialer, store), in order. */
+    val opened = mutableListOf<Intent>()
+    private var shown = 0
+
     companion object {
         fun launch(): AppDriver = AppDriver().apply {
             StubServer.start()
@@ -59,6 +63,13 @@ class AppDriver private constructor() {
     /** The phone creates the manifest's content providers when the process starts (androidx.startup runs in one). */
     @Suppress("UNCHECKED_CAST")
     private fun startProviders() {
+        // A new process: androidx.startup has initialized nothing yet (its instance is static in the test's JVM)
+        androidx.startup.AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // and the process lifecycle has no observers of an earlier run, nor its started activities
+        val process = androidx.lifecycle.ProcessLifecycleOwner.get()
+        fun set(field: String, value: Any) = process.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(process, value)
+        set("registry", androidx.lifecycle.LifecycleRegistry(process))
+        set("startedCounter", 0); set("resumedCounter", 0); set("pauseSent", true); set("stopSent", true)
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         for (info in providers) {
             Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
@@ -93,7 +104,7 @@ class AppDriver private constructor() {
             draw()
             Thread.sleep(50)
             val started = shadowOf(app).nextStartedActivity
-            if (started?.component?.packageName == app.packageName) start(started)
+            if (started?.component?.packageName == app.packageName) start(started) else if (started != null) opened += started
             while (activities.size > 1 && activities.last().get().isFinishing) {
                 activities.removeLast().pause().stop().destroy()
                 task.numActivities = activities.size
@@ -137,8 +148,10 @@ class AppDriver private constructor() {
         val toast = ShadowToast.getTextOfLatestToast()
         val toastLine = if (toast != null && toast != lastToast) "\n  toast: $toast" else ""
         lastToast = toast
+        val openedLine = opened.drop(shown).joinToString("") { "\n  opened: ${it.action} ${it.dataString ?: it.`package` ?: ""}" }
+        shown = opened.size
         val name = activity.javaClass.simpleName + if (windows().size > 1) " (+${windows().size - 1} window)" else ""
-        return "== $name\n" + texts().joinToString("\n") { "  $it" } + toastLine
+        return "== $name\n" + texts().joinToString("\n") { "  $it" } + toastLine + openedLine
     }
 
     private fun matches(view: View, target: String): Boolean {

@@ -1,0 +1,22 @@
+package com.talderia.ui.auth_refer
+
+import com.talderia.ui.benefits_coverage.homeAsDana
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class AuthReferralsJourneyTest {
+    companion object {
+        @JvmStatic @BeforeClass fun servers() { StubServer.start() }
+    }
+
+    @Test
+    fun theHouseholdsAuthorizationsArePagedTenAtATime() {
+        val app = homeAsDana().step("tap:Benefits & coverage").step("tap:Authorizations & referrals")
+        assertTrue(app.screen(), app.texts().containsAll(listOf("#AUT240310", "Riverside Orthopedics", "1 - 10 of 12")))
+    }
+}

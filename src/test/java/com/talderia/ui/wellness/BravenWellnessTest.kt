@@ -1,0 +1,25 @@
+package com.talderia.ui.wellness
+
+import com.talderia.ui.benefits_coverage.homeAsDana
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class BravenWellnessTest {
+    companion object {
+        @JvmStatic @BeforeClass fun servers() { StubServer.start() }
+    }
+
+    @Test
+    fun theNurseLineIsShownAndTheDealsSiteOpens() {
+        val app = homeAsDana().step("tap:Wellness")
+        assertTrue(app.screen(), app.texts().any { it.startsWith("Call the 24/7 Nurse Line") })
+        app.step("tap:Blue365")
+        assertEquals("https://www.healthplan.example/blue365/braven", app.opened.single().dataString)
+    }
+}
