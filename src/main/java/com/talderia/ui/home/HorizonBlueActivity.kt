@@ -691,16 +691,9 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 
 	// Timer for Forsee Survey
 	private fun runTimerForForeSeeSurvey() {
-		// Ticks every 1000 ms and saves the millis left into Constants, so the next run starts
-		// from that saved value instead of the full duration.
-		val timerSurvey = object : CountDownTimer(Constants.remainingTimeToVisibleSurvey, 1000) {
-			override fun onTick(millisUntilFinished: Long) {
-				Constants.remainingTimeToVisibleSurvey = millisUntilFinished
-			}
-
-			override fun onFinish() {
-			}
-		}
+		// Counts down the stored remaining time; at its end the survey SDK checks whether the member
+		// is eligible for a survey.
+		val timerSurvey = ForeSeeSurveyTimer(Constants.remainingTimeToVisibleSurvey)
 		timerSurvey.start()
 	}
 
