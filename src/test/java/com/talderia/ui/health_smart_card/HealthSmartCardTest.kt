@@ -1,5 +1,6 @@
 package com.talderia.ui.health_smart_card
 
+import com.talderia.R
 import com.talderia.ui.benefits_coverage.homeAsDana
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +21,6 @@ class HealthSmartCardTest {
         val app = homeAsDana().step("tap:Health Smart Card")
         assertTrue(app.screen(), "Show your card at the doctor's office or pharmacy." in app.texts())
         app.step("tap:Go to health smart card")
-        assertEquals("https://www.healthplan.example/health-smart-card", app.opened.single().dataString)
+        assertEquals(app.activity.getString(R.string.health_smart_card_redirection_url), app.opened.single().dataString)
     }
 }

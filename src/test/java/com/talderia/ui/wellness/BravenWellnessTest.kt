@@ -1,5 +1,6 @@
 package com.talderia.ui.wellness
 
+import com.talderia.R
 import com.talderia.ui.benefits_coverage.homeAsDana
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +20,7 @@ class BravenWellnessTest {
     fun theNurseLineIsShownAndTheDealsSiteOpens() {
         val app = homeAsDana().step("tap:Wellness")
         assertTrue(app.screen(), app.texts().any { it.startsWith("Call the 24/7 Nurse Line") })
-        app.step("tap:Blue365")
-        assertEquals("https://www.healthplan.example/blue365/braven", app.opened.single().dataString)
+        app.step("tap:" + app.activity.getString(R.string.blue_365_title))
+        assertEquals(app.activity.getString(R.string.braven_blue_365_url), app.opened.single().dataString)
     }
 }
