@@ -41,6 +41,7 @@ class SurveySdkTest {
     @Test
     fun eligibleMemberIsInvitedToTheSurveyOfTheRemoteConfiguration() {
         val app = RuntimeEnvironment.getApplication()
+        SurveySdkProcess.start()
         val service = StubServer.start()
         val config = """{"appId":"member-app-survey","measures":[],"surveyManagement":{"surveys":[
             {"surveyId":"S1","name":"app-feedback","launchCount":1,"significantEventThresholds":{"en":1}}]}}"""

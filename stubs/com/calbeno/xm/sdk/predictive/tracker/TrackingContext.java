@@ -58,10 +58,10 @@ public class TrackingContext extends com.calbeno.xm.sdk.common.provider.Tracking
         return (TrackingContext) com.calbeno.xm.sdk.common.provider.TrackingContext.getInstance();
     }
 
-    /** Makes the tracker of the application once; false without an application. */
+    /** Makes the tracker of the application once (its state is the application's); false without an application. */
     public static synchronized boolean prepare(Application application, IConfiguration configuration) {
         if (application == null) return false;
-        if (instance == null) instance = new TrackingContext(application, configuration);
+        if (instance == null || getInstance().application != application) instance = new TrackingContext(application, configuration);
         return true;
     }
 

@@ -1,0 +1,76 @@
+package com.talderia.survey
+
+import android.app.NotificationManager
+import android.os.Looper
+import com.calbeno.xm.sdk.SurveySdkProcess
+import com.calbeno.xm.sdk.common.configuration.RemoteConfigUrlBuilder
+import com.calbeno.xm.sdk.common.network.ServiceRequest
+import com.calbeno.xm.sdk.common.threading.SequentialExecution
+import com.talderia.AppDriver
+import com.talderia.variant.MPMFlavor
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import stubserver.SurveyRoutes
+import java.time.Duration
+
+/**
+ * With a survey published for the app, a member who stays on home for the survey countdown gets the
+ * survey invite; tapping it opens the survey, and the answer reaches the survey service.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SurveyInviteTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun publishSurvey() {
+            SurveySdkProcess.start()
+            StubServer.start()
+            val survey = """{"surveyManagement":{"surveys":[{"surveyId":"app-feedback","name":"App feedback","launchCount":1}]}}"""
+            val url = RemoteConfigUrlBuilder(MPMFlavor().mpmForeseeSurveyConfigAppID, "1", "production").build()
+            assertEquals(204, ServiceRequest.send("PUT", url, survey, null).status)
+        }
+
+        /** Later tests' apps find no survey published (starting the servers resets them). */
+        @JvmStatic
+        @AfterClass
+        fun unpublish() {
+            StubServer.start()
+        }
+    }
+
+    @Test
+    fun memberOnHomeIsInvitedAndAnswersTheSurvey() {
+        // The app fetched its survey configuration as its process started; launching resets the servers
+        repeat(2) { SequentialExecution.getGlobalSequentialExecutor().submit {}.get() }
+        val server = StubServer.start()
+        val driver = AppDriver.launch()
+        for (step in listOf("wait", "tap:Sign In", "type:Username=dana.whitfield", "type:Password=Harbor#2024",
+                "tap:mpmAuthLoginSignInButton", "tap:Set up later")) driver.step(step)
+        val notifications = shadowOf(driver.activity.getSystemService(NotificationManager::class.java))
+        assertTrue(notifications.allNotifications.isEmpty())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        driver.step("wait")
+        val invite = notifications.allNotifications.single()
+        assertEquals("Tell us how we are doing", shadowOf(invite).contentTitle)
+
+        invite.contentIntent.send()
+        driver.settle()
+        assertTrue(driver.screen(), "App feedback" in driver.texts())
+        driver.step("type:What do you think of the app? Your answer helps us improve it.=Easy to find my claims")
+            .step("tap:Send")
+        val answers = (server.store[SurveyRoutes.RESPONSES] as? JsonArray).orEmpty().map { it.jsonObject }
+        assertEquals(listOf("app-feedback" to "Easy to find my claims"),
+            answers.map { it["surveyId"]!!.jsonPrimitive.content to it["answer"]!!.jsonPrimitive.content })
+    }
+}
