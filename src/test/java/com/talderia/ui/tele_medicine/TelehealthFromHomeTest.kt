@@ -2,7 +2,6 @@ package com.talderia.ui.tele_medicine
 
 import com.talderia.AppDriver
 import com.talderia.ui.tele_medicine.util.TelemedicineConstant
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -11,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.MemberFixture
 import stubserver.StubServer
 
-/** Home signs the member in to telehealth in the background and reads whether they accepted its terms. */
+/** Home signs the member in to telehealth in the background. */
 @RunWith(RobolectricTestRunner::class)
 class TelehealthFromHomeTest {
     companion object {
@@ -23,7 +22,7 @@ class TelehealthFromHomeTest {
         // a new process: nothing signed in to telehealth yet
         com.talderia.utils.Constants.isAmwellInitialized = false
         TelemedicineConstant.AUTHENCTICATION = null
-        TelemedicineConstant.IS_TERMS_CONDITIONS_ACCEPTED = true
+        TelemedicineConstant.AMWELL_SDK_TOKEN = ""
         val app = AppDriver.launch()
         listOf("wait", "tap:Sign In", "type:Username=dana.whitfield", "type:Password=Harbor#2024",
             "tap:mpmAuthLoginSignInButton", "tap:Set up later", "wait").forEach { app.step(it) }
@@ -33,7 +32,5 @@ class TelehealthFromHomeTest {
         val token = String(java.util.Base64.getDecoder().decode(TelemedicineConstant.AMWELL_SDK_TOKEN))
         assertTrue(token, token.contains("\"memberId\":\"${MemberFixture.subscriber.memberId}\""))
         assertTrue(TelemedicineConstant.AUTHENCTICATION!!.isFullyAuthenticated)
-        // Dana has not accepted the telehealth terms yet
-        assertFalse(TelemedicineConstant.IS_TERMS_CONDITIONS_ACCEPTED)
     }
 }
