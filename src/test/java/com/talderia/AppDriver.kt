@@ -59,6 +59,16 @@ class AppDriver private constructor() {
     /** The phone creates the manifest's content providers when the process starts (androidx.startup runs in one). */
     @Suppress("UNCHECKED_CAST")
     private fun startProviders() {
+        // The app's process starts anew: androidx.startup runs the app's initializers again for this
+        // application (the libraries' process-wide ones, such as the process lifecycle, stay done)
+        val startup = androidx.startup.AppInitializer::class.java
+        val instance = startup.getDeclaredField("sInstance").apply { isAccessible = true }
+        val done = startup.getDeclaredField("mInitialized").apply { isAccessible = true }
+        instance.get(null)?.let { old ->
+            instance.set(null, null)
+            val kept = (done.get(old) as Map<Class<*>, Any?>).filterKeys { !it.name.startsWith("com.talderia.") }
+            (done.get(androidx.startup.AppInitializer.getInstance(app)) as MutableMap<Class<*>, Any?>).putAll(kept)
+        }
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         for (info in providers) {
             Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)

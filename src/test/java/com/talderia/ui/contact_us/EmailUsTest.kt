@@ -1,0 +1,73 @@
+package com.talderia.ui.contact_us
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.ContactRoutes
+import stubserver.StubServer
+
+/** Email us from the bottom navigation's Contact us: the inbox, a thread, its feedback and a reply. */
+@RunWith(RobolectricTestRunner::class)
+class EmailUsTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            server = StubServer.start()
+        }
+    }
+
+    private fun held(key: String) = (server.store[key] as? JsonArray).orEmpty().map { it as JsonObject }
+    private fun JsonObject.text(name: String) = this[name]?.jsonPrimitive?.content
+
+    @Test
+    fun inboxListsTheMembersConversations() {
+        val texts = signedIn("tap:Contact us", "tap:Email us").texts()
+        assertTrue(texts.toString(), listOf("Inbox", "Ticket #CONV-20001", "Lab work claim", "Counseling visits").all { it in texts })
+    }
+
+    @Test
+    fun aHelpfulAnswerIsSentAndThanked() {
+        val driver = signedIn("tap:Contact us", "tap:Email us", "tap:Lab work claim")
+        assertTrue(driver.screen(), "The claim was sent without a referral. We have reprocessed it and it is now paid." in driver.texts())
+        driver.step("tap:Yes")
+        assertTrue(driver.screen(), "Thanks for your feedback!" in driver.texts())
+        val sent = held(ContactRoutes.FEEDBACK).single()
+        assertEquals("Yes", sent.text("helpful"))
+        assertTrue(sent.text("comments")!!.contains("SR-58001"))
+    }
+
+    @Test
+    fun anUnhelpfulAnswerTakesTheMembersComment() {
+        val driver = signedIn("tap:Contact us", "tap:Email us", "tap:Lab work claim", "tap:No",
+            "type:mess_txt=It does not say which referral", "tap:Send")
+        assertTrue(driver.screen(), "Thanks for your feedback!" in driver.texts())
+        val sent = held(ContactRoutes.FEEDBACK).single()
+        assertEquals("No", sent.text("helpful"))
+        assertEquals("It does not say which referral", sent.text("hCode"))
+    }
+
+    @Test
+    fun aReplyJoinsTheThread() {
+        val driver = signedIn("tap:Contact us", "tap:Email us", "tap:Lab work claim", "tap:iv_reply",
+            "type:mess_txt=Will I get a new statement?", "tap:Submit")
+        assertTrue(driver.screen(), "Message received" in driver.texts())
+        val thread = held(ContactRoutes.CONVERSATIONS).single { it.text("conversationId") == "CONV-20001" }
+        assertEquals("In Progress", thread.text("csrStatus"))
+        assertEquals("Will I get a new statement?", (thread["messages"] as JsonArray).last().let { (it as JsonObject).text("message") })
+    }
+
+    @Test
+    fun theImportantInformationExplainsTheEmailOnFile() {
+        val texts = signedIn("tap:Contact us", "tap:Email us", "tap:Important information about email").texts()
+        assertTrue(texts.toString(), texts.any { "dana" in it.lowercase() && "@" in it })
+    }
+}

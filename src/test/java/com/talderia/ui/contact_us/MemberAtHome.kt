@@ -1,0 +1,9 @@
+package com.talderia.ui.contact_us
+
+import com.talderia.AppDriver
+
+/** Dana signs in from the launcher, skips biometrics and reaches home, then takes [steps]. */
+fun signedIn(vararg steps: String): AppDriver = AppDriver.launch().apply {
+    for (step in listOf("wait", "tap:Sign In", "type:Username=dana.whitfield", "type:Password=Harbor#2024",
+        "tap:mpmAuthLoginSignInButton", "tap:Set up later", "wait") + steps) step(step)
+}
