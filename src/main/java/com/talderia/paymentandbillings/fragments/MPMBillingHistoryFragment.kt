@@ -167,8 +167,9 @@ class MPMBillingHistoryFragment :
 
                 val displayDataP = arrayListOf<Invoice>()
                 var filterResult = arrayListOf<Invoice>()
-                // "All" keeps every cached invoice. Any other provider keeps only invoices whose
-                // plan name matches it, ignoring case.
+                // "All" keeps every cached invoice. Any other provider (a line of business) keeps only
+                // invoices whose plan name ("<lob> <account number>") matches it with the account
+                // number the filter sends last, ignoring case.
                 if (provider == txtAll) {
                     for (entry in invoiceFullResp) {
                         val accId: String = entry.key
@@ -188,7 +189,7 @@ class MPMBillingHistoryFragment :
 
                         for (invoice in invoiceObj) {
                             invoice.planName = planNamesList[accId]
-                            if (invoice.planName!!.equals(provider, true)) {
+                            if (invoice.planName!!.equals("$provider $errorMessage", true)) {
                                 displayDataP.add(invoice)
                             }
                         }

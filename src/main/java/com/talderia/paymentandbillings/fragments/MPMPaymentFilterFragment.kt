@@ -146,8 +146,9 @@ class MPMPaymentFilterFragment :
 
                     val mValue = binding.atvAccount.text.toString()
                     if (!mValue.contains(txtViewAll, ignoreCase = true) && mValue.isNotEmpty()) {
-                        // An account entry must hold at least two hyphens: part 1 is the account
-                        // number and part 2 the lob. Fewer parts throw an index error here.
+                        // An account entry ("<status> - <lob> - <account number>") must hold at least
+                        // two hyphens: part 1, kept as accountNumber, is the lob and part 2 the account
+                        // number. Fewer parts throw an index error here.
                         val temp = mValue.split("-").toTypedArray()
                         accountNumber = temp[1]
                         lob = temp[2]

@@ -1,0 +1,115 @@
+package com.talderia.paymentandbillings.fragments
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.talderia.AppDriver
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.PaymentsRoutes
+import stubserver.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The payment center's jobs, reached from home as the subscriber (dana.whitfield) reaches them. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentCenterJobsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            StubServer.start()
+        }
+    }
+
+    /** The running stand-in server (each launch starts it afresh, with its first data). */
+    private lateinit var server: StubServer
+
+    /** Signs in, opens the payment center from home and takes [steps] there. */
+    private fun paymentCenter(vararg steps: String): AppDriver {
+        server = StubServer.start()
+        val driver = AppDriver.launch()
+        for (step in listOf("wait", "tap:Sign In", "type:Username=dana.whitfield", "type:Password=Harbor#2024",
+                "tap:mpmAuthLoginSignInButton", "tap:Set up later", "wait", "tap:Payment Center", "wait") + steps) {
+            driver.step(step)
+        }
+        return driver
+    }
+
+    private fun transactions(accountId: String) =
+        (server.store[PaymentsRoutes.TRANSACTIONS] as JsonArray).map { it as JsonObject }.filter { it["accountId"]?.jsonPrimitive?.content == accountId }
+
+    @Test
+    fun accountOverviewShowsEachAccountsBalanceAndAutoPay() {
+        val texts = paymentCenter("tap:Account Overview").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("PRM10020030001", "$412.50", "PRM10020030002", "$38.20", "Enroll Now", "Manage AutoPay")))
+    }
+
+    @Test
+    fun makeAPaymentPaysTheDentalBillFromTheCheckingAccount() {
+        val dental = PaymentsRoutes.accountId("PRM10020030002")
+        val driver = paymentCenter("tap:Make a Payment", "tap:btn_make_payment", "tap:tv_payment_method_action",
+            "tap:******6789", "tap:Save", "tap:btn_make_payment")
+        assertTrue(driver.screen(), "Thank you for your payment" in driver.texts())
+        val made = transactions(dental)
+        assertEquals(26, made.size)
+        assertEquals("38.20", made.last()["transactionAmount"]!!.jsonPrimitive.content)
+        assertTrue(driver.screen(), made.last()["paymentConfirmationNumber"]!!.jsonPrimitive.content in driver.texts())
+    }
+
+    @Test
+    fun addedCardFromTheHostedPageShowsInTheWallet() {
+        val driver = paymentCenter("tap:Wallet & AutoPay", "tap:View", "tap:Add Payment Method")
+        val web = views(driver.activity.window.decorView).filterIsInstance<WebView>().single()
+        // The member fills in the hosted page; it sends the browser on to the app's success address
+        val page = URL(web.url) .openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        page.requestMethod = "POST"
+        page.doOutput = true
+        page.outputStream.use { it.write("holderName=Dana+Whitfield&cardNumber=4111111111111111&expiry=12%2F30".toByteArray()) }
+        assertEquals(302, page.responseCode)
+        web.webViewClient.shouldOverrideUrlLoading(web, page.getHeaderField("Location"))
+        driver.settle()
+        if ("************1111" !in driver.texts()) driver.step("tap:View")
+        assertTrue(driver.screen(), "************1111" in driver.texts())
+    }
+
+    @Test
+    fun cancellingAutoPayEndsTheDentalSchedule() {
+        val driver = paymentCenter("tap:Wallet & AutoPay", "tap:Manage AutoPay", "tap:btn_cancel_autopay")
+        assertFalse(driver.screen(), "Manage AutoPay" in driver.texts())
+        val schedules = server.store[PaymentsRoutes.SCHEDULES] as JsonObject
+        assertFalse(schedules.toString(), PaymentsRoutes.accountId("PRM10020030002") in schedules)
+    }
+
+    @Test
+    fun billingHistoryListsTheBillsOfTheLastTwoYears() {
+        val texts = paymentCenter("tap:Billing History").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Bill number", "View PDF", "1 - 10 of 24", "Export PDF")))
+    }
+
+    @Test
+    fun billingHistoryFilterShowsTheChosenAccountsBills() {
+        val driver = paymentCenter("tap:Billing History", "tap:Filter", "type:atv_account=Active - Health - PRM10020030001", "tap:Apply")
+        val texts = driver.texts()
+        assertTrue(texts.toString(), "$412.50" in texts)
+        assertFalse(texts.toString(), "$38.20" in texts)
+    }
+
+    @Test
+    fun paymentHistoryListsThePaymentsMade() {
+        val texts = paymentCenter("tap:Payment History").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Viewing Health Payment History", "Visa", "PROCESSED")))
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+}
