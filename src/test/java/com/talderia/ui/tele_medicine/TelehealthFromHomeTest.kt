@@ -8,9 +8,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.MemberFixture
+import stubserver.ProfileRoutes
 import stubserver.StubServer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
 
-/** Home signs the member in to telehealth in the background. */
+/** Home signs the member in to telehealth in the background and reads whether they accepted its terms. */
 @RunWith(RobolectricTestRunner::class)
 class TelehealthFromHomeTest {
     companion object {
@@ -23,7 +28,15 @@ class TelehealthFromHomeTest {
         com.talderia.utils.Constants.isAmwellInitialized = false
         TelemedicineConstant.AUTHENCTICATION = null
         TelemedicineConstant.AMWELL_SDK_TOKEN = ""
+        TelemedicineConstant.IS_TERMS_CONDITIONS_ACCEPTED = false
         val app = AppDriver.launch()
+        // Dana accepted the telehealth terms on an earlier visit
+        StubServer.start().store.compute(ProfileRoutes.PREFERENCES) { _, held ->
+            JsonArray((held as JsonArray).map { it as JsonObject }.map { pref ->
+                if (pref["personId"]?.jsonPrimitive?.content == MemberFixture.subscriber.personId && "booleanPreferenceValue" in pref)
+                    JsonObject(pref + ("booleanPreferenceValue" to JsonPrimitive(true))) else pref
+            })
+        }
         listOf("wait", "tap:Sign In", "type:Username=dana.whitfield", "type:Password=Harbor#2024",
             "tap:mpmAuthLoginSignInButton", "tap:Set up later", "wait").forEach { app.step(it) }
         assertTrue(app.screen(), app.texts().contains("Welcome Dana"))
@@ -32,5 +45,7 @@ class TelehealthFromHomeTest {
         val token = String(java.util.Base64.getDecoder().decode(TelemedicineConstant.AMWELL_SDK_TOKEN))
         assertTrue(token, token.contains("\"memberId\":\"${MemberFixture.subscriber.memberId}\""))
         assertTrue(TelemedicineConstant.AUTHENCTICATION!!.isFullyAuthenticated)
+        // and read that she accepted its terms (telehealth opens past the terms screen)
+        assertTrue(TelemedicineConstant.IS_TERMS_CONDITIONS_ACCEPTED)
     }
 }
