@@ -1,0 +1,77 @@
+package com.talderia.ui.profile_settings
+
+import com.talderia.ui.contact_us.signedIn
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.ContactRoutes
+import stubserver.MemberFixture
+import stubserver.ProfileRoutes
+import stubserver.StubServer
+
+/** Profile & settings from home's profile button, and the app feedback from Contact us. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileSettingsFlowTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            server = StubServer.start()
+        }
+    }
+
+    private fun held(key: String) = (server.store[key] as? JsonArray).orEmpty().map { it as JsonObject }
+    private fun JsonObject.text(name: String) = this[name]?.jsonPrimitive?.content
+
+    @Test
+    fun goingPaperlessSendsExplanationsOfBenefitsByEmail() {
+        val driver = signedIn("tap:DW", "tap:paperlessLayout")
+        assertTrue(driver.screen(), driver.texts().any { "dana.whitfield@mail.example" in it })
+        driver.step("tap:paperlessSwitch")
+        val eob = held(ProfileRoutes.PREFERENCES).single { it.text("personId") == MemberFixture.subscriber.personId && it.text("preferenceCode") == "EOB" }
+        assertEquals("[\"EMAIL\"]", eob["selectedPreferenceValue"].toString())
+    }
+
+    @Test
+    fun notificationPreferencesAreSaved() {
+        val driver = signedIn("tap:DW", "tap:notificationPre_lay")
+        assertTrue(driver.screen(), "dana.whitfield@mail.example" in driver.texts() && "(609) 555-0141" in driver.texts())
+        val saved = driver.step("tap:Send").screen()
+        assertTrue(saved, saved.contains("toast: Your notification preferences were saved."))
+    }
+
+    @Test
+    fun theProfilePcpShowsTheMembersDoctor() {
+        val texts = signedIn("tap:DW", "tap:changePCPLayout").texts()
+        assertTrue(texts.toString(), listOf("Primary care physician", "DANA WHITFIELD (Subscriber)", "Alana Reyes").all { it in texts })
+    }
+
+    @Test
+    fun aboutShowsTheVersion() {
+        val texts = signedIn("tap:DW", "tap:about").texts()
+        assertTrue(texts.toString(), "Version 1.0.23 build 23" in texts)
+    }
+
+    @Test
+    fun signingOutEndsTheSessionAndReturnsToSignIn() {
+        val driver = signedIn("tap:DW", "tap:signOutLayout", "tap:Yes")
+        assertEquals("MpmRootNavigationActivity", driver.activity.javaClass.simpleName)
+        assertTrue(driver.screen(), "[Username]" in driver.texts())
+        assertEquals(1, held(ProfileRoutes.SIGN_OUTS).size)
+    }
+
+    @Test
+    fun appFeedbackWithARatingIsReceived() {
+        val driver = signedIn("tap:Contact us", "tap:Feedback", "tap:smile5", "type:messTxt=Easy to find my claims", "tap:sendBtn")
+        assertTrue(driver.screen(), "Feedback received" in driver.texts())
+        assertTrue(held(ContactRoutes.FEEDBACK).toString(), held(ContactRoutes.FEEDBACK).single().toString().contains("Easy to find my claims"))
+    }
+}
