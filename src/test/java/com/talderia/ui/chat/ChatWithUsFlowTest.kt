@@ -8,12 +8,23 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import stubserver.ChatRoutes
 import stubserver.StubServer
 
 /** A member starts a technical-support chat from Contact us and reaches the chat SDK's terms. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ChatWithUsFlowTest.ChatHoursOpen::class], instrumentedPackages = ["com.talderia.utils.Helper"])
 class ChatWithUsFlowTest {
+    /** The suite runs at any hour: the chat is asked during member services' working hours (Monday to Friday, 8 to 8). */
+    @Implements(com.talderia.utils.Helper::class)
+    class ChatHoursOpen {
+        @Implementation
+        fun isWorkingHour(): Boolean = true
+    }
+
     companion object {
         private lateinit var server: StubServer
 
