@@ -87,6 +87,9 @@ class AppDriver private constructor() {
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        // A single-top activity already on top takes the intent itself (onNewIntent)
+        val singleTop = app.packageManager.getActivityInfo(intent.component!!, 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP
+        if (singleTop && activities.lastOrNull()?.get()?.javaClass == cls) { activities.last().newIntent(intent); return }
         activities.lastOrNull()?.pause()?.stop()
         activities.addLast(Robolectric.buildActivity(cls, intent))
         task.numActivities = activities.size

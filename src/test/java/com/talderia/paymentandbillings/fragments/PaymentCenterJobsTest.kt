@@ -97,6 +97,13 @@ class PaymentCenterJobsTest {
     }
 
     @Test
+    fun viewBillShowsTheBillDocument() {
+        val driver = paymentCenter("tap:Billing History", "tap:View PDF", "wait")
+        val viewer = views(driver.activity.window.decorView).filterIsInstance<com.talderia.utils.PdfPagesView>().single()
+        assertTrue(driver.screen(), ((viewer.getChildAt(0) as ViewGroup).childCount) > 0)
+    }
+
+    @Test
     fun billingHistoryFilterShowsTheChosenAccountsBills() {
         val driver = paymentCenter("tap:Billing History", "tap:Filter", "type:atv_account=Active - Health - PRM10020030001", "tap:Apply")
         val texts = driver.texts()
