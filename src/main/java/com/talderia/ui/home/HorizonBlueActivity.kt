@@ -637,6 +637,8 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 
 				is NetworkResult.Success -> {
 					LoadingDialog.hide()
+					// Home was drawn before the list came: it is drawn again with the features now visible.
+					navigateToHome()
 					homeViewModel.responseMember.observe(this) {
 						navigateToHome()
 					}
