@@ -1,0 +1,55 @@
+package com.talderia.ui.claims
+
+import android.content.Intent
+import com.talderia.AppDriver
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/** The claims jobs a member reaches from home after signing in. */
+@RunWith(RobolectricTestRunner::class)
+class ClaimsJobsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            StubServer.start()
+        }
+    }
+
+    private fun home(): AppDriver = AppDriver.launch().apply {
+        listOf("wait", "tap:Sign In", "type:Username=dana.whitfield", "type:Password=Harbor#2024",
+            "tap:mpmAuthLoginSignInButton", "tap:Set up later", "wait").forEach { step(it) }
+    }
+
+    private fun AppDriver.go(vararg steps: String): AppDriver = apply {
+        steps.forEach { println("-> $it"); step(it); println(screen()) }
+    }
+
+    @Test
+    fun viewClaimsListsTheHouseholdsClaims() {
+        val app = home().go("tap:Claims", "tap:View claims")
+        assertTrue(app.screen(), "12 Claims" in app.texts())
+    }
+
+    @Test
+    fun claimDetailsShowTheServiceLines() {
+        val app = home().go("tap:Claims", "tap:View claims", "tap:M4100000")
+        assertTrue(app.screen(), app.texts().any { it.startsWith("Service details") })
+    }
+
+    @Test
+    fun outOfPocketShowsTheDeductible() {
+        val app = home().go("tap:Out-of-Pocket Expenses")
+        assertTrue(app.screen(), app.texts().any { it.contains("Deductible") })
+    }
+
+    @Test
+    fun submitClaimOffersTheForm() {
+        val app = home().go("tap:Claims", "tap:Submit a claim", "tap:Open the claim form")
+        assertTrue(app.screen(), app.opened.any { it.action == Intent.ACTION_CHOOSER })
+    }
+}
