@@ -250,6 +250,10 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 		val navController = navHostFragment.navController
 		val graph = navController.navInflater.inflate(R.navigation.mobile_navigation)
 		navController.setGraph(graph, null)
+		// An equal graph keeps the screen shown: home is built again, with what is known now.
+		if (navController.currentDestination?.id == R.id.home) navController.navigate(
+			R.id.home, null, androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.home, true).build()
+		)
 		binding.mainCL.visibility = View.VISIBLE
 		if ("commercial".equals("braven", true) && VisibilityManager.checkVisibilityForFeature(
 				getString(R.string.health_advisory_ftr23_1065)
@@ -637,6 +641,8 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 
 				is NetworkResult.Success -> {
 					LoadingDialog.hide()
+					// The member list may have come first: home is built again with the features known.
+					if (Constants.memberData != null) navigateToHome()
 					homeViewModel.responseMember.observe(this) {
 						navigateToHome()
 					}

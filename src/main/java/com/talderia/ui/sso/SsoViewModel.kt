@@ -345,7 +345,7 @@ class SsoViewModel @Inject constructor(private val repository: SsoRepository) : 
 
     /**
      * postalCode and stateCode are written only by ssoSapphireUrgentCare, so before that call they
-     * are sent as null. Specialty is empty, and the selected language is used rather than English.
+     * are sent empty. Specialty is empty, and the selected language is used rather than English.
      */
     private fun ssoSapphire(featureName: String){
          getSapphireSsoRefNo(
@@ -355,8 +355,8 @@ class SsoViewModel @Inject constructor(private val repository: SsoRepository) : 
             Constants.USER_ID,
             Constants.SUBSCRIBER_ID,
             Constants.USER_ID,
-            postalCode.value!!,
-            stateCode.value!!,
+            postalCode.value ?: "",
+            stateCode.value ?: "",
             "",
             "",
             "",
