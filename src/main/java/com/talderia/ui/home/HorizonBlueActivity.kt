@@ -641,8 +641,8 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 
 				is NetworkResult.Success -> {
 					LoadingDialog.hide()
-					// The member list may have come first: home is built again with the features known.
-					if (Constants.memberData != null) navigateToHome()
+					// Home was drawn before the list came: it is drawn again with the features now visible.
+					navigateToHome()
 					homeViewModel.responseMember.observe(this) {
 						navigateToHome()
 					}
