@@ -157,7 +157,7 @@ object HomeRoutes : StubRoutes {
     private fun notifications(): JsonArray {
         val person = MemberFixture.subscriber
         fun notification(id: String, title: String, read: Boolean, daysAgo: Long) = buildJsonObject {
-            val created = LocalDate.now().minusDays(daysAgo).toString() + "T09:30:00"
+            val created = LocalDate.now().minusDays(daysAgo).toString() + "T09:30:00Z"
             put("id", id)
             put("partyIdentification", buildJsonArray {
                 add(buildJsonObject { put("identificationId", person.personId); put("identificationType", "PERSON_ID") })

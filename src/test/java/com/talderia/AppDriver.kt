@@ -59,6 +59,14 @@ class AppDriver private constructor() {
     /** The phone creates the manifest's content providers when the process starts (androidx.startup runs in one). */
     @Suppress("UNCHECKED_CAST")
     private fun startProviders() {
+        // The phone starts the app in a new process: androidx.startup's record of the initializers it ran and the
+        // process lifecycle (its state and observers) go with the old one
+        androidx.startup.AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        val process = androidx.lifecycle.ProcessLifecycleOwner.get()
+        mapOf("registry" to androidx.lifecycle.LifecycleRegistry(process), "startedCounter" to 0, "resumedCounter" to 0,
+            "pauseSent" to true, "stopSent" to true, "handler" to null).forEach { (name, value) ->
+            process.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(process, value)
+        }
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         for (info in providers) {
             Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)

@@ -31,7 +31,8 @@ object Constants {
     val INPUTFORMAT_FOR_CLAIMS = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     val FULL_MONTH_NAME_OUTPUT_PATTERN = SimpleDateFormat("MMMM d, yyyy", Locale.getDefault())
     val FULL_MONTH_NAME_OUTPUT_PATTERN_CLAIMS = SimpleDateFormat("MMMM d, yyyy", Locale.getDefault())
-    val YYYY_MM_DD_T_HH_MM_SS_Z = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+    // A numeric zone: the parsers turn a trailing "Z" into "+0000" before they read with it
+    val YYYY_MM_DD_T_HH_MM_SS_Z = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
     val YYYY_MM_DD_T_HH_MM_SS_Z_NEW = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
     val MMMM_YYYY = SimpleDateFormat("MMMM yyyy", Locale.getDefault())
     val MMM_DD_YYYY = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())

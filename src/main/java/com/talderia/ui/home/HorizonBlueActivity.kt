@@ -250,6 +250,8 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 		val navController = navHostFragment.navController
 		val graph = navController.navInflater.inflate(R.navigation.mobile_navigation)
 		navController.setGraph(graph, null)
+		// An equal graph is kept as it stands: its start destination is shown afresh, as a new graph shows it
+		navController.navigate(graph.startDestinationId, null, androidx.navigation.NavOptions.Builder().setPopUpTo(graph.id, true).build())
 		binding.mainCL.visibility = View.VISIBLE
 		if ("commercial".equals("braven", true) && VisibilityManager.checkVisibilityForFeature(
 				getString(R.string.health_advisory_ftr23_1065)
@@ -637,6 +639,8 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 
 				is NetworkResult.Success -> {
 					LoadingDialog.hide()
+					// The home screen's own model may have loaded the members first: this model then asks for none
+					if (Constants.memberData != null) navigateToHome()
 					homeViewModel.responseMember.observe(this) {
 						navigateToHome()
 					}
@@ -1350,6 +1354,8 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 	override fun onDestroy() {
 		// Resets the survey countdown to 3 × 60 × 1000 = 180,000 ms for the next instance.
 		Constants.remainingTimeToVisibleSurvey = (3 * 60 * 1000).toLong()
+		// A launch from login returns from onCreate before the receiver is registered
+		if (!isFromLogin)
 		unregisterReceiver(myReceiver)
 		super.onDestroy()
 	}
