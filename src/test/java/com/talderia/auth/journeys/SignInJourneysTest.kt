@@ -2,12 +2,14 @@ package com.talderia.auth.journeys
 
 import android.webkit.WebView
 import com.talderia.AppDriver
+import com.talderia.utils.Constants
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,16 @@ class SignInJourneysTest {
         @BeforeClass
         fun servers() {
             server = StubServer.start()
+        }
+
+        /** The app's process ends with the tests: a later test's app starts with the countdowns and flags a new process has. */
+        @JvmStatic
+        @AfterClass
+        fun processEnds() {
+            println("process ends: survey in ${Constants.remainingTimeToVisibleSurvey} ms, stopped ${Constants.ACTIVITY_STOPPED}, background ${Constants.IN_BACKGROUND}")
+            Constants.remainingTimeToVisibleSurvey = 3 * 60 * 1000L
+            Constants.ACTIVITY_STOPPED = false
+            Constants.IN_BACKGROUND = false
         }
     }
 
@@ -76,10 +88,10 @@ class SignInJourneysTest {
     }
 
     @Test
-    fun rememberedUsernameIsFilledInOnTheNextLaunch() {
-        signIn(AppDriver.launch().steps("wait", "tap:Sign In", "tap:Remember me")).steps("tap:Set up later", "wait")
-        val next = AppDriver.launch()
-        assertTrue(next.screen(), "dana.whitfield" in next.texts())
+    fun rememberedUsernameIsFilledInWhenTheMemberSignsInAgain() {
+        val driver = signIn(AppDriver.launch().steps("wait", "tap:Sign In", "tap:Remember me")).steps("tap:Set up later")
+            .until { "Welcome Dana" in texts() }.steps("tap:tvProfile", "tap:signOutLayout", "tap:Yes")
+        assertTrue(driver.screen(), listOf("dana.whitfield", "[Password]").all { it in driver.texts() })
     }
 
     @Test
