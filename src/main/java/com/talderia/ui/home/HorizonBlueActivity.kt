@@ -639,8 +639,8 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 
 				is NetworkResult.Success -> {
 					LoadingDialog.hide()
-					// The home screen's own model may have loaded the members first: this model then asks for none
-					if (Constants.memberData != null) navigateToHome()
+					// Home was drawn before the list came: it is drawn again with the features now visible.
+					navigateToHome()
 					homeViewModel.responseMember.observe(this) {
 						navigateToHome()
 					}
