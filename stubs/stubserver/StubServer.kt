@@ -132,12 +132,15 @@ class StubServer private constructor(val port: Int) {
                     start()
                     System.getProperties()[key] = this
                 }
-            StubServer(port).also { server ->
-                runCatching { http.removeContext("/") }
-                http.createContext("/") { server.handle(it) }
-                running = server
-            }
-        }).apply { reset() }
+            StubServer(port).also { running = it }
+        }).apply {
+            // The one HTTP server answers from the sandbox that started it last (each Robolectric
+            // sandbox has its own copy of this class)
+            val http = System.getProperties()["stubserver.http.$port"] as HttpServer
+            runCatching { http.removeContext("/") }
+            http.createContext("/") { handle(it) }
+            reset()
+        }
     }
 
     /** Forgets what the server was sent: every area's routes and data as they start. */
