@@ -57,12 +57,13 @@ class SurveyInviteTest {
         for (step in listOf("wait", "tap:Sign In", "type:Username=dana.whitfield", "type:Password=Harbor#2024",
                 "tap:mpmAuthLoginSignInButton", "tap:Set up later")) driver.step(step)
         val notifications = shadowOf(driver.activity.getSystemService(NotificationManager::class.java))
-        assertTrue(notifications.allNotifications.isEmpty())
+        // Other notifications of the app (a download, a message) may stand beside the invite
+        fun invites() = notifications.allNotifications.filter { shadowOf(it).contentTitle == "Tell us how we are doing" }
+        assertTrue(invites().isEmpty())
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
         driver.step("wait")
-        val invite = notifications.allNotifications.single()
-        assertEquals("Tell us how we are doing", shadowOf(invite).contentTitle)
+        val invite = invites().single()
 
         invite.contentIntent.send()
         driver.settle()

@@ -1349,6 +1349,8 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 	override fun onDestroy() {
 		// Resets the survey countdown to 3 × 60 × 1000 = 180,000 ms for the next instance.
 		Constants.remainingTimeToVisibleSurvey = (3 * 60 * 1000).toLong()
+		// A launch from login returns from onCreate before the receiver is registered
+		if (!isFromLogin)
 		unregisterReceiver(myReceiver)
 		super.onDestroy()
 	}
