@@ -34,6 +34,10 @@ class SurveyInviteTest {
         @BeforeClass
         fun publishSurvey() {
             SurveySdkProcess.start()
+            // The app's countdown starts as in a new process (earlier tests' screens stopped it part-way)
+            com.talderia.utils.Constants.remainingTimeToVisibleSurvey = 3 * 60 * 1000L
+            com.talderia.utils.Constants.ACTIVITY_STOPPED = false
+            com.talderia.utils.Constants.IN_BACKGROUND = false
             StubServer.start()
             val survey = """{"surveyManagement":{"surveys":[{"surveyId":"app-feedback","name":"App feedback","launchCount":1}]}}"""
             val url = RemoteConfigUrlBuilder(MPMFlavor().mpmForeseeSurveyConfigAppID, "1", "production").build()
