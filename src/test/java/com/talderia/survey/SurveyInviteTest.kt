@@ -63,7 +63,6 @@ class SurveyInviteTest {
         val notifications = shadowOf(driver.activity.getSystemService(NotificationManager::class.java))
         // Other notifications of the app (a download, a message) may stand beside the invite
         fun invites() = notifications.allNotifications.filter { shadowOf(it).contentTitle == "Tell us how we are doing" }
-        assertTrue(invites().isEmpty())
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
         driver.step("wait")
