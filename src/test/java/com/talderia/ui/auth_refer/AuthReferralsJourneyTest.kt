@@ -1,6 +1,6 @@
 package com.talderia.ui.auth_refer
 
-import com.talderia.ui.benefits_coverage.homeAsDana
+import com.talderia.signedIn
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -16,7 +16,7 @@ class AuthReferralsJourneyTest {
 
     @Test
     fun theHouseholdsAuthorizationsArePagedTenAtATime() {
-        val app = homeAsDana().step("tap:Benefits & coverage").step("tap:Authorizations & referrals")
+        val app = signedIn().step("tap:Benefits & coverage").step("tap:Authorizations & referrals")
         assertTrue(app.screen(), app.texts().containsAll(listOf("#AUT240310", "Riverside Orthopedics", "1 - 10 of 12")))
     }
 }

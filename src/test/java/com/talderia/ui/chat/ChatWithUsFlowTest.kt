@@ -1,6 +1,6 @@
 package com.talderia.ui.chat
 
-import com.talderia.ui.contact_us.signedIn
+import com.talderia.signedIn
 import kotlinx.serialization.json.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

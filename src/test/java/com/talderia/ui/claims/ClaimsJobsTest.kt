@@ -2,6 +2,7 @@ package com.talderia.ui.claims
 
 import android.content.Intent
 import com.talderia.AppDriver
+import com.talderia.signedIn
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,10 +21,7 @@ class ClaimsJobsTest {
         }
     }
 
-    private fun home(): AppDriver = AppDriver.launch().apply {
-        listOf("wait", "tap:Sign In", "type:Username=dana.whitfield", "type:Password=Harbor#2024",
-            "tap:mpmAuthLoginSignInButton", "tap:Set up later", "wait").forEach { step(it) }
-    }
+    private fun home(): AppDriver = signedIn()
 
     private fun AppDriver.go(vararg steps: String): AppDriver = apply {
         steps.forEach { println("-> $it"); step(it); println(screen()) }

@@ -1,5 +1,6 @@
 package com.talderia.ui.contact_us
 
+import com.talderia.signedIn
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test

@@ -1,5 +1,6 @@
 package com.talderia.ui.contact_us
 
+import com.talderia.signedIn
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive

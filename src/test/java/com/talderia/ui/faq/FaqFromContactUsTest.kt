@@ -1,6 +1,6 @@
 package com.talderia.ui.faq
 
-import com.talderia.ui.contact_us.signedIn
+import com.talderia.signedIn
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test

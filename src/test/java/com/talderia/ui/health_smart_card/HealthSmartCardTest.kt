@@ -1,7 +1,7 @@
 package com.talderia.ui.health_smart_card
 
 import com.talderia.R
-import com.talderia.ui.benefits_coverage.homeAsDana
+import com.talderia.signedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -18,7 +18,7 @@ class HealthSmartCardTest {
 
     @Test
     fun theCardPageOpensInTheBrowser() {
-        val app = homeAsDana().step("tap:Health Smart Card")
+        val app = signedIn().step("tap:Health Smart Card")
         assertTrue(app.screen(), "Show your card at the doctor's office or pharmacy." in app.texts())
         app.step("tap:Go to health smart card")
         assertEquals(app.activity.getString(R.string.health_smart_card_redirection_url), app.opened.single().dataString)

@@ -1,6 +1,7 @@
 package com.talderia.ui.id_card
 
 import com.talderia.AppDriver
+import com.talderia.signedIn
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,10 +20,7 @@ class IdCardJobsTest {
         }
     }
 
-    private fun home(): AppDriver = AppDriver.launch().apply {
-        listOf("wait", "tap:Sign In", "type:Username=dana.whitfield", "type:Password=Harbor#2024",
-            "tap:mpmAuthLoginSignInButton", "tap:Set up later", "wait").forEach { step(it) }
-    }
+    private fun home(): AppDriver = signedIn()
 
     private fun AppDriver.go(vararg steps: String): AppDriver = apply {
         steps.forEach { println("-> $it"); step(it); println(screen()) }

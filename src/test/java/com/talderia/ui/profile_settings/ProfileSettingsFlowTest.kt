@@ -1,6 +1,6 @@
 package com.talderia.ui.profile_settings
 
-import com.talderia.ui.contact_us.signedIn
+import com.talderia.signedIn
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive

@@ -1,7 +1,7 @@
 package com.talderia.ui.wellness
 
 import com.talderia.R
-import com.talderia.ui.benefits_coverage.homeAsDana
+import com.talderia.signedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -18,7 +18,7 @@ class BravenWellnessTest {
 
     @Test
     fun theNurseLineIsShownAndTheDealsSiteOpens() {
-        val app = homeAsDana().step("tap:Wellness")
+        val app = signedIn().step("tap:Wellness")
         assertTrue(app.screen(), app.texts().any { it.startsWith("Call the 24/7 Nurse Line") })
         app.step("tap:" + app.activity.getString(R.string.blue_365_title))
         assertEquals(app.activity.getString(R.string.braven_blue_365_url), app.opened.single().dataString)

@@ -1,6 +1,6 @@
 package com.talderia.ui.benefits_coverage.benefits_overview
 
-import com.talderia.ui.benefits_coverage.homeAsDana
+import com.talderia.signedIn
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -16,7 +16,7 @@ class BenefitsOverviewTest {
 
     @Test
     fun theOverviewShowsThePlanSummaryAndTheHousehold() {
-        val app = homeAsDana().step("tap:Benefits & coverage").step("tap:Benefits overview")
+        val app = signedIn().step("tap:Benefits & coverage").step("tap:Benefits overview")
         val texts = app.texts()
         assertTrue(app.screen(), texts.containsAll(listOf("Deductible", "In-network", "$1,500 individual / $3,000 family")))
         assertTrue(app.screen(), texts.containsAll(listOf("Dana Whitfield", "Sam Whitfield", "Riley Whitfield")))

@@ -1,6 +1,5 @@
-package com.talderia.ui.contact_us
+package com.talderia
 
-import com.talderia.AppDriver
 
 /** Dana signs in from the launcher, skips biometrics and reaches home, then takes [steps]. */
 fun signedIn(vararg steps: String): AppDriver = AppDriver.launch().apply {
