@@ -102,7 +102,7 @@ class AppDriver private constructor() {
         val deadline = System.currentTimeMillis() + maxMillis
         var quiet = 0
         while (quiet < 6 && System.currentTimeMillis() < deadline) {
-            val busy = !looper.isIdle
+            val busy = !looper.isIdle || backgroundWorking()
             looper.idleFor(Duration.ofMillis(100))
             draw()
             Thread.sleep(50)
@@ -116,6 +116,11 @@ class AppDriver private constructor() {
             quiet = if (busy || started != null) 0 else quiet + 1
         }
         return this
+    }
+
+    /** Whether the app's background threads (coroutine workers, HTTP calls) are running rather than parked. */
+    private fun backgroundWorking() = Thread.getAllStackTraces().keys.any {
+        it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("OkHttp"))
     }
 
     /** The root views of the windows on screen, bottom to top (activities, dialogs, popups). */
