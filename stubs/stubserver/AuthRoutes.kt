@@ -31,6 +31,7 @@ object AuthRoutes : StubRoutes {
     private const val AUTH_CODES = "auth/authcodes"
     private const val REFRESH_TOKENS = "auth/refreshTokens"
     private const val CLIENT_TOKENS = "auth/clientTokens"
+    private const val ONE_TIME_TOKENS = "auth/oneTimeTokens"
 
     /** The app registered with the token service (the app's client id and secret). */
     const val CLIENT_ID = "member-app"
@@ -55,6 +56,7 @@ object AuthRoutes : StubRoutes {
 
         server.route("POST", "/mga/sps/apiauthsvc") { request ->
             val policy = request.query["PolicyId"].orEmpty()
+            if (policy.endsWith(":uname_ott_auth")) return@route oneTimeTokenLogin(server, request)
             if (!policy.endsWith(":memberLogin")) return@route StubResponse.error(404, "no policy $policy")
             passwordLogin(server, request)
         }
@@ -96,6 +98,16 @@ object AuthRoutes : StubRoutes {
                     put("stateId", newState(server, session))
                 })
             }
+        }
+
+        // A signed-in member's one-time token, traded once (policy uname_ott_auth) for a web session
+        server.route("POST", "/pd/v1/user/authorization/oneTimeToken") { request ->
+            val username = request.json()["userId"]?.str().orEmpty().lowercase()
+            if (row(server, ACCOUNTS, username) == null || request.header("X-HZN-UserId")?.lowercase() != username)
+                return@route fault(404, "No such user.")
+            val token = randomToken()
+            putRow(server, ONE_TIME_TOKENS, token, buildJsonObject { put("username", username) })
+            StubResponse.json(buildJsonObject { put("oneTimeToken", token) }, 201)
         }
 
         server.route("GET", "/service-wamauth/mfaservice/MemberVerifyDetails") { request ->
@@ -212,6 +224,21 @@ object AuthRoutes : StubRoutes {
         })
         return StubResponse.empty().withCookie(session)
     }
+
+    private fun oneTimeTokenLogin(server: StubServer, request: StubRequest): StubResponse {
+        val body = request.json()
+        val token = body["oneTimeToken"]?.str().orEmpty()
+        val username = row(server, ONE_TIME_TOKENS, token)?.str("username")
+        if (username == null || username != body["userId"]?.str()?.lowercase()) return refusal("HPDIA0200W Sign-in failed: the one-time token is not valid.")
+        removeRow(server, ONE_TIME_TOKENS, token)
+        val session = randomToken()
+        putRow(server, SESSIONS, session, buildJsonObject { put("username", username); put("verified", true) })
+        return StubResponse.empty().withCookie(session)
+    }
+
+    /** The member whose session the request's cookie names, if it names one. */
+    fun signedInMember(server: StubServer, request: StubRequest): MemberFixture.Person? =
+        session(server, request)?.let { MemberFixture.member(account(server, it).str("memberId")) }
 
     private const val LOCKED_MESSAGE = "HPDAA0291E The account is locked. Call Member Services to unlock it."
 

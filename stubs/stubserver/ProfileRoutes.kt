@@ -2,8 +2,8 @@
 // preferences (paperless EOBs and notification channels; whether they accepted the telehealth
 // terms) searched and changed by party, the notifications (listed by person and card, marked read;
 // held under HomeRoutes.NOTIFICATIONS, which the unread count reads), the primary care physician of
-// a member's coverage, the Medicaid contacts search (addresses), and the session host's sign-out,
-// which ends the sign-in session.
+// a member's coverage, the Medicaid contacts search (addresses), the session host's sign-out,
+// which ends the sign-in session, and the member site's personal information page.
 package stubserver
 
 import kotlinx.serialization.json.JsonArray
@@ -118,6 +118,16 @@ object ProfileRoutes : StubRoutes {
             val found = held(server, ADDRESSES).filter { it.text("memberId") == memberId }.map { JsonObject(it - "memberId") }
             if (found.isEmpty()) return@route StubResponse.error(404, "no contacts for $memberId")
             StubResponse.json(buildJsonObject { putJsonObject("contacts") { put("addresses", JsonArray(found)) } })
+        }
+
+        // The member site's personal information page, for the web session the app opens for it
+        server.route("GET", "/web/account/personal-info") { request ->
+            val person = AuthRoutes.signedInMember(server, request)
+                ?: return@route StubResponse.text("<html><body><p>Sign in to see your personal information.</p></body></html>", 401, "text/html")
+            val home = held(server, ADDRESSES).first { it.text("memberId") == person.memberId }
+            val details = listOf("${person.firstName} ${person.lastName}", "Member ID ${person.memberId}", "Date of birth ${person.dob}",
+                person.email, person.mobile, listOf("addressLine1", "addressLine2", "city", "state", "zipCode").joinToString(" ") { home.text(it) })
+            StubResponse.text("<html><body><h1>Personal information</h1>" + details.joinToString("") { "<p>$it</p>" } + "</body></html>", contentType = "text/html")
         }
 
         server.route("POST", "/pkmslogout") { request ->

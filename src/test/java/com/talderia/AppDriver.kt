@@ -13,6 +13,8 @@ import android.text.style.ClickableSpan
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -204,8 +206,15 @@ class AppDriver private constructor() {
             return settle()
         }
         val view = runCatching { find(target) }.getOrElse { e -> tapLink(target) ?: throw e }
+        // A dropdown field opens its list of choices
+        if (view is AutoCompleteTextView) return apply { view.performClick(); view.showDropDown() }.settle()
         var clickable: View? = view
         while (clickable != null && !(clickable.isClickable && clickable.hasOnClickListeners())) clickable = clickable.parent as? View
+        // A row of a list that takes item taps (a dropdown's choices): the list's item click
+        if (clickable == null) generateSequence(view) { it.parent as? View }.zipWithNext().firstOrNull { it.second is AdapterView<*> }?.let { (row, list) ->
+            (list as AdapterView<*>).getPositionForView(row).let { list.performItemClick(row, it, list.getItemIdAtPosition(it)) }
+            return settle()
+        }
         (clickable ?: view).performClick()
         return settle()
     }

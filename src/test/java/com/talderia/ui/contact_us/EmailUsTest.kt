@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.ContactRoutes
 import stubserver.StubServer
 
-/** Email us from the bottom navigation's Contact us: the inbox, a thread, its feedback and a reply. */
+/** Email us from the bottom navigation's Contact us: the inbox, a thread, its feedback, a reply and a new message. */
 @RunWith(RobolectricTestRunner::class)
 class EmailUsTest {
     companion object {
@@ -64,6 +64,17 @@ class EmailUsTest {
         val thread = held(ContactRoutes.CONVERSATIONS).single { it.text("conversationId") == "CONV-20001" }
         assertEquals("In Progress", thread.text("csrStatus"))
         assertEquals("Will I get a new statement?", (thread["messages"] as JsonArray).last().let { (it as JsonObject).text("message") })
+    }
+
+    @Test
+    fun aNewMessageGoesToMemberServicesUnderTheChosenTopic() {
+        val driver = signedIn("tap:Contact us", "tap:Email us", "tap:email_compose", "tap:act_category", "tap:Medical",
+            "tap:act_subcategory", "tap:Claims", "type:ev_subject=Lab bill from March", "type:mess_txt=Why was my lab bill denied?", "tap:Send")
+        assertTrue(driver.screen(), "Message received" in driver.texts())
+        val sent = held(ContactRoutes.CONVERSATIONS).single { it.text("conversationSubject") == "Lab bill from March" }
+        assertEquals("Claims", sent.text("conversationCategory"))
+        assertEquals("dana.whitfield@mail.example", sent.text("email"))
+        assertEquals("Why was my lab bill denied?", ((sent["messages"] as JsonArray).single() as JsonObject).text("message"))
     }
 
     @Test

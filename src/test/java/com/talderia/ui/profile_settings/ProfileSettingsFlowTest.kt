@@ -1,5 +1,10 @@
 package com.talderia.ui.profile_settings
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
+import com.talderia.R
 import com.talderia.signedIn
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -10,10 +15,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.ContactRoutes
 import stubserver.MemberFixture
 import stubserver.ProfileRoutes
 import stubserver.StubServer
+import java.net.URI
+import java.net.URL
 
 /** Profile & settings from home's profile button, and the app feedback from Contact us. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +63,19 @@ class ProfileSettingsFlowTest {
     }
 
     @Test
+    fun personalInformationShowsTheMembersDetailsInHerWebSession() {
+        val driver = signedIn("tap:DW", "tap:personalInfoLayout")
+        val web = driver.activity.window.decorView.webViews().single()
+        val url = driver.activity.getString(R.string.personalInfoLink)
+        assertEquals(driver.screen(), url, shadowOf(web).lastLoadedUrl)
+        // The page the web view shows at that address, for the session cookie the app gave it
+        val cookie = CookieManager.getInstance().getCookie(url)
+        val page = (URL("http://localhost:${server.port}${URI(url).path}").openConnection().apply { setRequestProperty("Cookie", cookie) })
+            .getInputStream().bufferedReader().readText()
+        assertTrue(page, listOf("DANA WHITFIELD", "1984-03-12", "dana.whitfield@mail.example", "41 Orchard Lane").all { it in page })
+    }
+
+    @Test
     fun aboutShowsTheVersion() {
         val texts = signedIn("tap:DW", "tap:about").texts()
         assertTrue(texts.toString(), "Version 1.0.23 build 23" in texts)
@@ -75,3 +96,6 @@ class ProfileSettingsFlowTest {
         assertTrue(held(ContactRoutes.FEEDBACK).toString(), held(ContactRoutes.FEEDBACK).single().toString().contains("Easy to find my claims"))
     }
 }
+
+private fun View.webViews(): List<WebView> =
+    if (this is WebView) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).webViews() } }.orEmpty()
