@@ -1,8 +1,11 @@
 package com.talderia.ui.claims
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import com.talderia.AppDriver
 import com.talderia.signedIn
+import com.talderia.utils.PdfPagesView
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -49,5 +52,14 @@ class ClaimsJobsTest {
     fun submitClaimOffersTheForm() {
         val app = home().go("tap:Claims", "tap:Submit a claim", "tap:Open the claim form")
         assertTrue(app.screen(), app.opened.any { it.action == Intent.ACTION_CHOOSER })
+    }
+
+    @Test
+    fun claimDetailsOpenTheExplanationOfBenefits() {
+        val app = home().go("tap:Claims", "tap:View claims", "tap:M4100000", "tap:View explanation of benefits", "wait")
+        assertTrue(app.screen(), "Explanation of Benefits" in app.texts())
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val pages = views(app.activity.window.decorView).filterIsInstance<PdfPagesView>().single().getChildAt(0) as ViewGroup
+        assertTrue(app.screen(), pages.childCount > 0 && java.io.File(app.activity.filesDir, "docs/M4100000.pdf").exists())
     }
 }

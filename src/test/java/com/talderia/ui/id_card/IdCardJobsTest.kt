@@ -2,11 +2,17 @@ package com.talderia.ui.id_card
 
 import com.talderia.AppDriver
 import com.talderia.signedIn
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubserver.IdCardRoutes
+import stubserver.MemberFixture
 import stubserver.StubServer
 
 /** The ID card jobs a member reaches from home after signing in. */
@@ -16,8 +22,10 @@ class IdCardJobsTest {
         @JvmStatic
         @BeforeClass
         fun servers() {
-            StubServer.start()
+            server = StubServer.start()
         }
+
+        private lateinit var server: StubServer
     }
 
     private fun home(): AppDriver = signedIn()
@@ -32,4 +40,12 @@ class IdCardJobsTest {
         assertTrue(app.screen(), "View ID card" in app.texts() && "Dana Whitfield" in app.texts())
     }
 
+    @Test
+    fun orderingANewCardMailsItToTheHomeAddress() {
+        val before = (server.store[IdCardRoutes.CARD_REQUESTS] as JsonArray).size
+        val app = home().go("tap:ID Cards", "tap:More options", "tap:Order a new ID card", "tap:Confirm")
+        assertTrue(app.screen(), "ID card request" in app.texts())
+        val sent = (server.store[IdCardRoutes.CARD_REQUESTS] as JsonArray).drop(before).single() as JsonObject
+        assertEquals(MemberFixture.subscriber.memberId, sent["memberId"]?.jsonPrimitive?.content)
+    }
 }
