@@ -28,6 +28,7 @@ object ProfileRoutes : StubRoutes {
     const val PCPS = "profile/pcps"
     const val ADDRESSES = "profile/addresses"
     const val SIGN_OUTS = "profile/signOuts"
+    const val EOB_DOCUMENT = "EOB-240311"
     private val channels = setOf("EMAIL", "SMS", "PAPER", "PORTAL_NOTIFICATION")
     private val stamp = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")
 
@@ -109,6 +110,19 @@ object ProfileRoutes : StubRoutes {
                 put("pcp", JsonArray(held(server, PCPS).filter { it.text("memberId") == person.memberId && it.text("coverageId") == coverageId }
                     .map { JsonObject(it - "memberId" - "coverageId") }))
             })
+        }
+
+        // The explanation of benefits the EOB notice names (this document only: the other documents of
+        // this path are the bills of PaymentsRoutes)
+        server.route("GET", "/pd/v4/documents/binary/$EOB_DOCUMENT") { _ ->
+            val out = java.io.ByteArrayOutputStream()
+            val document = com.lowagie.text.Document(com.lowagie.text.PageSize.LETTER)
+            com.lowagie.text.pdf.PdfWriter.getInstance(document, out)
+            document.open()
+            listOf("Explanation of Benefits - this is not a bill", "Claim CLM-240311 (Medical), RIVERTON FAMILY MEDICINE",
+                "Patient: DANA WHITFIELD", "You may owe 35.00").forEach { document.add(com.lowagie.text.Paragraph(it)) }
+            document.close()
+            StubResponse.bytes(out.toByteArray(), "application/pdf")
         }
 
         server.route("POST", "/pd/v1/medicaid/members/contacts/search") { request ->
@@ -289,7 +303,7 @@ object ProfileRoutes : StubRoutes {
             notification("N-2002", "IDCardRequest-Medical", "IDCardRequest-Medical", true, 6, mapOf(
                 "referenceNumber" to "IDC-55103", "typeOfCard" to "Medical", "lineOfBusiness" to "Medical")),
             notification("N-2003", "EOB", "EOB", false, 4, mapOf(
-                "eobDocumentId" to "EOB-240311", "lineOfBusiness" to "Medical", "claimsArray" to listOf(claim))),
+                "eobDocumentId" to EOB_DOCUMENT, "lineOfBusiness" to "Medical", "claimsArray" to listOf(claim))),
             notification("N-2004", "RxSS_PHARMACY", "RxSS_PHARMACY", true, 35, mapOf("lineOfBusiness" to "Medical")),
             notification("N-2005", "DENTAL_OON", "DENTAL_OON", true, 40, mapOf("lineOfBusiness" to "Dental")),
         )

@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import stubserver.ChatRoutes
 import stubserver.StubServer
+import java.io.File
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -65,6 +66,14 @@ class HomeShellTest {
         val driver = home().step("tap:ivNotification").until { R.id.navigation_notification_fragment == destination() }
         val month = LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault()))
         assertTrue(driver.screen(), month in driver.texts())
+    }
+
+    @Test
+    fun bellsExplanationOfBenefitsNoticeOpensTheDocument() {
+        val driver = home().step("tap:ivNotification").until { R.id.navigation_notification_fragment == destination() }
+            .step("tap:viewEobCV").until { R.id.navigation_view_pdf == destination() }
+        assertEquals(driver.screen(), R.id.navigation_view_pdf, driver.destination())
+        assertTrue(driver.screen(), "Explanation of benefits (EOB)" in driver.texts() && File(driver.activity.filesDir, "docs/EOB-240311.pdf").exists())
     }
 
     @Test
