@@ -46,7 +46,8 @@ object HomeRoutes : StubRoutes {
                 put("featureId", id)
                 put("featureName", id)
                 put("featureVersion", "1.0")
-                put("featureVisible", true)
+                // The household's employer group has the standard pharmacy plan, not a partner group's customized one
+                put("featureVisible", id != "CustomizedPrescriptions")
                 put("featureEnabled", true)
                 put("subscriberOnly", own)
             }

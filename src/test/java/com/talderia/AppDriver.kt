@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayout
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -205,7 +206,7 @@ class AppDriver private constructor() {
         }
         val view = runCatching { find(target) }.getOrElse { e -> tapLink(target) ?: throw e }
         var clickable: View? = view
-        while (clickable != null && !(clickable.isClickable && clickable.hasOnClickListeners())) clickable = clickable.parent as? View
+        while (clickable != null && !(clickable.isClickable && (clickable.hasOnClickListeners() || clickable is TabLayout.TabView))) clickable = clickable.parent as? View
         (clickable ?: view).performClick()
         return settle()
     }

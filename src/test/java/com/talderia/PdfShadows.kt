@@ -193,6 +193,13 @@ class ShadowPrintingWebView : ShadowWebView() {
         super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl)
     }
 
+    /** A page opened by its address loads too: the WebViewClient hears it start and finish a moment later, as on a phone. */
+    @Implementation
+    override fun loadUrl(url: String?, additionalHttpHeaders: MutableMap<String, String>?) {
+        performSuccessfulPageLoadClientCallbacks()
+        super.loadUrl(url, additionalHttpHeaders)
+    }
+
     /** Prints the text of the page last loaded, a line for each block, on letter pages. */
     @Implementation
     protected fun createPrintDocumentAdapter(documentName: String): PrintDocumentAdapter = object : PrintDocumentAdapter() {

@@ -346,11 +346,12 @@ class MPMManageAutoPayFragment : Hilt_MPMManageAutoPayFragment<LayoutManageAutop
         binding.recyclerViewPaymentMethods.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
 
         // This does nothing until showAutoPaymentMethod has matched a method into fundAutoPay.
+        // The member confirms first (CancelAutoPayClickHandler); only then is the schedule cancelled.
         binding.btnCancelAutopay.setSingleClickListener {
             val fundingToken = fundAutoPay?.fundingToken
             val acctId = account.accountId
             if (fundingToken != null && acctId != null) {
-                cancelAutoPay(acctId, fundingToken)
+                CancelAutoPayClickHandler(this)(it)
             }
         }
 

@@ -84,7 +84,11 @@ class PaymentCenterJobsTest {
 
     @Test
     fun cancellingAutoPayEndsTheDentalSchedule() {
-        val driver = paymentCenter("tap:Wallet & AutoPay", "tap:Manage AutoPay", "tap:btn_cancel_autopay")
+        val driver = paymentCenter("tap:Wallet & AutoPay", "wait", "tap:Manage AutoPay", "tap:btn_cancel_autopay")
+        // The member is asked first, and nothing is cancelled until they confirm
+        assertTrue(driver.screen(), driver.texts().any { it.startsWith("Cancel AutoPay for ") })
+        assertTrue(PaymentsRoutes.accountId("PRM10020030002") in server.store[PaymentsRoutes.SCHEDULES] as JsonObject)
+        driver.step("tap:Cancel AutoPay")
         assertFalse(driver.screen(), "Manage AutoPay" in driver.texts())
         val schedules = server.store[PaymentsRoutes.SCHEDULES] as JsonObject
         assertFalse(schedules.toString(), PaymentsRoutes.accountId("PRM10020030002") in schedules)

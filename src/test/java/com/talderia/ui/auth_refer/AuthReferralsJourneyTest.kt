@@ -19,4 +19,12 @@ class AuthReferralsJourneyTest {
         val app = signedIn().step("tap:Benefits & coverage").step("tap:Authorizations & referrals")
         assertTrue(app.screen(), app.texts().containsAll(listOf("#AUT240310", "Riverside Orthopedics", "1 - 10 of 12")))
     }
+
+    @Test
+    fun theReferralsTabListsOnlyReferrals() {
+        val app = signedIn("tap:Benefits & coverage", "tap:Authorizations & referrals", "tap:Referrals")
+        val texts = app.texts()
+        assertTrue(app.screen(), texts.containsAll(listOf("Learn more about referrals", "#REF240394", "#REF240401")))
+        assertTrue(app.screen(), texts.none { it.startsWith("#AUT") })
+    }
 }
