@@ -18,6 +18,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayout
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -209,7 +210,7 @@ class AppDriver private constructor() {
         // A dropdown field opens its list of choices
         if (view is AutoCompleteTextView) return apply { view.performClick(); view.showDropDown() }.settle()
         var clickable: View? = view
-        while (clickable != null && !(clickable.isClickable && clickable.hasOnClickListeners())) clickable = clickable.parent as? View
+        while (clickable != null && !(clickable.isClickable && (clickable.hasOnClickListeners() || clickable is TabLayout.TabView))) clickable = clickable.parent as? View
         // A row of a list that takes item taps (a dropdown's choices): the list's item click
         if (clickable == null) generateSequence(view) { it.parent as? View }.zipWithNext().firstOrNull { it.second is AdapterView<*> }?.let { (row, list) ->
             (list as AdapterView<*>).getPositionForView(row).let { list.performItemClick(row, it, list.getItemIdAtPosition(it)) }
