@@ -5,6 +5,7 @@ import android.webkit.WebView
 import androidx.navigation.findNavController
 import com.talderia.AppDriver
 import com.talderia.R
+import com.talderia.utils.PdfPagesView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import kotlinx.serialization.json.JsonArray
@@ -20,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import stubserver.ChatRoutes
 import stubserver.StubServer
-import java.io.File
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -73,7 +73,8 @@ class HomeShellTest {
         val driver = home().step("tap:ivNotification").until { R.id.navigation_notification_fragment == destination() }
             .step("tap:viewEobCV").until { R.id.navigation_view_pdf == destination() }
         assertEquals(driver.screen(), R.id.navigation_view_pdf, driver.destination())
-        assertTrue(driver.screen(), "Explanation of benefits (EOB)" in driver.texts() && File(driver.activity.filesDir, "docs/EOB-240311.pdf").exists())
+        val pages = driver.activity.window.decorView.all().filterIsInstance<PdfPagesView>().single().getChildAt(0) as android.view.ViewGroup
+        assertTrue(driver.screen(), "Explanation of benefits (EOB)" in driver.texts() && pages.childCount > 0)
     }
 
     @Test
@@ -113,3 +114,6 @@ class HomeShellTest {
 
 private fun android.view.View.webViews(): List<WebView> =
     if (this is WebView) listOf(this) else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).webViews() } }.orEmpty()
+
+private fun android.view.View.all(): List<android.view.View> =
+    listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } }.orEmpty())
