@@ -121,9 +121,9 @@ class AppDriver private constructor() {
         return this
     }
 
-    /** Whether the app's background threads (coroutine workers, HTTP calls) are running rather than parked. */
+    /** Whether the app's background threads (coroutine workers, HTTP calls, WorkManager's tasks) are running rather than parked. */
     private fun backgroundWorking() = Thread.getAllStackTraces().keys.any {
-        it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("OkHttp"))
+        it.state == Thread.State.RUNNABLE && listOf("DefaultDispatcher-worker", "OkHttp", "WM.task").any { prefix -> it.name.startsWith(prefix) }
     }
 
     /** The root views of the windows on screen, bottom to top (activities, dialogs, popups). */
