@@ -31,6 +31,7 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Locale
 import java.util.UUID
+import stubserver.ContactRoutes.text
 
 object PaymentsRoutes : StubRoutes {
     /** The billing accounts with their invoices, by account id. */
@@ -435,5 +436,4 @@ object PaymentsRoutes : StubRoutes {
         server.store[key] = JsonObject(server.store[key] as JsonObject + (id to value))
     }
 
-    private fun JsonObject.text(key: String): String = (this[key] as? JsonPrimitive)?.content.orEmpty()
 }

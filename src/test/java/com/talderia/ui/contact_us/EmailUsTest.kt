@@ -3,7 +3,6 @@ package com.talderia.ui.contact_us
 import com.talderia.signedIn
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -11,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.ContactRoutes
+import stubserver.ContactRoutes.held
+import stubserver.ContactRoutes.text
 import stubserver.StubServer
 
 /** Email us from the bottom navigation's Contact us: the inbox, a thread, its feedback, a reply and a new message. */
@@ -26,9 +27,6 @@ class EmailUsTest {
         }
     }
 
-    private fun held(key: String) = (server.store[key] as? JsonArray).orEmpty().map { it as JsonObject }
-    private fun JsonObject.text(name: String) = this[name]?.jsonPrimitive?.content
-
     @Test
     fun inboxListsTheMembersConversations() {
         val texts = signedIn("tap:Contact us", "tap:Email us").texts()
@@ -41,9 +39,9 @@ class EmailUsTest {
         assertTrue(driver.screen(), "The claim was sent without a referral. We have reprocessed it and it is now paid." in driver.texts())
         driver.step("tap:Yes")
         assertTrue(driver.screen(), "Thanks for your feedback!" in driver.texts())
-        val sent = held(ContactRoutes.FEEDBACK).single()
+        val sent = held(server, ContactRoutes.FEEDBACK).single()
         assertEquals("Yes", sent.text("helpful"))
-        assertTrue(sent.text("comments")!!.contains("SR-58001"))
+        assertTrue(sent.text("comments").contains("SR-58001"))
     }
 
     @Test
@@ -51,7 +49,7 @@ class EmailUsTest {
         val driver = signedIn("tap:Contact us", "tap:Email us", "tap:Lab work claim", "tap:No",
             "type:mess_txt=It does not say which referral", "tap:Send")
         assertTrue(driver.screen(), "Thanks for your feedback!" in driver.texts())
-        val sent = held(ContactRoutes.FEEDBACK).single()
+        val sent = held(server, ContactRoutes.FEEDBACK).single()
         assertEquals("No", sent.text("helpful"))
         assertEquals("It does not say which referral", sent.text("hCode"))
     }
@@ -61,7 +59,7 @@ class EmailUsTest {
         val driver = signedIn("tap:Contact us", "tap:Email us", "tap:Lab work claim", "tap:iv_reply",
             "type:mess_txt=Will I get a new statement?", "tap:Submit")
         assertTrue(driver.screen(), "Message received" in driver.texts())
-        val thread = held(ContactRoutes.CONVERSATIONS).single { it.text("conversationId") == "CONV-20001" }
+        val thread = held(server, ContactRoutes.CONVERSATIONS).single { it.text("conversationId") == "CONV-20001" }
         assertEquals("In Progress", thread.text("csrStatus"))
         assertEquals("Will I get a new statement?", (thread["messages"] as JsonArray).last().let { (it as JsonObject).text("message") })
     }
@@ -71,7 +69,7 @@ class EmailUsTest {
         val driver = signedIn("tap:Contact us", "tap:Email us", "tap:email_compose", "tap:act_category", "tap:Medical",
             "tap:act_subcategory", "tap:Claims", "type:ev_subject=Lab bill from March", "type:mess_txt=Why was my lab bill denied?", "tap:Send")
         assertTrue(driver.screen(), "Message received" in driver.texts())
-        val sent = held(ContactRoutes.CONVERSATIONS).single { it.text("conversationSubject") == "Lab bill from March" }
+        val sent = held(server, ContactRoutes.CONVERSATIONS).single { it.text("conversationSubject") == "Lab bill from March" }
         assertEquals("Claims", sent.text("conversationCategory"))
         assertEquals("dana.whitfield@mail.example", sent.text("email"))
         assertEquals("Why was my lab bill denied?", ((sent["messages"] as JsonArray).single() as JsonObject).text("message"))

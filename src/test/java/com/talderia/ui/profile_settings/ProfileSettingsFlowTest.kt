@@ -6,9 +6,6 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import com.talderia.R
 import com.talderia.signedIn
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -17,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.ContactRoutes
+import stubserver.ContactRoutes.held
+import stubserver.ContactRoutes.text
 import stubserver.MemberFixture
 import stubserver.ProfileRoutes
 import stubserver.StubServer
@@ -36,15 +35,12 @@ class ProfileSettingsFlowTest {
         }
     }
 
-    private fun held(key: String) = (server.store[key] as? JsonArray).orEmpty().map { it as JsonObject }
-    private fun JsonObject.text(name: String) = this[name]?.jsonPrimitive?.content
-
     @Test
     fun goingPaperlessSendsExplanationsOfBenefitsByEmail() {
         val driver = signedIn("tap:DW", "tap:paperlessLayout")
         assertTrue(driver.screen(), driver.texts().any { "dana.whitfield@mail.example" in it })
         driver.step("tap:paperlessSwitch")
-        val eob = held(ProfileRoutes.PREFERENCES).single { it.text("personId") == MemberFixture.subscriber.personId && it.text("preferenceCode") == "EOB" }
+        val eob = held(server, ProfileRoutes.PREFERENCES).single { it.text("personId") == MemberFixture.subscriber.personId && it.text("preferenceCode") == "EOB" }
         assertEquals("[\"EMAIL\"]", eob["selectedPreferenceValue"].toString())
     }
 
@@ -86,14 +82,14 @@ class ProfileSettingsFlowTest {
         val driver = signedIn("tap:DW", "tap:signOutLayout", "tap:Yes")
         assertEquals("MpmRootNavigationActivity", driver.activity.javaClass.simpleName)
         assertTrue(driver.screen(), "[Username]" in driver.texts())
-        assertEquals(1, held(ProfileRoutes.SIGN_OUTS).size)
+        assertEquals(1, held(server, ProfileRoutes.SIGN_OUTS).size)
     }
 
     @Test
     fun appFeedbackWithARatingIsReceived() {
         val driver = signedIn("tap:Contact us", "tap:Feedback", "tap:smile5", "type:messTxt=Easy to find my claims", "tap:sendBtn")
         assertTrue(driver.screen(), "Feedback received" in driver.texts())
-        assertTrue(held(ContactRoutes.FEEDBACK).toString(), held(ContactRoutes.FEEDBACK).single().toString().contains("Easy to find my claims"))
+        assertTrue(held(server, ContactRoutes.FEEDBACK).toString(), held(server, ContactRoutes.FEEDBACK).single().toString().contains("Easy to find my claims"))
     }
 }
 
