@@ -1,9 +1,9 @@
 // Stand-in for the member services behind contact us: the members' conversations with member
 // services (the e-mail inbox: new messages, replies, read status), the feedback service (answers
 // to "was this helpful", FAQ and app feedback), the content service's call-us entries and e-mail
-// form, the help center's FAQs (most asked, search, topics, sub-topics, suggestions) and the
-// glossary. It answers from what it holds (CONVERSATIONS, FEEDBACK, CALL_US, FAQS, GLOSSARY) and
-// what it is sent.
+// form, the help center's FAQs (most asked, search, topics, sub-topics, suggestions; their answers
+// link to the app's screens by the member site's addresses) and the glossary. It answers from what
+// it holds (CONVERSATIONS, FEEDBACK, CALL_US, FAQS, GLOSSARY) and what it is sent.
 package stubserver
 
 import kotlinx.serialization.json.JsonArray
@@ -36,6 +36,10 @@ object ContactRoutes : StubRoutes {
         "Claims" to listOf("Claim status", "Submitting a claim"),
         "Benefits" to listOf("Coverage", "Preventive care"),
         "ID Cards" to listOf("Ordering a card"),
+        "Payments" to listOf("Premium payments"),
+        "Get Care" to listOf("Virtual care", "Prescriptions"),
+        "Spending" to listOf("MyWay", "Out-of-pocket costs"),
+        "Account" to listOf("Settings", "Contact us"),
     )
 
     override fun register(server: StubServer) {
@@ -338,27 +342,55 @@ object ContactRoutes : StubRoutes {
 
     private fun faqs(): JsonArray {
         val changed = (LocalDate.now().minusDays(40).atStartOfDay(ZoneOffset.UTC).toEpochSecond()).toString()
+        // Answers link to the member site's pages (the server setting's address + /web/members + the
+        // page), which the app opens as its own screens
+        val site = (System.getProperty(StubServer.SERVER_URL_PROPERTY) ?: "http://localhost:8080").trimEnd('/') + "/web/members"
+        fun link(page: String, text: String) = "<a href=\"$site$page\">$text</a>"
         fun faq(id: String, title: String, answer: String, category: String, topic: String, mostAsked: Boolean,
                 related: String = "", audience: String = "NextGen") = buildJsonObject {
             put("id", id); put("title", title); put("answer", answer); put("category", category); put("topic", topic)
             put("mostAsked", mostAsked.toString()); put("related", related); put("audience", audience)
             put("lob", "braven"); put("app_context", "Mobile-App"); put("changed", changed)
-            put("disclaimer", "Your plan documents give the full terms of your coverage.")
+            put("disclaimer", "Your ${link("/document-center", "plan documents")} give the full terms of your coverage.")
         }
         return JsonArray(listOf(
             faq("101", "How do I check the status of a claim?",
                 "<p>Open Claims from the home screen and pick the claim to see where it stands.</p>", "Claims", "Claim status", true, "102"),
             faq("102", "How do I submit a claim for care I paid for?",
-                "<p>Use Submit a Claim in Claims and attach your itemized bill. Call <a href=\"tel:18005550100\">1-800-555-0100</a> with questions.</p>",
+                "<p>Use ${link("/claims/submit-a-claim", "Submit a Claim")} in Claims and attach your itemized bill. Call <a href=\"tel:18005550100\">1-800-555-0100</a> with questions.</p>",
                 "Claims", "Submitting a claim", true, "101"),
             faq("103", "Is preventive care covered at no cost?",
-                "<p>Yes, in-network preventive care such as yearly check-ups is covered in full.</p>", "Benefits", "Preventive care", true, "104"),
+                "<p>Yes, in-network preventive care such as yearly check-ups is covered in full. ${link("/wellness/health-resources", "Health resources")} help you stay well.</p>",
+                "Benefits", "Preventive care", true, "104"),
             faq("104", "What does my plan cover?",
-                "<p>See Benefits and Coverage for what your plan covers and what you pay.</p>", "Benefits", "Coverage", false, "103"),
+                "<p>See ${link("/benefits-coverage/whats-covered", "Benefits and Coverage")} for what your plan covers and what you pay, and your ${link("/document-center", "plan documents")} for the full terms.</p>",
+                "Benefits", "Coverage", false, "103"),
             faq("105", "How do I order a new ID card?",
-                "<p>Open ID Cards and choose Order a new card. It arrives by mail in 7 to 10 days.</p>", "ID Cards", "Ordering a card", true),
+                "<p>Open ${link("/id-card", "ID Cards")} and choose Order a new card. It arrives by mail in 7 to 10 days.</p>", "ID Cards", "Ordering a card", true),
             faq("106", "How do I order a card for a provider's office?",
                 "<p>Providers ask for cards through their own portal.</p>", "ID Cards", "Ordering a card", false, audience = "Provider"),
+            faq("107", "How do I pay my premium?",
+                "<p>${link("/payment-center/make-payment", "Make a payment")} in the payment center, or let ${link("/payment-center/wallet-autopay", "AutoPay")} pay each bill. Your ${link("/payment-center/payment-history", "payment history")} shows what you have paid.</p>",
+                "Payments", "Premium payments", true, "110"),
+            faq("108", "Where is my MyWay balance?",
+                "<p>${link("/horizon-myway/list", "MyWay")} lists your HRA, FSA and HSA accounts with their balances.</p>", "Spending", "MyWay", true, "110"),
+            faq("109", "Can I see a doctor online?",
+                "<p>Yes. ${link("/get-care/telemedicine", "Start a telemedicine visit")} with a doctor from your phone, any time. To see a doctor in person, ${link("/get-care/find-care", "find care")} near you.</p>",
+                "Get Care", "Virtual care", true, "111"),
+            faq("110", "How much have I paid toward my out-of-pocket maximum?",
+                "<p>${link("/claims/out-of-pocket-expenses", "Out-of-pocket costs")} show what you have paid toward your deductible and out-of-pocket maximum this year.</p>",
+                "Spending", "Out-of-pocket costs", false, "108"),
+            faq("111", "How do I get my prescriptions by mail?",
+                "<p>${link("/prescriptions/home-delivery", "Home delivery")} sends up to a 90-day supply to your door. Your ${link("/prescriptions/pharmacy-benefits", "pharmacy benefits")} show what you pay.</p>",
+                "Get Care", "Prescriptions", false, "109"),
+            faq("112", "How do I change my primary care physician?",
+                "<p>${link("/profile-settings/change-pcp", "Change your PCP")} in your profile. The change takes effect the next day.</p>", "Account", "Settings", false, "113"),
+            faq("113", "How do I stop getting mail on paper?",
+                "<p>Choose e-mail in your ${link("/profile-settings/paperless-settings", "paperless settings")}, and pick how we reach you in ${link("/profile-settings/notification-preferences", "notification preferences")}.</p>",
+                "Account", "Settings", false, "112"),
+            faq("114", "How do I reach Member Services?",
+                "<p>${link("/chat-us", "Chat with us")}, ${link("/email-us/new-message", "send us a message")} or ${link("/call-us", "call us")}.</p>",
+                "Account", "Contact us", true),
         ))
     }
 
