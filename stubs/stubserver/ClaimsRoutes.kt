@@ -324,7 +324,7 @@ object ClaimsRoutes : StubRoutes {
     })
 
     /** The explanation of benefits of one claim, as a one-page PDF. */
-    private fun eob(claim: JsonObject): ByteArray {
+    fun eob(claim: JsonObject): ByteArray {
         val out = ByteArrayOutputStream()
         val document = Document(PageSize.LETTER)
         PdfWriter.getInstance(document, out)

@@ -18,6 +18,7 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import java.io.ByteArrayOutputStream
+import java.time.LocalDate
 import java.util.Base64
 
 object IdCardRoutes : StubRoutes {
@@ -30,6 +31,9 @@ object IdCardRoutes : StubRoutes {
 
         server.route("GET", "/pd/v2/members/{memberId}/coverages/{coverageId}/cards") { request ->
             val (person, plan) = coverage(request, true) ?: return@route StubResponse.error(404, "no such coverage")
+            // A card is produced within thirty days of the coverage's start
+            if (person.coverageStart?.let { LocalDate.parse(it).isAfter(LocalDate.now().minusDays(30)) } == true)
+                return@route StubResponse.error(404, "the card of this coverage is not produced yet")
             StubResponse.json(buildJsonObject { put("card", Base64.getEncoder().encodeToString(card(person, plan))) })
         }
 
@@ -105,7 +109,7 @@ object IdCardRoutes : StubRoutes {
 
     private fun lines(person: MemberFixture.Person, plan: MemberFixture.Plan) = listOf(
         "Member ID" to "${MemberFixture.ALPHA_PREFIX}${person.memberId}",
-        "Group" to "${MemberFixture.GROUP_NUMBER}-${MemberFixture.SUBGROUP_NUMBER}",
+        "Group" to "${MemberFixture.GROUP_NUMBER}-${plan.subgroupNumber}",
         "Plan" to "${plan.productName} (${plan.productType})",
     )
 

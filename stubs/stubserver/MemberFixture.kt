@@ -55,6 +55,8 @@ object MemberFixture {
         val password: String? = null,
         val loginState: LoginState = LoginState.AUTHCODE,
         val lines: List<String>,
+        /** When the member's coverages began, if not with the household's. */
+        val coverageStart: String? = null,
     )
 
     val subscriber = Person(
@@ -71,7 +73,13 @@ object MemberFixture {
         "10020030003", "5500103", "RILEY", "WHITFIELD", "Child", "2014-11-05", "F",
         "", "", lines = listOf("Medical", "Dental")
     )
-    val members = listOf(subscriber, spouse, child)
+    /** An adult child added to the plans ten days ago: the cards of those coverages are not produced yet. */
+    val newMember = Person(
+        "10020030004", "5500104", "JORDAN", "WHITFIELD", "Child", "2003-02-18", "M",
+        "jordan.whitfield@mail.example", "6095550192", "jordan.whitfield", "Willow#2024",
+        lines = listOf("Medical", "Dental"), coverageStart = LocalDate.now().minusDays(10).toString()
+    )
+    val members = listOf(subscriber, spouse, child, newMember)
 
     class Plan(
         val lineOfBusiness: String,
@@ -81,11 +89,15 @@ object MemberFixture {
         val coverageId: String,
         /** The premium billing account the plan is billed to (medical and vision share one). */
         val premiumAccountNumber: String,
+        /** The employer group's subgroup the plan is offered under (dental has its own). */
+        val subgroupNumber: String = SUBGROUP_NUMBER,
+        val subgroupName: String = SUBGROUP_NAME,
     )
 
     val plans = listOf(
         Plan("Medical", "MED-HMO-2400", "Health Plan HMO Silver", "HMO", "COV-MED-100200300", "PRM10020030001"),
-        Plan("Dental", "DEN-PPO-1100", "Health Plan Dental Basic", "PPO", "COV-DEN-100200300", "PRM10020030002"),
+        Plan("Dental", "DEN-PPO-1100", "Health Plan Dental Basic", "PPO", "COV-DEN-100200300", "PRM10020030002",
+            "0002", "Example Employer Group Dental"),
         Plan("Vision", "VIS-PPO-0500", "Health Plan Vision Care", "PPO", "COV-VIS-100200300", "PRM10020030001"),
     )
 
@@ -109,8 +121,8 @@ object MemberFixture {
         put("claimProcessingSystemCode", "CPS")
         put("contractType", "Family")
         put("coverageId", plan.coverageId)
-        put("displayGroupName", SUBGROUP_NAME)
-        put("effectiveDate", effectiveDate)
+        put("displayGroupName", plan.subgroupName)
+        put("effectiveDate", person.coverageStart ?: effectiveDate)
         putJsonArray("employmentType") {}
         put("exchangeIndicator", false)
         put("federalTaxId", "")
@@ -155,8 +167,8 @@ object MemberFixture {
         put("productType", plan.productType)
         putJsonObject("subgroup") {
             put("mainGroupNumber", GROUP_NUMBER)
-            put("subGroupName", SUBGROUP_NAME)
-            put("subGroupNumber", SUBGROUP_NUMBER)
+            put("subGroupName", plan.subgroupName)
+            put("subGroupNumber", plan.subgroupNumber)
         }
         put("terminationDate", terminationDate)
         putJsonArray("valueAdds") {}
@@ -182,7 +194,7 @@ object MemberFixture {
         put("horizonEmployeeIndicator", false)
         put("lastName", person.lastName)
         put("middleName", "")
-        put("originalEffectiveDate", effectiveDate)
+        put("originalEffectiveDate", person.coverageStart ?: effectiveDate)
         put("prefix", "")
         put("relationship", person.relationship)
         put("ssn", "")

@@ -28,7 +28,6 @@ object ProfileRoutes : StubRoutes {
     const val PCPS = "profile/pcps"
     const val ADDRESSES = "profile/addresses"
     const val SIGN_OUTS = "profile/signOuts"
-    const val EOB_DOCUMENT = "EOB-240311"
     private val channels = setOf("EMAIL", "SMS", "PAPER", "PORTAL_NOTIFICATION")
     private val stamp = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")
 
@@ -36,7 +35,7 @@ object ProfileRoutes : StubRoutes {
         server.store[PREFERENCES] = preferences()
         server.store[PCPS] = pcps()
         server.store[ADDRESSES] = addresses()
-        server.store[HomeRoutes.NOTIFICATIONS] = JsonArray(held(server, HomeRoutes.NOTIFICATIONS) + notifications())
+        server.store[HomeRoutes.NOTIFICATIONS] = JsonArray(held(server, HomeRoutes.NOTIFICATIONS) + notifications(server))
 
         server.route("POST", "/pd/v2/parties/preferences/search") { request ->
             val person = party(request.json()) ?: return@route StubResponse.error(404, "no such party")
@@ -112,17 +111,13 @@ object ProfileRoutes : StubRoutes {
             })
         }
 
-        // The explanation of benefits the EOB notice names (this document only: the other documents of
+        // The explanation of benefits an EOB notice names: its held claim's (the other documents of
         // this path are the bills of PaymentsRoutes)
-        server.route("GET", "/pd/v4/documents/binary/$EOB_DOCUMENT") { _ ->
-            val out = java.io.ByteArrayOutputStream()
-            val document = com.lowagie.text.Document(com.lowagie.text.PageSize.LETTER)
-            com.lowagie.text.pdf.PdfWriter.getInstance(document, out)
-            document.open()
-            listOf("Explanation of Benefits - this is not a bill", "Claim CLM-240311 (Medical), RIVERTON FAMILY MEDICINE",
-                "Patient: DANA WHITFIELD", "You may owe 35.00").forEach { document.add(com.lowagie.text.Paragraph(it)) }
-            document.close()
-            StubResponse.bytes(out.toByteArray(), "application/pdf")
+        server.route("GET", "/pd/v4/documents/binary/eob/{rest...}") { request ->
+            val id = "eob/" + request.pathParams["rest"]
+            val claim = held(server, ClaimsRoutes.CLAIMS).firstOrNull { it.text("eobDocumentId") == id }
+                ?: return@route StubResponse.error(404, "no document $id")
+            StubResponse.bytes(ClaimsRoutes.eob(claim), "application/pdf")
         }
 
         server.route("POST", "/pd/v1/medicaid/members/contacts/search") { request ->
@@ -254,7 +249,7 @@ object ProfileRoutes : StubRoutes {
     }
 
     /** The subscriber's notices of the kinds the notification screen shows in full. */
-    private fun notifications(): List<JsonElement> {
+    private fun notifications(server: StubServer): List<JsonElement> {
         val person = MemberFixture.subscriber
         fun notification(id: String, commType: String, templateId: String, read: Boolean, daysAgo: Long, payload: Map<String, Any>) = buildJsonObject {
             val created = ZonedDateTime.now(ZoneOffset.UTC).minusDays(daysAgo).withHour(13).withMinute(15).withSecond(0).format(stamp)
@@ -289,13 +284,17 @@ object ProfileRoutes : StubRoutes {
             put("campaignId", "")
             putJsonArray("notificationMonth") {}
         }
+        // The EOB notice tells of the member's latest claim that has an explanation of benefits
+        val held = held(server, ClaimsRoutes.CLAIMS).first {
+            it.text("eobDocumentId").isNotEmpty() && (it["patientInformation"] as JsonObject).text("memberId") == person.memberId
+        }
         val claim = buildJsonObject {
-            put("claimNumber", "CLM-240311")
+            put("claimNumber", held.text("claimNumber"))
             put("patientFirstName", person.firstName)
             put("patientLastName", person.lastName)
-            put("providerName", "RIVERTON FAMILY MEDICINE")
-            put("subscriberResponsibility", "35.00")
-            put("firstDateOfService", LocalDate.now().minusDays(21).toString())
+            put("providerName", (held["billingProvider"] as JsonObject).text("providerName"))
+            put("subscriberResponsibility", "%.2f".format((held["amounts"] as JsonObject).text("patientResponsibility").toDouble()))
+            put("firstDateOfService", held.text("firstDateOfService"))
         }
         return listOf(
             notification("N-2001", "PCPChange", "default-template-PCPChange-SUCCESS", false, 1, mapOf(
@@ -303,7 +302,7 @@ object ProfileRoutes : StubRoutes {
             notification("N-2002", "IDCardRequest-Medical", "IDCardRequest-Medical", true, 6, mapOf(
                 "referenceNumber" to "IDC-55103", "typeOfCard" to "Medical", "lineOfBusiness" to "Medical")),
             notification("N-2003", "EOB", "EOB", false, 4, mapOf(
-                "eobDocumentId" to EOB_DOCUMENT, "lineOfBusiness" to "Medical", "claimsArray" to listOf(claim))),
+                "eobDocumentId" to held.text("eobDocumentId"), "lineOfBusiness" to "Medical", "claimsArray" to listOf(claim))),
             notification("N-2004", "RxSS_PHARMACY", "RxSS_PHARMACY", true, 35, mapOf("lineOfBusiness" to "Medical")),
             notification("N-2005", "DENTAL_OON", "DENTAL_OON", true, 40, mapOf("lineOfBusiness" to "Dental")),
         )

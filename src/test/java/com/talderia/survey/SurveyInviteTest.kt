@@ -6,7 +6,7 @@ import com.calbeno.xm.sdk.SurveySdkProcess
 import com.calbeno.xm.sdk.common.configuration.RemoteConfigUrlBuilder
 import com.calbeno.xm.sdk.common.network.ServiceRequest
 import com.calbeno.xm.sdk.common.threading.SequentialExecution
-import com.talderia.AppDriver
+import com.talderia.signedIn
 import com.talderia.variant.MPMFlavor
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
@@ -57,9 +57,7 @@ class SurveyInviteTest {
         // The app fetched its survey configuration as its process started; launching resets the servers
         repeat(2) { SequentialExecution.getGlobalSequentialExecutor().submit {}.get() }
         val server = StubServer.start()
-        val driver = AppDriver.launch()
-        for (step in listOf("wait", "tap:Sign In", "type:Username=dana.whitfield", "type:Password=Harbor#2024",
-                "tap:mpmAuthLoginSignInButton", "tap:Set up later")) driver.step(step)
+        val driver = signedIn()
         val notifications = shadowOf(driver.activity.getSystemService(NotificationManager::class.java))
         // Other notifications of the app (a download, a message) may stand beside the invite
         fun invites() = notifications.allNotifications.filter { shadowOf(it).contentTitle == "Tell us how we are doing" }

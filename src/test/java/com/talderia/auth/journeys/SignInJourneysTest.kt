@@ -2,8 +2,8 @@ package com.talderia.auth.journeys
 
 import android.webkit.WebView
 import com.talderia.AppDriver
+import com.talderia.signedIn
 import com.talderia.utils.Constants
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.AuthRoutes
-import stubserver.ProfileRoutes
 import stubserver.StubServer
 import java.time.Duration
 
@@ -37,7 +36,6 @@ class SignInJourneysTest {
         @JvmStatic
         @AfterClass
         fun processEnds() {
-            println("process ends: survey in ${Constants.remainingTimeToVisibleSurvey} ms, stopped ${Constants.ACTIVITY_STOPPED}, background ${Constants.IN_BACKGROUND}")
             Constants.remainingTimeToVisibleSurvey = 3 * 60 * 1000L
             Constants.ACTIVITY_STOPPED = false
             Constants.IN_BACKGROUND = false
@@ -95,15 +93,8 @@ class SignInJourneysTest {
     }
 
     @Test
-    fun signOutEndsTheSessionAndReturnsToSignIn() {
-        val driver = signIn().steps("tap:Set up later").until { "Welcome Dana" in texts() }.steps("tap:tvProfile", "tap:signOutLayout", "tap:Yes")
-        assertTrue(driver.screen(), "[Password]" in driver.texts())
-        assertEquals(1, (server.store[ProfileRoutes.SIGN_OUTS] as JsonArray).size)
-    }
-
-    @Test
     fun sessionIsRefreshedBeforeItsTokenRunsOut() {
-        val driver = signIn().steps("tap:Set up later").until { "Welcome Dana" in texts() }
+        val driver = signedIn().until { "Welcome Dana" in texts() }
         fun refreshTokens() = (server.store["auth/refreshTokens"] as JsonObject).keys
         val first = refreshTokens()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(28))

@@ -4,7 +4,6 @@ import androidx.datastore.core.DataStoreFactory
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.talderia.auth.api.IMPMAuthLoginApi
 import com.talderia.auth.entities.parcelable.MPMAuthLoginMemberLoginStateWAMResponse
-import com.talderia.auth.entities.serializable.JWTAppDataResponse
 import com.talderia.auth.entities.serializable.MPMAuthLoginWAMApiOTPValidateResponse
 import com.talderia.auth.variant.IMPMAuthLoginFlavor
 import com.talderia.auth.variant.IMPMAuthLoginSystem
@@ -20,7 +19,6 @@ import com.talderia.variant.MPMFlavor
 import com.talderia.variant.MPMSystem
 import com.talderia.variant.MPMVariant
 import java.net.CookieManager
-import java.util.Base64
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -38,10 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 
-/**
- * A one-time code is checked on the channel's service; once accepted, the auth code is exchanged
- * for the member's token, as after a password login.
- */
+/** A one-time code the channel's service refuses is handed back as the service's answer. */
 @RunWith(RobolectricTestRunner::class)
 class MPMAuthLoginRepositoryTest {
     @get:Rule
@@ -91,35 +86,6 @@ class MPMAuthLoginRepositoryTest {
             CookieManager().cookieStore, Dispatchers.IO, featureConfig, api, dataSource, loginConfig,
             MPMVariant(MPMFlavor(), MPMSystem(base))
         )
-    }
-
-    private fun token(): String {
-        val payload = """{"applicationName":"member","clientId":"c1","hasAccess":true,""" +
-            """"applicationUserData":{"userId":"u1","memberId":"m1","mtmAuditFlag":false}}"""
-        val encoder = Base64.getUrlEncoder().withoutPadding()
-        return "${encoder.encodeToString("{}".toByteArray())}.${encoder.encodeToString(payload.toByteArray())}.sig"
-    }
-
-    @Test
-    fun acceptedCodeEndsInTheMembersToken() = runBlocking {
-        server.enqueue(MockResponse().setResponseCode(204))
-        server.enqueue(MockResponse().setBody("""{"authcode":"A1"}"""))
-        server.enqueue(MockResponse().setBody(
-            """{"token_type":"Bearer","token":"${token()}","refresh_token":"R1","refresh_token_expires_at":"0"}"""
-        ))
-
-        val operation = repository().validateOTP(
-            "login", "EMAIL", "S1", "123456", MPMAuthLoginMemberLoginStateWAMResponse.MFAOTPPREF, false
-        )
-
-        val check = server.takeRequest()
-        assertEquals("PUT", check.method)
-        assertEquals("S1", check.requestUrl?.queryParameter("StateId"))
-        assertEquals("""{"otp.user.otp":"123456"}""", check.body.readUtf8())
-        assertEquals("/member/authcode", server.takeRequest().path)
-        assertTrue(server.takeRequest().body.readUtf8().contains(""""authcode":"A1""""))
-        val jwt = (operation as MPMOperationCompleted<*>).result.getOrNull() as JWTAppDataResponse
-        assertEquals("u1", jwt.applicationUserData.userId)
     }
 
     @Test

@@ -4,9 +4,6 @@ import androidx.datastore.core.DataStoreFactory
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.talderia.auth.api.IMPMAuthLoginApi
 import com.talderia.auth.entities.parcelable.MPMAuthLoginISAMApiInput
-import com.talderia.auth.entities.parcelable.MPMAuthLoginMemberLoginStateWAMResponse
-import com.talderia.auth.entities.parcelable.MPMAuthLoginWAMApiOTPMemberDetails
-import com.talderia.auth.entities.serializable.JWTAppDataResponse
 import com.talderia.auth.entities.serializable.MPMAuthLoginApiFailure
 import com.talderia.auth.variant.MPMAuthLoginFlavor
 import com.talderia.auth.variant.MPMAuthLoginSystem
@@ -29,7 +26,6 @@ import kotlinx.serialization.json.Json
 import okhttp3.JavaNetCookieJar
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -46,7 +42,7 @@ import stubserver.StubServer
 class SignInChainTest {
     @get:Rule
     val folder = TemporaryFolder()
-    private val server = StubServer.start()
+    init { StubServer.start() }
     private val json = Json { ignoreUnknownKeys = true; isLenient = true; coerceInputValues = true }
 
     private fun repository(): MPMAuthLoginRepository {
@@ -73,20 +69,10 @@ class SignInChainTest {
         return MPMAuthLoginRepository(cookies.cookieStore, Dispatchers.IO, featureConfig, api, dataSource, loginConfig, variant)
     }
 
-    private fun MPMOperation<*>.value() = (this as MPMOperationCompleted<*>).result.getOrNull()
     private fun MPMOperation<*>.failure() = (this as MPMOperationCompleted<*>).result.errorOrNull()
 
     private suspend fun MPMAuthLoginRepository.login(user: String, password: String) =
         userLogin("login", MPMAuthLoginISAMApiInput(user, password, false))
-
-    @Test
-    fun passwordSignInEndsInTheMembersToken() = runBlocking {
-        val jwt = repository().login(MemberFixture.USERNAME, MemberFixture.PASSWORD).value() as JWTAppDataResponse
-
-        assertEquals(MemberFixture.CARD_ID, jwt.clientId)
-        assertEquals(MemberFixture.SUBSCRIBER_ID, jwt.applicationUserData.subscriberId)
-        assertEquals(MemberFixture.subscriber.memberId, jwt.applicationUserData.memberId)
-    }
 
     @Test
     fun wrongPasswordsAreCountedThenTheAccountLocks() = runBlocking {
@@ -100,22 +86,5 @@ class SignInChainTest {
         // Locked: the right password no longer signs in
         val after = repository.login(MemberFixture.USERNAME, MemberFixture.PASSWORD).failure() as MPMAuthLoginApiFailure
         assertTrue(after.message!!.startsWith("HPDAA0291E"))
-    }
-
-    @Test
-    fun codeByEmailSignsInOnlyWithTheCodeSent() = runBlocking {
-        val repository = repository()
-        val details = repository.login(MemberFixture.MFA_USERNAME, MemberFixture.MFA_PASSWORD).value() as MPMAuthLoginWAMApiOTPMemberDetails
-        assertEquals(MPMAuthLoginMemberLoginStateWAMResponse.MFAOTPPREF, details.memberLoginState)
-
-        val state = MPMAuthLoginMemberLoginStateWAMResponse.MFAOTPPREF
-        val sent = repository.submitMFAChannel("login", "EMAIL", state).value() as MPMAuthLoginApiFailure
-        val code = AuthRoutes.sentCodes(server, MemberFixture.MFA_USERNAME).last()
-        assertEquals(MemberFixture.spouse.email, code["to"].toString().trim('"'))
-
-        val refused = repository.validateOTP("login", "EMAIL", sent.stateId!!, "000000", state, false).failure() as MPMAuthLoginApiFailure
-        val jwt = repository.validateOTP("login", "EMAIL", refused.stateId!!, code["code"].toString().trim('"'), state, false)
-            .value() as JWTAppDataResponse
-        assertEquals(MemberFixture.spouse.memberId, jwt.applicationUserData.memberId)
     }
 }

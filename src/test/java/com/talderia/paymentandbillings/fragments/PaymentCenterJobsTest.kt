@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.talderia.AppDriver
+import com.talderia.signedIn
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -36,12 +37,7 @@ class PaymentCenterJobsTest {
     /** Signs in, opens the payment center from home and takes [steps] there. */
     private fun paymentCenter(vararg steps: String): AppDriver {
         server = StubServer.start()
-        val driver = AppDriver.launch()
-        for (step in listOf("wait", "tap:Sign In", "type:Username=dana.whitfield", "type:Password=Harbor#2024",
-                "tap:mpmAuthLoginSignInButton", "tap:Set up later", "wait", "tap:Payment Center", "wait") + steps) {
-            driver.step(step)
-        }
-        return driver
+        return signedIn("tap:Payment Center", "wait", *steps)
     }
 
     private fun transactions(accountId: String) =

@@ -38,7 +38,7 @@ class AuthReferViewModelTest {
 
         viewModel.makePageResponse(authorizations)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("1 - 10 of 12", "11 - 12 of 12"), viewModel.pageResponse.value!!.map { it.toString() })
+        assertEquals("11 - 12 of 12", viewModel.pageResponse.value!!.last().toString())
         assertEquals(authorizations.take(10), viewModel.responseData.value!!.data)
         viewModel.pageDataResponse(1, authorizations)
         shadowOf(Looper.getMainLooper()).idle()

@@ -27,7 +27,7 @@ class ClaimsJobsTest {
     private fun home(): AppDriver = signedIn()
 
     private fun AppDriver.go(vararg steps: String): AppDriver = apply {
-        steps.forEach { println("-> $it"); step(it); println(screen()) }
+        steps.forEach { step(it) }
     }
 
     @Test

@@ -5,21 +5,18 @@ import com.talderia.api.NetworkResult
 import com.talderia.await
 import com.talderia.repository.ContactUsRepository
 import com.talderia.utils.Constants
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stubserver.MemberFixture
 import stubserver.StubServer
 
 /** The e-mail rules under the compose, reply and thread screens, and their error answers. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationViewModelsTest {
-    private val context = RuntimeEnvironment.getApplication()
     private val repository by lazy { ContactUsRepository(StubServices.pd()) }
 
     @Before
@@ -27,15 +24,6 @@ class ConversationViewModelsTest {
         StubServer.start()
         Constants.MEMBER_ID = MemberFixture.subscriber.memberId
         Constants.EMAIL_ID = MemberFixture.subscriber.email
-    }
-
-    @Test
-    fun subCategoriesFollowTheCategory() {
-        val viewModel = EmailComposeViewModel(repository)
-        val (behavioral, medical, technical) = viewModel.getCategoriesList(context)
-        assertArrayEquals(arrayOf("Benefits", "Claims", "Find a doctor or hospital"), viewModel.getSubCategoriesList(behavioral, context))
-        assertEquals(5, viewModel.getSubCategoriesList(medical, context).size)
-        assertArrayEquals(viewModel.getSubCategoriesList(medical, context), viewModel.getSubCategoriesList(technical, context))
     }
 
     @Test

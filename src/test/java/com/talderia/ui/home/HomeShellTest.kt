@@ -4,6 +4,7 @@ import android.os.Looper
 import android.webkit.WebView
 import androidx.navigation.findNavController
 import com.talderia.AppDriver
+import com.talderia.signedIn
 import com.talderia.R
 import com.talderia.utils.PdfPagesView
 import androidx.fragment.app.DialogFragment
@@ -40,11 +41,7 @@ class HomeShellTest {
         }
     }
 
-    private fun home() = AppDriver.launch().apply {
-        listOf("wait", "tap:Sign In", "type:Username=dana.whitfield", "type:Password=Harbor#2024",
-            "tap:mpmAuthLoginSignInButton", "tap:Set up later").forEach { step(it) }
-        until { "Claims" in texts() }
-    }
+    private fun home() = signedIn().apply { until { "Claims" in texts() } }
 
     /** Waits (five seconds on the clock at a time) until the app shows what [done] looks for. */
     private fun AppDriver.until(done: AppDriver.() -> Boolean) = apply { repeat(6) { if (!done()) step("wait") } }

@@ -48,21 +48,21 @@ class IDCardViewModelTest {
     fun onlyTheLoginMembersActiveCardCoveragesAreOfferedOncePerGroup() {
         Constants.LOGIN_MEMBER_ID = MemberFixture.subscriber.memberId
         val coverages = viewModel.getListCoverage(household())
-        // medical and dental of the current group are one choice; vision gives no card, the ended group none
-        assertEquals(listOf(MemberFixture.SUBGROUP_NAME), coverages.map { it.subGroupName })
+        // medical and dental of the current group's subgroups are a choice each; vision gives no card, the ended group none
+        assertEquals(listOf(MemberFixture.SUBGROUP_NAME, MemberFixture.plan("Dental").subgroupName), coverages.map { it.subGroupName })
     }
 
     @Test
     fun aCardIsAskedForTheNamedMembersCoverageOfItsType() {
         Constants.LOGIN_MEMBER_ID = MemberFixture.subscriber.memberId
         val data = household()
-        viewModel.setMemberType(data, viewModel.getListCoverage(data).first())
+        viewModel.setMemberType(data, viewModel.getListCoverage(data).last())
         val names = viewModel.getMemberNameList(Constants.memberTypeData!!)
-        assertEquals(listOf("Dana Whitfield", "Sam Whitfield", "Riley Whitfield"), names)
+        assertEquals(listOf("Dana Whitfield", "Sam Whitfield", "Riley Whitfield", "Jordan Whitfield"), names)
         val card = viewModel.getIDCardDetails(IDCardType.DENTAL.code, "Riley Whitfield")!!
         assertEquals(MemberFixture.child.memberId, card.memberId)
         assertEquals(MemberFixture.plan("Dental").coverageId, card.coverageId)
         assertEquals(MemberFixture.SUBSCRIBER_ID, card.subscriberId)
-        assertEquals(MemberFixture.plan("Medical").coverageId, viewModel.getCoverageIdByMemberId(IDCardType.MEDICAL.code, MemberFixture.spouse.memberId))
+        assertEquals(MemberFixture.plan("Dental").coverageId, viewModel.getCoverageIdByMemberId(IDCardType.DENTAL.code, MemberFixture.spouse.memberId))
     }
 }

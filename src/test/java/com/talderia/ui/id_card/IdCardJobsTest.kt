@@ -31,7 +31,7 @@ class IdCardJobsTest {
     private fun home(): AppDriver = signedIn()
 
     private fun AppDriver.go(vararg steps: String): AppDriver = apply {
-        steps.forEach { println("-> $it"); step(it); println(screen()) }
+        steps.forEach { step(it) }
     }
 
     @Test
