@@ -2,10 +2,17 @@
 // added to the plans the claims routes answer, the service types of a plan and what the plan covers
 // for a service type (covered, with limitations, or not covered), the other-insurance (COB) records
 // of the household and the change requests that add, update or end them, and the household's
-// authorizations and referrals. Each answers from what it holds (SERVICES, SUMMARIES, COB,
-// COB_REQUESTS, AUTH_REFERRALS) and what it is sent.
+// authorizations and referrals, and the plan documents of the household's plans (summaries of
+// benefits and coverage of this year and the next, benefit booklets and contracts: their search,
+// their PDFs, mailed copies and requests for a document not found). Each answers from what it holds
+// (SERVICES, SUMMARIES, COB, COB_REQUESTS, AUTH_REFERRALS, DOCUMENTS, DOCUMENT_REQUESTS) and what
+// it is sent.
 package stubserver
 
+import com.lowagie.text.Document
+import com.lowagie.text.PageSize
+import com.lowagie.text.Paragraph
+import com.lowagie.text.pdf.PdfWriter
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -18,6 +25,7 @@ import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import stubserver.ContactRoutes.held
 import stubserver.ContactRoutes.text
+import java.io.ByteArrayOutputStream
 import java.time.LocalDate
 
 object BenefitsRoutes : StubRoutes {
@@ -30,8 +38,15 @@ object BenefitsRoutes : StubRoutes {
     /** The other-coverage change requests the service was sent, with the reference id it gave. */
     const val COB_REQUESTS = "benefits/cobRequests"
     const val AUTH_REFERRALS = "benefits/authReferrals"
+    /** The plan documents of the household's group, by type, product, language and date. */
+    const val DOCUMENTS = "benefits/planDocuments"
+    /** The mailed copies and not-found requests the plan-document service was sent, with their reference ids. */
+    const val DOCUMENT_REQUESTS = "benefits/planDocumentRequests"
+    private val LANGUAGES = mapOf("ENG" to "English", "SPA" to "Spanish", "CHI" to "Chinese", "TGL" to "Tagalog", "NAV" to "Navajo")
 
     override fun register(server: StubServer) {
+        server.store[DOCUMENTS] = documents()
+        server.store[DOCUMENT_REQUESTS] = JsonArray(emptyList())
         server.store[SERVICES] = services()
         server.store[SUMMARIES] = summaries()
         server.store[COB] = cob()
@@ -92,6 +107,111 @@ object BenefitsRoutes : StubRoutes {
             val size = request.query["pageSize"]?.toIntOrNull() ?: return@route StubResponse.error(400, "pageSize is required")
             StubResponse.json(buildJsonObject { put("authReferrals", JsonArray(held(server, AUTH_REFERRALS).take(size))) })
         }
+
+        server.route("POST", "/pd/v4/documents/search") { request ->
+            val body = request.json()
+            if (body.text("memberId") != MemberFixture.CARD_ID || body.text("recipientType") != "Member") return@route fault(404, "No member ${body.text("memberId")}")
+            val types = body.text("documentType").split(',').filter { it.isNotBlank() }
+            val from = runCatching { LocalDate.parse(body.text("fromDate")) }.getOrNull()
+            val to = runCatching { LocalDate.parse(body.text("toDate")) }.getOrNull()
+            if (types.isEmpty() || from == null || to == null) return@route fault(400, "documentType, fromDate and toDate are required.")
+            val products = body.text("productId").split(',').filter { it.isNotBlank() }
+            val future = (body["isFutureSbc"] as? JsonPrimitive)?.booleanOrNull == true
+            val language = body.text("coverageLanguageCode")
+            val found = held(server, DOCUMENTS).filter { doc ->
+                val detail = doc["documentDetail"] as JsonObject
+                // A summary of benefits is dated by when it takes effect (the coming year's: after toDate), other documents by when they were made
+                val date = LocalDate.parse(detail.text(if (doc.text("documentType") == SBC) "effectiveStartDate" else "dateCreated"))
+                doc.text("documentType") in types && doc.text("mainGroupNumber") == body.text("mainGroupNumber") &&
+                    doc.text("subGroupNumber") == body.text("subGroupNumber") && (products.isEmpty() || doc.text("productId") in products) &&
+                    (language.isEmpty() || detail.text("languageIndicator") == language) &&
+                    if (future) date.isAfter(to) else !date.isBefore(from) && !date.isAfter(to)
+            }
+            StubResponse.json(buildJsonObject {
+                put("documentSearchResponse", JsonArray(found.map { JsonObject(it.filterKeys { key -> key in listOf("documentId", "documentType", "documentDetail") }) }))
+            })
+        }
+
+        held(server, DOCUMENTS).forEach { doc ->
+            server.route("GET", "/pd/v4/documents/binary/${doc.text("documentId")}") { _ -> StubResponse.bytes(documentPdf(doc), "application/pdf") }
+        }
+
+        server.route("POST", "/pd/v1/members/{memberId}/services/sbcMailRequest") { request ->
+            val person = requestingMember(request) ?: return@route fault(404, "No member ${request.pathParams["memberId"]}")
+            val body = request.json()
+            val plan = MemberFixture.plans.firstOrNull { it.coverageId == body.text("coverageId") && it.lineOfBusiness in person.lines }
+                ?: return@route fault(400, "The request must name a coverage of the member.")
+            val language = LANGUAGES[body.text("languageCode")]
+            if (held(server, DOCUMENTS).none { it.text("documentType") == SBC && it.text("productId") == plan.productId && (it["documentDetail"] as JsonObject).text("languageIndicator") == language })
+                return@route fault(400, "No summary of benefits in ${body.text("languageCode")} for the plan.")
+            val address = body["addressNumber"] as? JsonObject
+            if (address == null || listOf("street1", "city", "state", "zipCode").any { address.text(it).isBlank() }) return@route fault(400, "A mailing address is required.")
+            StubResponse.json(buildJsonObject { put("memberReferenceId", documentRequest(server, "SBC", person, body)) })
+        }
+
+        server.route("POST", "/pd/v2/members/{memberId}/services/serviceRequest") { request ->
+            val person = requestingMember(request) ?: return@route fault(404, "No member ${request.pathParams["memberId"]}")
+            val body = request.json()
+            if (MemberFixture.plans.none { it.coverageId == body.text("coverageId") && it.lineOfBusiness in person.lines })
+                return@route fault(400, "The request must name a coverage of the member.")
+            if (body.text("transactionType") !in listOf("SBCNotFoundMP", "PlanDocumentNotFoundMP") || body.text("comments").isBlank())
+                return@route fault(400, "Say which document was not found and where to send it.")
+            StubResponse.json(buildJsonObject { put("memberReferenceId", documentRequest(server, "PDR", person, body)) })
+        }
+    }
+
+    private const val SBC = "PlanDocumentTypeSBC"
+
+    /** The member a request is for, when the signed-in member sends it for themselves. */
+    private fun requestingMember(request: StubRequest): MemberFixture.Person? =
+        MemberFixture.member(request.pathParams["memberId"])?.takeIf { it.memberId == request.header("X-HZN-RequestingMemberId") }
+
+    /** Keeps a mailed-copy or not-found request and gives it the next reference id of its kind. */
+    private fun documentRequest(server: StubServer, prefix: String, person: MemberFixture.Person, body: JsonObject): String = synchronized(server.store) {
+        val held = held(server, DOCUMENT_REQUESTS)
+        val id = prefix + "%06d".format(200001 + held.count { it.text("memberReferenceId").startsWith(prefix) })
+        server.store[DOCUMENT_REQUESTS] = JsonArray(held + JsonObject(body + mapOf("memberId" to JsonPrimitive(person.memberId), "memberReferenceId" to JsonPrimitive(id))))
+        id
+    }
+
+    /** A plan document as a PDF: what it is, for which plan and group, from when, in which language. */
+    private fun documentPdf(doc: JsonObject): ByteArray {
+        val detail = doc["documentDetail"] as JsonObject
+        val plan = MemberFixture.plans.first { it.productId == doc.text("productId") }
+        val out = ByteArrayOutputStream()
+        val document = Document(PageSize.LETTER)
+        PdfWriter.getInstance(document, out)
+        document.open()
+        document.add(Paragraph(doc.text("title")))
+        document.add(Paragraph("${plan.productName} (${plan.productType}), group ${MemberFixture.SUBGROUP_NAME} ${doc.text("mainGroupNumber")}-${doc.text("subGroupNumber")}"))
+        document.add(Paragraph("Coverage period beginning ${detail.text("effectiveStartDate")}, language: ${detail.text("languageIndicator")}"))
+        document.close()
+        return out.toByteArray()
+    }
+
+    /**
+     * The group's documents: the medical plan's summary of benefits and coverage for this year (in
+     * English and Spanish) and the next, and a benefit booklet of each plan (the medical one also of
+     * last year) and the group contract.
+     */
+    private fun documents(): JsonArray = buildJsonArray {
+        val year = LocalDate.now().year
+        fun doc(type: String, title: String, plan: MemberFixture.Plan, effective: Int, created: String, language: String) = add(buildJsonObject {
+            put("documentId", "PD-${plan.productId}-$type-$effective-$language".replace("PlanDocumentType", "").uppercase())
+            put("documentType", type); put("title", title); put("productId", plan.productId)
+            put("mainGroupNumber", MemberFixture.GROUP_NUMBER); put("subGroupNumber", MemberFixture.SUBGROUP_NUMBER)
+            putJsonObject("documentDetail") {
+                put("dateCreated", created); put("effectiveStartDate", "$effective-01-01")
+                put("languageIndicator", language); put("languageCollection", language)
+            }
+        })
+        val medical = MemberFixture.plan("Medical")
+        doc(SBC, "Summary of Benefits and Coverage", medical, year, "${year - 1}-10-01", "English")
+        doc(SBC, "Resumen de beneficios y cobertura", medical, year, "${year - 1}-10-01", "Spanish")
+        doc(SBC, "Summary of Benefits and Coverage", medical, year + 1, "$year-10-01", "English")
+        doc("PlanDocumentTypeBenefitBooklets", "Benefit booklet", medical, year - 1, "${year - 1}-01-01", "English")
+        MemberFixture.plans.forEach { doc("PlanDocumentTypeBenefitBooklets", "Benefit booklet", it, year, "$year-01-01", "English") }
+        doc("PlanDocumentTypeContracts", "Group contract", medical, year, "$year-01-01", "English")
     }
 
     /** The summary rows of a plan's line of business, when the plans call asks for them (sections=planSummary). */

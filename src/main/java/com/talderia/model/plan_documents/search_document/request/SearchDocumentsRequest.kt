@@ -1,8 +1,8 @@
 package com.talderia.model.plan_documents.search_document.request
 
 /**
- * A plan-document search. isFutureSbc is not sent: it tells whether the answer lists the coming
- * year's summaries of benefits.
+ * A plan-document search. isFutureSbc asks for the coming year's summaries of benefits (those that
+ * take effect after toDate) in place of the current ones.
  */
 data class SearchDocumentsRequest(
     val documentType: String? = null,
@@ -14,5 +14,5 @@ data class SearchDocumentsRequest(
     val fromDate: String? = null,
     val toDate: String? = null,
     val coverageLanguageCode: String? = null,
-    @Transient val isFutureSbc: Boolean? = false
+    val isFutureSbc: Boolean? = false
 )
