@@ -42,16 +42,15 @@ class BenefitsOverviewJobsTest {
     fun changingThePcpSignsOnToTheProviderSiteWithTheMembersZip() {
         val app = signedIn(*overview, "tap:View PCP", "tap:Change PCP", "tap:I moved or my PCP's office is too far away", "tap:Change PCP")
         val url = shadowOf(views(app.activity.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl
-        val site = app.activity.getString(R.string.ssoWebViewFindUrl)
-        assertTrue(url, url.startsWith(site))
-        val dropOff = held(server, ChatRoutes.SSO_REFERENCES).single { it.text("REF") == url.removePrefix(site) }
+        assertTrue(url, url.startsWith(app.activity.getString(R.string.ssoWebViewUrl)))
+        val dropOff = held(server, ChatRoutes.SSO_REFERENCES).single { it.text("REF") == url.substringAfter("REF=") }
         assertTrue(dropOff.toString(), dropOff.values.any { (it as? JsonPrimitive)?.content == MemberFixture.ZIP_CODE })
     }
 
     @Test
     fun theAdditionalCoverageMenuOpensTheOtherInsuranceOnFile() {
         val texts = signedIn(*overview, "tap:Additional coverage", "tap:Add coverage").texts()
-        assertTrue(texts.toString(), "Northway Mutual" in texts && "Union Dental Trust" in texts)
+        assertTrue(texts.toString(), "Northway Mutual" in texts && "Northway Logistics Group" in texts)
     }
 
     @Test
