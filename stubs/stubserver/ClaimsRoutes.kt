@@ -63,7 +63,7 @@ object ClaimsRoutes : StubRoutes {
         server.route("POST", "/pd/v1/subscribers/coverages/search") { request ->
             if (MemberFixture.member(request.header("X-HZN-RequestingMemberId")) == null) return@route StubResponse.error(403, "not a member of this household")
             if (request.json()["cardId"].str() != MemberFixture.CARD_ID) return@route StubResponse.error(404, "no subscriber with this card")
-            StubResponse.json(MemberFixture.household())
+            StubResponse.json(MemberFixture.household(MemberFixture.member(request.header("X-HZN-RequestingMemberId"))))
         }
 
         server.route("GET", "/pd/v1/subscribers/{subscriberId}/claims/{lineOfBusiness}") { request ->

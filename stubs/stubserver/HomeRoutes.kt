@@ -70,7 +70,7 @@ object HomeRoutes : StubRoutes {
         server.route("GET", "/pd/v2/subscribers/{subscriberId}/coverages") { request ->
             if (request.pathParams["subscriberId"] != MemberFixture.SUBSCRIBER_ID) return@route StubResponse.error(404, "no subscriber")
             if (MemberFixture.member(request.header("X-HZN-RequestingMemberId")) == null) return@route StubResponse.error(403, "not a member of this household")
-            StubResponse.json(MemberFixture.household())
+            StubResponse.json(MemberFixture.household(MemberFixture.member(request.header("X-HZN-RequestingMemberId"))))
         }
 
         server.route("GET", "/pd/cdm-contacts") { request ->

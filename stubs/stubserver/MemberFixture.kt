@@ -201,8 +201,8 @@ object MemberFixture {
         put("suffix", "")
     }
 
-    /** The subscriber's household, as the member coverage service answers it. */
-    fun household(): JsonObject = buildJsonObject {
+    /** The subscriber's household, as the member coverage service answers it: the [requesting] member first. */
+    fun household(requesting: Person? = null): JsonObject = buildJsonObject {
         put("cacheLastUpdated", LocalDate.now().toString())
         put("cardId", CARD_ID)
         put("claimProcessingSystemCode", "CPS")
@@ -213,7 +213,7 @@ object MemberFixture {
         put("horizonId", subscriber.personId)
         put("lastName", subscriber.lastName)
         putJsonArray("links") {}
-        put("members", buildJsonArray { members.forEach { add(memberJson(it)) } })
+        put("members", buildJsonArray { members.sortedBy { it != requesting }.forEach { add(memberJson(it)) } })
         put("middleName", "")
         put("prefix", "")
         put("routeCode", "01")

@@ -28,7 +28,7 @@ import java.util.Date
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class ProofOfCoverageFragment : Fragment() {
+class ProofOfCoverageFragment : Hilt_ProofOfCoverageFragment() {
 
     private val viewModel: IDCardViewModel by viewModels()
     private var memberName: String? = null

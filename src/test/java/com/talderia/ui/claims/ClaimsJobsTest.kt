@@ -49,6 +49,13 @@ class ClaimsJobsTest {
     }
 
     @Test
+    fun outOfPocketFilterShowsTheDentalCoverage() {
+        val app = home().go("tap:Out-of-Pocket Expenses", "tap:filter", "tap:coverageAutoComplete",
+            "tap:Active Example Employer Group Dental - 100200 - 0002", "tap:Apply")
+        assertTrue(app.screen(), "Deductible: \$50.00" in app.texts())
+    }
+
+    @Test
     fun submitClaimOffersTheForm() {
         val app = home().go("tap:Claims", "tap:Submit a claim", "tap:Open the claim form")
         assertTrue(app.screen(), app.opened.any { it.action == Intent.ACTION_CHOOSER })
