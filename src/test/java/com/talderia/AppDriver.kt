@@ -2,8 +2,12 @@ package com.talderia
 
 import android.app.Activity
 import android.app.ActivityManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -21,7 +25,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.pay.PayClient
 import com.google.android.material.tabs.TabLayout
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +38,9 @@ import org.robolectric.shadows.ShadowAppTask
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
+import java.time.LocalDateTime
+import java.time.OffsetDateTime
+import java.time.ZoneId
 
 /**
  * Runs the app as a phone would: starts the stand-in servers, launches the launcher activity of the
@@ -49,17 +60,70 @@ class AppDriver private constructor() {
     val opened = mutableListOf<Intent>()
     private var shown = 0
 
+    /** The stand-in servers; what they send the member (codes, mails) reaches the phone. */
+    lateinit var server: StubServer
+        private set
+
+    /** The messages the member received (codes and mails the servers sent), as printed: channel, address, text. */
+    val messages: List<String>
+        get() = server.store.filterKeys { it.endsWith("outbox") }.values.filterIsInstance<JsonArray>().flatten()
+            .filterIsInstance<JsonObject>().map { sent ->
+                fun field(name: String) = (sent[name] as? JsonPrimitive)?.content.orEmpty()
+                "${field("channel")} to ${field("to")}: ${field("text")}"
+            }
+    private var messagesShown = 0
+    private val notificationsShown = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Notification, Boolean>())
+    private val notifications = app.getSystemService(NotificationManager::class.java)
+
+    /** The phone's wallet app: its activity takes the save-passes intent of the Google Pay passes API. */
+    private val wallet = ComponentName("com.phone.wallet", "com.phone.wallet.SavePassesActivity")
+
     companion object {
         fun launch(): AppDriver = AppDriver().apply {
-            StubServer.start()
-            startProviders()
-            val appTask = ShadowAppTask.newInstance()
-            shadowOf(appTask).setTaskInfo(task)
-            shadowOf(app.getSystemService(ActivityManager::class.java)).setAppTasks(listOf(appTask))
-            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
-                ?: error("the manifest has no launcher activity")
-            start(intent)
-            settle()
+            server = StubServer.start()
+            PhoneClock.reset()
+            shadowOf(app.packageManager).addActivityIfNotPresent(wallet)
+            shadowOf(app.packageManager).addIntentFilterForActivity(wallet,
+                IntentFilter(PayClient.ACTION_SAVE_PASSES).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+            open()
+        }
+    }
+
+    /** The member opens the app from the launcher, in a new process. */
+    private fun open(): AppDriver {
+        startProviders()
+        val appTask = ShadowAppTask.newInstance()
+        shadowOf(appTask).setTaskInfo(task)
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setAppTasks(listOf(appTask))
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("the manifest has no launcher activity")
+        start(intent)
+        return settle()
+    }
+
+    /** The member closes the app (its process ends) and opens it again: what the app stored stays, as do the servers. */
+    fun relaunch(): AppDriver {
+        activities.removeLast().pause().stop().destroy()
+        while (activities.isNotEmpty()) activities.removeLast().destroy()
+        freshState("unnamed.AuthConstants", "com.talderia.utils.Constants")
+        return open()
+    }
+
+    /** A new process: the app's objects that hold its process's state (session flags, countdowns) take their first values again. */
+    private fun freshState(vararg names: String) {
+        for (name in names) {
+            val cls = Class.forName(name)
+            val bytes = cls.getResourceAsStream("/" + name.replace('.', '/') + ".class")!!.readBytes()
+            val first = object : ClassLoader(cls.classLoader) {
+                override fun loadClass(n: String, resolve: Boolean): Class<*> =
+                    if (n == name) findLoadedClass(n) ?: defineClass(n, bytes, 0, bytes.size) else super.loadClass(n, resolve)
+            }.loadClass(name)
+            for (field in cls.declaredFields) {
+                if (!java.lang.reflect.Modifier.isStatic(field.modifiers) || java.lang.reflect.Modifier.isFinal(field.modifiers)) continue
+                if (!field.type.isPrimitive && field.type != String::class.java) continue
+                field.isAccessible = true
+                field.set(null, first.getDeclaredField(field.name).apply { isAccessible = true }.get(null))
+            }
         }
     }
 
@@ -111,6 +175,9 @@ class AppDriver private constructor() {
             Thread.sleep(50)
             val started = shadowOf(app).nextStartedActivity
             if (started?.component?.packageName == app.packageName) start(started) else if (started != null) opened += started
+            // The wallet app saves the passes it is handed and answers OK
+            if (started != null && started.component == null && started.resolveActivity(app.packageManager) == wallet)
+                shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent())
             while (activities.size > 1 && activities.last().get().isFinishing) {
                 activities.removeLast().pause().stop().destroy()
                 task.numActivities = activities.size
@@ -162,7 +229,15 @@ class AppDriver private constructor() {
         val openedLine = opened.drop(shown).joinToString("") { "\n  opened: ${it.action} ${it.dataString ?: it.`package` ?: ""}" }
         shown = opened.size
         val name = activity.javaClass.simpleName + if (windows().size > 1) " (+${windows().size - 1} window)" else ""
-        return "== $name\n" + texts().joinToString("\n") { "  $it" } + toastLine + openedLine
+        return "== $name\n" + texts().joinToString("\n") { "  $it" } + toastLine + openedLine + received()
+    }
+
+    /** What reached the phone since the last screen: the servers' messages to the member and the app's new notifications. */
+    private fun received(): String {
+        val lines = messages.drop(messagesShown).map { "\n  message: $it" }
+        messagesShown += lines.size
+        val posted = notifications.activeNotifications.map { it.notification }.filter { notificationsShown.add(it) }
+        return (lines + posted.map { "\n  notification: ${shadowOf(it).contentTitle}: ${shadowOf(it).contentText}" }).joinToString("")
     }
 
     private fun matches(view: View, target: String): Boolean {
@@ -206,7 +281,10 @@ class AppDriver private constructor() {
                 .onClick(null, android.content.DialogInterface.BUTTON_NEGATIVE)
             return settle()
         }
-        val view = runCatching { find(target) }.getOrElse { e -> tapLink(target) ?: throw e }
+        val view = runCatching { find(target) }.getOrElse { e ->
+            if (tapNotification(target)) return settle()
+            tapLink(target) ?: throw e
+        }
         // A dropdown field opens its list of choices
         if (view is AutoCompleteTextView) return apply { view.performClick(); view.showDropDown() }.settle()
         var clickable: View? = view
@@ -217,6 +295,35 @@ class AppDriver private constructor() {
             return settle()
         }
         (clickable ?: view).performClick()
+        return settle()
+    }
+
+    /** Opens the notification whose title or text is [target], as the phone does (its content intent), clearing it if it asks to be. */
+    private fun tapNotification(target: String): Boolean {
+        val posted = notifications.activeNotifications.lastOrNull { sbn ->
+            listOf(shadowOf(sbn.notification).contentTitle, shadowOf(sbn.notification).contentText).any { it?.toString()?.trim().equals(target.trim(), true) }
+        } ?: return false
+        posted.notification.contentIntent?.send()
+        if (posted.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) notifications.cancel(posted.tag, posted.id)
+        return true
+    }
+
+    /** The owner touches the sensor while the system's biometric prompt shows: the prompt's success callback runs. */
+    fun finger(): AppDriver {
+        val prompt = biometricPrompt() ?: error("no biometric prompt is shown:\n${screen()}")
+        val provider = prompt.call("authenticationCallbackProvider")!!
+        val callback = provider.javaClass.getDeclaredMethod("getBiometricCallback").apply { isAccessible = true }
+            .invoke(provider) as android.hardware.biometrics.BiometricPrompt.AuthenticationCallback
+        callback.onAuthenticationSucceeded(android.hardware.biometrics.BiometricPrompt.AuthenticationResult(null,
+            android.hardware.biometrics.BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC))
+        return settle()
+    }
+
+    /** The owner sets the phone's clock to [time] (`2026-12-16T10:00-05:00`, or without an offset in the phone's zone); it runs on from there. */
+    fun clock(time: String): AppDriver {
+        val at = runCatching { OffsetDateTime.parse(time).toInstant() }
+            .getOrElse { LocalDateTime.parse(time).atZone(ZoneId.systemDefault()).toInstant() }
+        PhoneClock.set(at.toEpochMilli())
         return settle()
     }
 
@@ -234,8 +341,11 @@ class AppDriver private constructor() {
         val view = find(field)
         val edit = view as? EditText ?: (view.parent as? ViewGroup)?.let { walk(it).firstOrNull { c -> c is EditText } } as? EditText
             ?: error("\"$field\" is not a field")
-        edit.requestFocus()
-        edit.setText(text)
+        // A code typed into a row of one-character boxes goes on into the boxes after it
+        val boxes = (edit.parent as ViewGroup).let { row -> (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<EditText>() }
+        val max = edit.filters.filterIsInstance<android.text.InputFilter.LengthFilter>().firstOrNull()?.max ?: Int.MAX_VALUE
+        text.chunked(max).forEachIndexed { i, part -> boxes.getOrElse(boxes.indexOf(edit) + i) { edit }.apply { requestFocus(); setText(part) } }
+        if (text.isEmpty()) edit.setText(text)
         return settle()
     }
 
@@ -247,12 +357,22 @@ class AppDriver private constructor() {
         return settle()
     }
 
-    /** Takes one step written as `tap:TARGET`, `type:FIELD=TEXT`, `back` or `wait` (five seconds on). */
-    fun step(step: String): AppDriver = when {
+    /**
+     * Takes one step written as `tap:TARGET`, `type:FIELD=TEXT`, `back`, `wait` (five seconds on), `finger` (the
+     * owner's finger on the sensor), `clock:TIME` (the phone's clock set) or `relaunch` (the app closed and opened again);
+     * `{code}` stands for the one-time code of the latest message the member received.
+     */
+    fun step(written: String): AppDriver = step(written, if ("{code}" !in written) written else written.replace("{code}",
+        Regex("\\d{4,}").findAll(messages.lastOrNull().orEmpty()).lastOrNull()?.value ?: error("no code was received")))
+
+    private fun step(written: String, step: String): AppDriver = when {
         step.startsWith("tap:") -> tap(step.removePrefix("tap:"))
         step.startsWith("type:") -> step.removePrefix("type:").split("=", limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
         step.trim() == "back" -> back()
         step.trim() == "wait" -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); settle() }
-        else -> error("unknown step \"$step\": use tap:TARGET, type:FIELD=TEXT, back or wait")
+        step.trim() == "finger" -> finger()
+        step.startsWith("clock:") -> clock(step.removePrefix("clock:").trim())
+        step.trim() == "relaunch" -> relaunch()
+        else -> error("unknown step \"$written\": use tap:TARGET, type:FIELD=TEXT, back, wait, finger, clock:TIME or relaunch")
     }
 }

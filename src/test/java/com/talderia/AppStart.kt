@@ -3,14 +3,13 @@ package com.talderia
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
  * The start command (build/start.sh): launches the app and takes the steps of the system property
  * `steps` (one per line), printing the texts the screen shows after each.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(PhoneRunner::class)
 class AppStart {
     companion object {
         /** The servers are up before the app starts, as they are for a phone. */

@@ -5,7 +5,6 @@ import com.talderia.AppDriver
 import com.talderia.utils.Constants
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.AuthRoutes
 import stubserver.ProfileRoutes
 import stubserver.StubServer
 import java.time.Duration
@@ -67,9 +65,10 @@ class SignInJourneysTest {
             "wait", "tap:Sign In", "type:Username=sam.whitfield", "type:Password=Meadow#2024", "tap:mpmAuthLoginSignInButton",
             "tap:E-mail", "tap:Send Code"
         )
-        val sent = AuthRoutes.sentCodes(server, "sam.whitfield").last()
-        assertEquals("EMAIL", sent["channel"]!!.jsonPrimitive.content)
-        sent["code"]!!.jsonPrimitive.content.forEachIndexed { i, c -> driver.step("type:edittext_otp_${i + 1}=$c") }
+        // The member reads the code in the mail the phone received
+        val mail = driver.messages.last()
+        assertTrue(mail, mail.startsWith("EMAIL to "))
+        Regex("-(\\d+) is your").find(mail)!!.groupValues[1].forEachIndexed { i, c -> driver.step("type:edittext_otp_${i + 1}=$c") }
         driver.steps("tap:btnContinue").until { "Set up later" in texts() || "Welcome Sam" in texts() }
         if ("Set up later" in driver.texts()) driver.step("tap:Set up later")
         driver.until { "Welcome Sam" in texts() }

@@ -1,5 +1,6 @@
 package com.talderia.ui.chat
 
+import com.talderia.PhoneRunner
 import com.talderia.signedIn
 import kotlinx.serialization.json.JsonArray
 import org.junit.Assert.assertEquals
@@ -7,24 +8,12 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import stubserver.ChatRoutes
 import stubserver.StubServer
 
 /** A member starts a technical-support chat from Contact us and reaches the chat SDK's terms. */
-@RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ChatWithUsFlowTest.ChatHoursOpen::class], instrumentedPackages = ["com.talderia.utils.Helper"])
+@RunWith(PhoneRunner::class)
 class ChatWithUsFlowTest {
-    /** The suite runs at any hour: the chat is asked during member services' working hours (Monday to Friday, 8 to 8). */
-    @Implements(com.talderia.utils.Helper::class)
-    class ChatHoursOpen {
-        @Implementation
-        fun isWorkingHour(): Boolean = true
-    }
-
     companion object {
         private lateinit var server: StubServer
 
@@ -37,7 +26,8 @@ class ChatWithUsFlowTest {
 
     @Test
     fun aTechnicalSupportChatOpensTheChatScreen() {
-        val driver = signedIn("tap:Contact us", "tap:Chat with us", "tap:Chat with technical support", "tap:Start a chat",
+        // The suite runs at any hour: the phone's clock is set inside member services' working hours (a Wednesday, 10 a.m. Eastern)
+        val driver = signedIn("clock:2026-12-16T10:00-05:00", "tap:Contact us", "tap:Chat with us", "tap:Chat with technical support", "tap:Start a chat",
             "type:cwu_enrlt_et=I cannot see my claims", "tap:cwu_enrlt_start_chat_btn")
         assertEquals(driver.screen(), "PagerSDKActivity", driver.activity.javaClass.simpleName)
         assertTrue(driver.screen(), "Accept" in driver.texts())
