@@ -175,9 +175,12 @@ class AppDriver private constructor() {
             Thread.sleep(50)
             val started = shadowOf(app).nextStartedActivity
             if (started?.component?.packageName == app.packageName) start(started) else if (started != null) opened += started
-            // The wallet app saves the passes it is handed and answers OK
-            if (started != null && started.component == null && started.resolveActivity(app.packageManager) == wallet)
+            // The wallet app comes over the app's screen, saves the passes it is handed and answers OK; the app's screen comes back with the answer
+            if (started != null && started.component == null && started.resolveActivity(app.packageManager) == wallet) {
+                activities.last().pause().stop().restart()
                 shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent())
+                activities.last().resume()
+            }
             while (activities.size > 1 && activities.last().get().isFinishing) {
                 activities.removeLast().pause().stop().destroy()
                 task.numActivities = activities.size

@@ -46,7 +46,8 @@ class PhoneRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).addInstrumentedClass("com.talderia.utils.Helper").build()
 
-    private class CalendarAtPhoneTime : Interceptor(MethodRef(Calendar::class.java, "getInstance")) {
+    /** The phone's clock in the calendar the app reads (Robolectric makes its own instance in the sandbox). */
+    class CalendarAtPhoneTime : Interceptor(MethodRef(Calendar::class.java, "getInstance")) {
         override fun handle(signature: MethodSignature) = Function<Any?, Any?> { _, _, params ->
             val types = params.map { if (it is TimeZone) TimeZone::class.java else Locale::class.java }.toTypedArray()
             PhoneClock.atPhoneTime(Calendar::class.java.getMethod("getInstance", *types).invoke(null, *params) as Calendar)
