@@ -346,9 +346,10 @@ class AppDriver private constructor() {
             ?: error("\"$field\" is not a field")
         // A code typed into a row of one-character boxes goes on into the boxes after it
         val boxes = (edit.parent as ViewGroup).let { row -> (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<EditText>() }
-        val max = edit.filters.filterIsInstance<android.text.InputFilter.LengthFilter>().firstOrNull()?.max ?: Int.MAX_VALUE
-        text.chunked(max).forEachIndexed { i, part -> boxes.getOrElse(boxes.indexOf(edit) + i) { edit }.apply { requestFocus(); setText(part) } }
-        if (text.isEmpty()) edit.setText(text)
+        val parts = text.chunked(edit.filters.filterIsInstance<android.text.InputFilter.LengthFilter>().firstOrNull()?.max ?: Int.MAX_VALUE)
+        val first = boxes.indexOf(edit)
+        if (parts.size > 1 && first + parts.size <= boxes.size) parts.forEachIndexed { i, part -> boxes[first + i].apply { requestFocus(); setText(part) } }
+        else edit.apply { requestFocus(); setText(text) }
         return settle()
     }
 
