@@ -162,6 +162,8 @@ object ContactRoutes : StubRoutes {
                     (topic.isEmpty() || it.text("topic").equals(topic, true)) &&
                     (words.isEmpty() || it.text("title").contains(words, true) || it.text("answer").contains(words, true))
             }
+            // No match is answered with an object saying so (the app reads only a list as results)
+            if (found.isEmpty()) return@route StubResponse.json(buildJsonObject { put("message", "No results for $words") })
             StubResponse.json(JsonArray(found.map { faqJson(server, it) }))
         }
         server.route("GET", "$HELP/autocomplete-list") { request ->
@@ -290,7 +292,7 @@ object ContactRoutes : StubRoutes {
 
     private fun callUs(): JsonArray {
         fun contact(actual: String, display: String, tty: String) = buildJsonObject {
-            put("actual_contact_number", actual); put("display_contact_number", display); put("tty", tty)
+            put("actual_contact_number", actual); put("display_contact_number", display); put("tty", "TTY: $tty")
         }
         fun timeline(months: String, days: String, time: String) = buildJsonObject {
             put("month_range", months); put("day_range", days); put("time_range", time)

@@ -15,6 +15,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 object HomeRoutes : StubRoutes {
     const val FEATURES = "home/features"
@@ -61,7 +62,8 @@ object HomeRoutes : StubRoutes {
                 ?: return@route StubResponse.error(404, "no member $memberId")
             val features = (server.store[FEATURES] as JsonArray).map { it as JsonObject }.map { feature ->
                 // Before sign-in the app asks for the configuration itself: every feature as held
-                val visible = person == null || !feature.flag("subscriberOnly") || person.relationship == "Self"
+                val visible = person == null || (!feature.flag("subscriberOnly") || person.relationship == "Self") &&
+                    feature.text("featureId") !in MemberFixture.hiddenFeatures[person.memberId].orEmpty()
                 JsonObject(feature - "subscriberOnly" + ("featureVisible" to JsonPrimitive(feature.flag("featureVisible") && visible)))
             }
             StubResponse.json(buildJsonObject { put("features", JsonArray(features)) })
@@ -157,14 +159,14 @@ object HomeRoutes : StubRoutes {
 
     private fun notifications(): JsonArray {
         val person = MemberFixture.subscriber
-        fun notification(id: String, title: String, read: Boolean, daysAgo: Long) = buildJsonObject {
+        fun notification(id: String, kind: String, title: String, read: Boolean, daysAgo: Long, payload: Map<String, String>) = buildJsonObject {
             val created = LocalDate.now().minusDays(daysAgo).toString() + "T09:30:00Z"
             put("id", id)
             put("partyIdentification", buildJsonArray {
                 add(buildJsonObject { put("identificationId", person.personId); put("identificationType", "PERSON_ID") })
                 add(buildJsonObject { put("identificationId", MemberFixture.CARD_ID); put("identificationType", "CARD_ID") })
             })
-            put("commType", "PUSH")
+            put("commType", kind)
             put("templateId", title)
             put("memberId", person.memberId)
             put("isNotificationRead", read)
@@ -178,10 +180,16 @@ object HomeRoutes : StubRoutes {
             put("recipientType", "MEMBER")
             putJsonArray("recipientDetails") {}
             putJsonArray("notificationMonth") {}
+            put("payload", buildJsonObject { payload.forEach { (k, v) -> put(k, v) } })
         }
+        // Personal representative notices: a request for the household's child under review, the spouse appointed
         return JsonArray(listOf(
-            notification("N-1001", "CLAIM_PROCESSED", false, 2),
-            notification("N-1002", "ID_CARD_MAILED", true, 20),
+            notification("N-1001", "PR_UNDERREVIEW", "PR_UNDERREVIEW-MINOR", false, 2, mapOf("prType" to "Legal",
+                "memberName" to "${MemberFixture.child.firstName} ${MemberFixture.child.lastName}", "referenceNumber" to "PR-31007")),
+            notification("N-1002", "LEGAL_PR_APPROVAL", "LEGAL_PR_APPROVAL-MEMBER", true, 20, mapOf("prType" to "Legal",
+                "appointeesFullName" to "${MemberFixture.spouse.firstName} ${MemberFixture.spouse.lastName}",
+                "effectiveDate" to LocalDate.now().minusDays(20).format(DateTimeFormatter.ofPattern("MM/dd/yyyy")),
+                "channelType" to "mail", "referenceNumber" to "PR-30988")),
         ))
     }
 

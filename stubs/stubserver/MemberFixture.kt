@@ -214,4 +214,10 @@ object MemberFixture {
         }
         put("typeOfMatch", "EXACT")
     }
+
+    /**
+     * Features a member's own visibility rules hide, by member id: the spouse's chat is member
+     * services' chat by topic (ServiceChat), without the Health Guide's (HealthGuideChat).
+     */
+    val hiddenFeatures: Map<String, List<String>> = mapOf(spouse.memberId to listOf("HealthGuideChat"))
 }

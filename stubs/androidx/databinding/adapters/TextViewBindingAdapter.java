@@ -1,9 +1,13 @@
 // Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (databinding-adapters,
-// which no registry serves): the android:text adapter the generated bindings call.
+// which no registry serves): the android:text adapters the generated bindings call (one-way, and
+// the text watcher and getter of two-way android:text="@={...}").
 package androidx.databinding.adapters;
 
+import android.text.Editable;
 import android.text.Spanned;
+import android.text.TextWatcher;
 import android.widget.TextView;
+import androidx.databinding.InverseBindingListener;
 
 public class TextViewBindingAdapter {
 
@@ -21,6 +25,60 @@ public class TextViewBindingAdapter {
             return;
         }
         view.setText(text);
+    }
+
+    /** The text a two-way binding hands back to its expression. */
+    public static String getTextString(TextView view) {
+        return view.getText().toString();
+    }
+
+    /**
+     * Watches view's text for the given callbacks; textAttrChanged (a two-way binding's listener)
+     * hears each change. The generated bindings call it once per binding, at its first binding.
+     */
+    public static void setTextWatcher(TextView view, final BeforeTextChanged before,
+            final OnTextChanged on, final AfterTextChanged after,
+            final InverseBindingListener textAttrChanged) {
+        if (before == null && after == null && on == null && textAttrChanged == null) {
+            return;
+        }
+        view.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after1) {
+                if (before != null) {
+                    before.beforeTextChanged(s, start, count, after1);
+                }
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before1, int count) {
+                if (on != null) {
+                    on.onTextChanged(s, start, before1, count);
+                }
+                if (textAttrChanged != null) {
+                    textAttrChanged.onChange();
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (after != null) {
+                    after.afterTextChanged(s);
+                }
+            }
+        });
+    }
+
+    public interface AfterTextChanged {
+        void afterTextChanged(Editable s);
+    }
+
+    public interface BeforeTextChanged {
+        void beforeTextChanged(CharSequence s, int start, int count, int after);
+    }
+
+    public interface OnTextChanged {
+        void onTextChanged(CharSequence s, int start, int before, int count);
     }
 
     private static boolean haveContentsChanged(CharSequence str1, CharSequence str2) {

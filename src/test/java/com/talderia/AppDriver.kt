@@ -236,6 +236,8 @@ class AppDriver private constructor() {
             ?: error("\"$field\" is not a field")
         edit.requestFocus()
         edit.setText(text)
+        // The phone's window has the focus a field's suggestions drop down in as the member types
+        (edit as? AutoCompleteTextView)?.takeIf { settle(); it.enoughToFilter() && (it.adapter?.count ?: 0) > 0 }?.showDropDown()
         return settle()
     }
 

@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.talderia.R;
 
 /**
- * Binds the fragment_faq layout: views by id.
+ * Binds the fragment_faq layout: views by id, and the search field two-way to viewmodel.query
+ * (android:text="@={viewmodel.query}").
  */
 public class FragmentFaqBindingImpl extends FragmentFaqBinding {
 
@@ -18,7 +19,6 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.actSearch, 1);
     sViewsWithIds.put(R.id.actv_clear, 2);
     sViewsWithIds.put(R.id.btn_search, 3);
     sViewsWithIds.put(R.id.lay_search, 4);
@@ -36,6 +36,21 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding {
     sViewsWithIds.put(R.id.vwSubTopic, 16);
   }
 
+  // The search field's text changed: the typed text goes to viewmodel.query
+  private androidx.databinding.InverseBindingListener actSearchandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(actSearch);
+      com.talderia.ui.faq.FaqViewModel viewmodel = mViewmodel;
+      if (viewmodel != null) {
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelQuery = viewmodel.getQuery();
+        if (viewmodelQuery != null) {
+          viewmodelQuery.setValue(callbackArg_0);
+        }
+      }
+    }
+  };
+
   private long mDirtyFlags = -1L;
 
   public FragmentFaqBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,7 +58,7 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding {
   }
 
   private FragmentFaqBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.AutoCompleteTextView) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.Button) bindings[3]
@@ -60,6 +75,7 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding {
         , (android.widget.TextView) bindings[14]
         , (android.widget.TextView) bindings[15]
         , (android.view.View) bindings[16]);
+    this.actSearch.setTag(null);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -68,7 +84,7 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -98,7 +114,7 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding {
   public void setViewmodel(@Nullable com.talderia.ui.faq.FaqViewModel viewmodel) {
     this.mViewmodel = viewmodel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(8);
     super.requestRebind();
@@ -106,6 +122,20 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewmodelQuery((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewmodelQuery(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelQuery, int fieldId) {
+    if (fieldId == com.talderia.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -115,6 +145,25 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.talderia.ui.faq.FaqViewModel viewmodel = mViewmodel;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelQuery = null;
+    java.lang.String viewmodelQueryGetValue = null;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewmodel != null) {
+        viewmodelQuery = viewmodel.getQuery();
+      }
+      updateLiveDataRegistration(0, viewmodelQuery);
+      if (viewmodelQuery != null) {
+        viewmodelQueryGetValue = viewmodelQuery.getValue();
+      }
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actSearch, viewmodelQueryGetValue);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.actSearch, null, null, null, actSearchandroidTextAttrChanged);
     }
   }
 }

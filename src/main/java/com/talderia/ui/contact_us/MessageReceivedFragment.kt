@@ -41,7 +41,6 @@ class MessageReceivedFragment : Hilt_MessageReceivedFragment() {
         binding.toolbar.ivClose.setOnClickListener(MessageReceivedClickListener(this, 1))
         binding.llSuccess.visibility = if (technicalError) View.GONE else View.VISIBLE
         binding.llTechnicalError.visibility = if (technicalError) View.VISIBLE else View.GONE
-        binding.tvMessageReceivedDetail.text = getString(R.string.a_detailed_response_was_sent_by)
         binding.btnDone.setOnClickListener(MessageReceivedClickListener(this, 2))
         binding.tvInboxLink.setOnClickListener(MessageReceivedClickListener(this, 3))
         binding.tvFaqLink.setOnClickListener(MessageReceivedClickListener(this, 4))

@@ -28,6 +28,6 @@ class ContactUsTest {
     @Test
     fun callUsShowsTheNumbersAndHoursOfOperation() {
         val texts = signedIn("tap:Contact us", "tap:Call Us").texts()
-        assertTrue(texts.toString(), listOf("TTY: 1-800-555-0100", "Hours of operation", "October 1 - March 31", "8 a.m. - 8 p.m.").all { it in texts })
+        assertTrue(texts.toString(), listOf("1-800-555-0100", "TTY: 711", "Hours of operation", "October 1 - March 31", "8 a.m. - 8 p.m.").all { it in texts })
     }
 }

@@ -71,7 +71,7 @@ class HomeShellTest {
     @Test
     fun bellsExplanationOfBenefitsNoticeOpensTheDocument() {
         val driver = home().step("tap:ivNotification").until { R.id.navigation_notification_fragment == destination() }
-            .step("tap:viewEobCV").until { R.id.navigation_view_pdf == destination() }
+            .step("tap:Your explanation of benefits is ready").step("tap:viewEobCV").until { R.id.navigation_view_pdf == destination() }
         assertEquals(driver.screen(), R.id.navigation_view_pdf, driver.destination())
         val pages = driver.activity.window.decorView.all().filterIsInstance<PdfPagesView>().single().getChildAt(0) as android.view.ViewGroup
         assertTrue(driver.screen(), "Explanation of benefits (EOB)" in driver.texts() && pages.childCount > 0)
