@@ -350,6 +350,8 @@ class AppDriver private constructor() {
         val first = boxes.indexOf(edit)
         if (parts.size > 1 && first + parts.size <= boxes.size) parts.forEachIndexed { i, part -> boxes[first + i].apply { requestFocus(); setText(part) } }
         else edit.apply { requestFocus(); setText(text) }
+        // The phone's window has the focus a field's suggestions drop down in as the member types
+        (edit as? AutoCompleteTextView)?.takeIf { settle(); it.enoughToFilter() && (it.adapter?.count ?: 0) > 0 }?.showDropDown()
         return settle()
     }
 
