@@ -1,9 +1,11 @@
 // Stand-in for the sign-in services: the password and one-time-code policies of the access
-// manager (/mga/sps/apiauthsvc), the member verification, code, auth code and lockout services
-// (/service-wamauth/...), the token exchange and refresh, and the client token service. It keeps
-// the accounts of MemberFixture, the sessions it opened (cookie PD-S-SESSION-ID), the codes it
-// sent (its outbox, under OUTBOX) and the auth codes and refresh tokens it issued; a token is a
-// JWT signed with the server's own key.
+// manager (/mga/sps/apiauthsvc; wrong passwords are counted, the fourth in a row sends the member to
+// self-unlock and the fifth locks the account), the member verification, code, auth code and lockout
+// services (/service-wamauth/...), the page that verifies an e-mail address or mobile number
+// (/verify-mobile), the token exchange and refresh, and the client token service. It keeps the
+// accounts of MemberFixture, the sessions it opened (cookie PD-S-SESSION-ID), the codes it sent
+// (its outbox, under OUTBOX) and the auth codes and refresh tokens it issued; a token is a JWT
+// signed with the server's own key.
 // As the access manager does, a step that passes answers 204 with no body, and a refusal answers
 // 200 with a body that says why (the app reads a decoded body as the refusal).
 package stubserver
@@ -37,6 +39,8 @@ object AuthRoutes : StubRoutes {
     const val CLIENT_ID = "member-app"
     const val CLIENT_SECRET = "member-app-secret"
     const val LOCK_AFTER_FAILURES = 5
+    /** Wrong passwords in a row after which the member is sent to unlock the account themselves (self-unlock). */
+    const val SOFT_LOCK_AFTER_FAILURES = 4
     const val CODE_TRIES = 3
     private const val TOKEN_SECONDS = 30 * 60L
 
@@ -116,9 +120,9 @@ object AuthRoutes : StubRoutes {
             val person = MemberFixture.member(account.str("memberId"))!!
             val verified = row(server, SESSIONS, session)!!.bool("verified")
             StubResponse.json(buildJsonObject {
-                put("emailVerifiedFlag", person.email.isNotEmpty())
+                put("emailVerifiedFlag", person.email.isNotEmpty() && account.str("loginState") != "VERIFYEMAIL")
                 put("emailAddress", maskEmail(person.email))
-                put("phoneVerifiedFlag", person.mobile.isNotEmpty())
+                put("phoneVerifiedFlag", person.mobile.isNotEmpty() && account.str("loginState") != "VERIFYMOBILE")
                 put("mobile", maskPhone(person.mobile))
                 put("memberLoginState", if (verified) "AUTHCODE" else account.str("loginState"))
                 put("firstName", person.firstName)
@@ -136,16 +140,37 @@ object AuthRoutes : StubRoutes {
             val session = session(server, request) ?: return@route fault(401, "No signed-in session.")
             when (checkCode(server, session, request.json()["otp"]?.str().orEmpty())) {
                 CodeCheck.ACCEPTED -> {
-                    // A member who turns multi-factor sign-in on is asked for a code from now on
-                    if (request.header("X-HZN-OPTIN").toBoolean()) {
-                        val username = row(server, SESSIONS, session)!!.str("username")
-                        putRow(server, ACCOUNTS, username, JsonObject(account(server, session) + ("loginState" to JsonPrimitive("MFAOTPPREF"))))
+                    // A member who turns multi-factor sign-in on is asked for a code from now on; one asked
+                    // to choose (MFAOPTINOUT) who declines is not asked again
+                    val state = when {
+                        request.header("X-HZN-OPTIN").toBoolean() -> "MFAOTPPREF"
+                        account(server, session).str("loginState") == "MFAOPTINOUT" -> "AUTHCODE"
+                        else -> null
                     }
+                    if (state != null) setLoginState(server, session, state)
                     statusAnswer("success", "The code was accepted.")
                 }
                 CodeCheck.LOCKED -> statusAnswer("otp_account_locked", "The code was entered wrong too many times.")
                 CodeCheck.REFUSED -> statusAnswer("failure", "The code is not correct.")
             }
+        }
+        // The verification page of a member whose e-mail address or mobile number is not verified yet
+        // (VERIFYEMAIL, VERIFYMOBILE): it sends a code there; the right code verifies it and the page
+        // returns to the app's callback address
+        server.route("GET", "/verify-mobile") { request ->
+            val session = session(server, request) ?: return@route StubResponse.text(NO_SESSION_PAGE, 401, "text/html")
+            val email = account(server, session).str("loginState") == "VERIFYEMAIL"
+            verifyPage(email, sendCode(server, session, if (email) "EMAIL" else "SMS").third, "")
+        }
+        server.route("POST", "/verify-mobile") { request ->
+            val session = session(server, request) ?: return@route StubResponse.text(NO_SESSION_PAGE, 401, "text/html")
+            val person = MemberFixture.member(account(server, session).str("memberId"))!!
+            val email = account(server, session).str("loginState") == "VERIFYEMAIL"
+            val code = request.body.split('&').map { it.split('=', limit = 2) }.firstOrNull { it[0] == "code" }?.getOrNull(1).orEmpty()
+            if (checkCode(server, session, java.net.URLDecoder.decode(code, "UTF-8")) != CodeCheck.ACCEPTED)
+                return@route verifyPage(email, if (email) maskEmail(person.email) else maskPhone(person.mobile), "The code is not correct.")
+            setLoginState(server, session, "AUTHCODE")
+            StubResponse(302, "", "text/html", mapOf("Location" to VERIFIED_CALLBACK))
         }
         server.route("GET", "/service-wamauth/mfaservice/AccountLockout") { request ->
             val session = session(server, request) ?: return@route fault(401, "No signed-in session.")
@@ -206,15 +231,20 @@ object AuthRoutes : StubRoutes {
     private fun passwordLogin(server: StubServer, request: StubRequest): StubResponse {
         val body = request.json()
         val username = body["username"]?.str().orEmpty().lowercase()
-        if (body["loginType"]?.str() != "member") return refusal("HPDIA0200W Sign-in failed: this app signs in members only.")
+        if (body["loginType"]?.str() != "member") return refusal("HPDIA0200W Sign-in failed. This app signs in members only.")
         val account = row(server, ACCOUNTS, username)
-            ?: return refusal("HPDIA0200W Sign-in failed: the user name or password is not correct.")
+            ?: return refusal(WRONG_PASSWORD)
         if (account.bool("locked")) return refusal(LOCKED_MESSAGE)
         if (account.str("password") != body["password"]?.str()) {
             val failures = account["failures"]!!.jsonPrimitiveInt() + 1
             val locked = failures >= LOCK_AFTER_FAILURES
             putRow(server, ACCOUNTS, username, JsonObject(account + mapOf("failures" to JsonPrimitive(failures), "locked" to JsonPrimitive(locked))))
-            return refusal(if (locked) LOCKED_MESSAGE else "HPDIA0200W Sign-in failed: the user name or password is not correct.:attempts=$failures")
+            // The app reads the refusal as "text:attempts=N" or "text:softlocked" (one colon only)
+            return refusal(when {
+                locked -> LOCKED_MESSAGE
+                failures == SOFT_LOCK_AFTER_FAILURES -> "$SOFT_LOCKED_MESSAGE:softlocked"
+                else -> "$WRONG_PASSWORD:attempts=$failures"
+            })
         }
         putRow(server, ACCOUNTS, username, JsonObject(account + ("failures" to JsonPrimitive(0))))
         val session = randomToken()
@@ -229,7 +259,7 @@ object AuthRoutes : StubRoutes {
         val body = request.json()
         val token = body["oneTimeToken"]?.str().orEmpty()
         val username = row(server, ONE_TIME_TOKENS, token)?.str("username")
-        if (username == null || username != body["userId"]?.str()?.lowercase()) return refusal("HPDIA0200W Sign-in failed: the one-time token is not valid.")
+        if (username == null || username != body["userId"]?.str()?.lowercase()) return refusal("HPDIA0200W Sign-in failed. The one-time token is not valid.")
         removeRow(server, ONE_TIME_TOKENS, token)
         val session = randomToken()
         putRow(server, SESSIONS, session, buildJsonObject { put("username", username); put("verified", true) })
@@ -241,6 +271,8 @@ object AuthRoutes : StubRoutes {
         session(server, request)?.let { MemberFixture.member(account(server, it).str("memberId")) }
 
     private const val LOCKED_MESSAGE = "HPDAA0291E The account is locked. Call Member Services to unlock it."
+    private const val WRONG_PASSWORD = "HPDIA0200W Sign-in failed. The user name or password is not correct."
+    private const val SOFT_LOCKED_MESSAGE = "Too many wrong passwords. Verify that it is you to unlock your account; one more wrong password locks it."
 
     private enum class CodeCheck { ACCEPTED, REFUSED, LOCKED }
 
@@ -278,6 +310,19 @@ object AuthRoutes : StubRoutes {
         }
         return Triple(stateId, hint, if (channel == "EMAIL") maskEmail(address) else maskPhone(address))
     }
+
+    private fun setLoginState(server: StubServer, session: String, state: String) =
+        putRow(server, ACCOUNTS, row(server, SESSIONS, session)!!.str("username"), JsonObject(account(server, session) + ("loginState" to JsonPrimitive(state))))
+
+    /** The app's address the verification page returns to once the member is verified. */
+    private const val VERIFIED_CALLBACK = "https://app.example/member/callback"
+    private const val NO_SESSION_PAGE = "<html><body><p>Sign in to verify your contact details.</p></body></html>"
+
+    private fun verifyPage(email: Boolean, sentTo: String, message: String) = StubResponse.text(
+        "<html><body><h1>Verify your ${if (email) "e-mail address" else "mobile number"}</h1><p>$message</p>" +
+            "<p>We sent a code to $sentTo.</p><form method=\"post\" action=\"/verify-mobile\"><label>Code <input name=\"code\"></label>" +
+            "<button type=\"submit\">Verify</button></form></body></html>", contentType = "text/html"
+    )
 
     private fun newState(server: StubServer, session: String): String {
         val stateId = UUID.randomUUID().toString()

@@ -1,7 +1,8 @@
 // Stand-in for the services the app calls from its start to the home screen: the feature
 // visibility rules (the app's configuration before sign-in, and a member's features after it),
 // the member coverage service (the subscriber's household of MemberFixture), the member contact
-// records, the count of a member's unread notifications, and the content service's banners.
+// records, the count of a member's unread notifications, and the content service's banners and
+// their icons (BANNER_ICONS: a plain shape in each banner type's colour, drawn as a PNG).
 // Each answers from what it holds (FEATURES, BANNERS, NOTIFICATIONS) and the ids it is sent.
 package stubserver
 
@@ -101,6 +102,11 @@ object HomeRoutes : StubRoutes {
             StubResponse.text(unread.toString(), contentType = "application/json")
         }
 
+        server.route("GET", "/content/banner-icons/{file}") { request ->
+            val color = BANNER_ICONS[request.pathParams["file"]] ?: return@route StubResponse.error(404, "no icon ${request.pathParams["file"]}")
+            StubResponse.bytes(icon(color), "image/png")
+        }
+
         server.route("GET", "/mp/outbound/content-management/api/v1/banner/search") { request ->
             val features = request.query["feature"].orEmpty().split(',').filter { it.isNotEmpty() }
             val groups = request.query["group_subgroup"].orEmpty().split(',').map { it.substringBefore('-') }
@@ -130,7 +136,7 @@ object HomeRoutes : StubRoutes {
                 put("language", language)
                 put("bannerType", type)
                 put("bannerVisibility", "global")
-                put("bannerImage", "")
+                put("bannerImage", "$type.png")
                 put("templateType", "blue")
                 put("type", "banner")
                 put("title", title)
@@ -153,6 +159,17 @@ object HomeRoutes : StubRoutes {
             banner("105", "banner_termination", "en", "critical", "Your coverage is ending",
                 "<p>Your coverage ends on __TERMINATION_BANNER_STATES__.</p>", 1),
         ))
+    }
+
+    /** The banner icons by file name (one per banner type) and their colour. */
+    private val BANNER_ICONS = mapOf(
+        "informational.png" to 0x0043C5, "promotional.png" to 0xFFFFFF, "less_critical.png" to 0xFF6131, "critical.png" to 0xC8102E,
+    )
+
+    private fun icon(color: Int): ByteArray {
+        val image = java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_ARGB)
+        image.createGraphics().apply { this.color = java.awt.Color(color); fillOval(4, 4, 40, 40); dispose() }
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     private fun notifications(): JsonArray {

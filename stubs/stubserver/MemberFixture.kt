@@ -1,6 +1,7 @@
 // Stand-in data: the member household the stand-in servers hold, shared by every area's routes.
 // The subscriber signs in with USERNAME/PASSWORD; the spouse has a sign-in of her own, set up for
-// a one-time code by e-mail or text message. Every id another area needs (member, subscriber,
+// a one-time code by e-mail or text message. The grown children's and the demo member's sign-ins
+// (SIGN-IN STATES below) each start in another state of the sign-in. Every id another area needs (member, subscriber,
 // card, person ids, group numbers, coverages) is read from here; add to it, don't fork it.
 package stubserver
 
@@ -38,8 +39,11 @@ object MemberFixture {
     const val STATE = "IL"
     const val ZIP_CODE = "62704"
 
-    /** How a sign-in goes on after the password: straight to the auth code, or a code first. */
-    enum class LoginState { AUTHCODE, MFAOTPPREF, MFAOPTINOUT }
+    /**
+     * How a sign-in goes on after the password: straight to the auth code, a code first, the
+     * question whether to sign in with a code from now on, or the verification of an address.
+     */
+    enum class LoginState { AUTHCODE, MFAOTPPREF, MFAOPTINOUT, VERIFYEMAIL, VERIFYMOBILE }
 
     class Person(
         val memberId: String,
@@ -71,7 +75,7 @@ object MemberFixture {
         "10020030003", "5500103", "RILEY", "WHITFIELD", "Child", "2014-11-05", "F",
         "", "", lines = listOf("Medical", "Dental")
     )
-    val members = listOf(subscriber, spouse, child)
+    val members = listOf(subscriber, spouse, child) + signInStates()
 
     class Plan(
         val lineOfBusiness: String,
@@ -92,6 +96,26 @@ object MemberFixture {
     /** The household's coverages run over the current calendar year. */
     val effectiveDate: String get() = LocalDate.now().withDayOfYear(1).toString()
     val terminationDate: String get() = LocalDate.now().withMonth(12).withDayOfMonth(31).toString()
+
+    // SIGN-IN STATES: the grown children's sign-ins and the app's demo account (MPMSystem's demo credentials)
+    const val OPT_IN_USERNAME = "jordan.whitfield"
+    const val OPT_IN_PASSWORD = "Willow#2024"
+    const val VERIFY_USERNAME = "avery.whitfield"
+    const val VERIFY_PASSWORD = "Cedar#2024"
+    const val DEMO_USERNAME = "demo.member"
+    const val DEMO_PASSWORD = "demo-password"
+
+    private fun signInStates() = listOf(
+        // Jordan has not said yet whether to sign in with a one-time code: the sign-in asks him
+        Person("10020030004", "5500104", "JORDAN", "WHITFIELD", "Child", "2002-05-19", "M", "jordan.whitfield@mail.example",
+            "6095550193", OPT_IN_USERNAME, OPT_IN_PASSWORD, LoginState.MFAOPTINOUT, listOf("Medical", "Dental", "Vision")),
+        // Avery's mobile number is not verified yet: the sign-in sends her to verify it first
+        Person("10020030005", "5500105", "AVERY", "WHITFIELD", "Child", "2004-09-02", "F", "avery.whitfield@mail.example",
+            "6095550126", VERIFY_USERNAME, VERIFY_PASSWORD, LoginState.VERIFYMOBILE, listOf("Medical", "Dental")),
+        // The demo account's member, with data of its own
+        Person("10020030006", "5500106", "ALEX", "WHITFIELD", "Child", "2000-01-27", "M", "demo.member@mail.example",
+            "6095550110", DEMO_USERNAME, DEMO_PASSWORD, LoginState.AUTHCODE, listOf("Medical")),
+    )
 
     fun member(memberId: String?): Person? = members.firstOrNull { it.memberId == memberId }
 

@@ -1,6 +1,7 @@
-// Stand-in for the survey vendor's service behind the survey SDK (com.calbeno.xm.sdk): it keeps the
-// configurations published to it (a PUT on a configuration's address, as the vendor's console
-// would) and answers the SDK's fetches from them (304 when the SDK's cached copy is the same), and
+// Stand-in for the survey vendor's service behind the survey SDK (com.calbeno.xm.sdk): it holds the
+// app's published configuration from its start (APP_SURVEY: the app feedback survey, offered from
+// the first launch), keeps the configurations published to it (a PUT on a configuration's address,
+// as the vendor's console would) and answers the SDK's fetches from them (304 when the SDK's cached copy is the same), and
 // it keeps the ingestion events and the survey answers the SDK posts.
 package stubserver
 
@@ -17,7 +18,13 @@ object SurveyRoutes : StubRoutes {
     const val EVENTS = "survey/events"
     const val RESPONSES = "survey/responses"
 
+    /** The app's survey configuration (app id of MPMFlavor, the SDK's default version and container). */
+    private const val APP_SURVEY = "survey/config/sample-survey/1/production"
+
     override fun register(server: StubServer) {
+        server.store[APP_SURVEY] = JsonPrimitive(
+            """{"surveyManagement":{"surveys":[{"surveyId":"app-feedback","name":"App feedback","launchCount":1}]}}"""
+        )
         server.route("GET", CONFIG) { request ->
             val held = (server.store[configKey(request)] as? JsonPrimitive)?.content
                 ?: return@route StubResponse.error(404, "no configuration for ${request.pathParams["appId"]}")

@@ -3,15 +3,11 @@ package com.talderia.survey
 import android.app.NotificationManager
 import android.os.Looper
 import com.calbeno.xm.sdk.SurveySdkProcess
-import com.calbeno.xm.sdk.common.configuration.RemoteConfigUrlBuilder
-import com.calbeno.xm.sdk.common.network.ServiceRequest
 import com.calbeno.xm.sdk.common.threading.SequentialExecution
 import com.talderia.AppDriver
-import com.talderia.variant.MPMFlavor
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -24,7 +20,7 @@ import stubserver.SurveyRoutes
 import java.time.Duration
 
 /**
- * With a survey published for the app, a member who stays on home for the survey countdown gets the
+ * With the survey the service holds for the app, a member who stays on home for the survey countdown gets the
  * survey invite; tapping it opens the survey, and the answer reaches the survey service.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,22 +28,12 @@ class SurveyInviteTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun publishSurvey() {
+        fun newProcess() {
             SurveySdkProcess.start()
             // The app's countdown starts as in a new process (earlier tests' screens stopped it part-way)
             com.talderia.utils.Constants.remainingTimeToVisibleSurvey = 3 * 60 * 1000L
             com.talderia.utils.Constants.ACTIVITY_STOPPED = false
             com.talderia.utils.Constants.IN_BACKGROUND = false
-            StubServer.start()
-            val survey = """{"surveyManagement":{"surveys":[{"surveyId":"app-feedback","name":"App feedback","launchCount":1}]}}"""
-            val url = RemoteConfigUrlBuilder(MPMFlavor().mpmForeseeSurveyConfigAppID, "1", "production").build()
-            assertEquals(204, ServiceRequest.send("PUT", url, survey, null).status)
-        }
-
-        /** Later tests' apps find no survey published (starting the servers resets them). */
-        @JvmStatic
-        @AfterClass
-        fun unpublish() {
             StubServer.start()
         }
     }

@@ -1,14 +1,17 @@
 package com.talderia.auth.journeys
 
+import android.webkit.CookieManager
 import android.webkit.WebView
 import com.talderia.AppDriver
 import com.talderia.utils.Constants
+import com.talderia.utils.MPMPlatformConstants
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,6 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.AuthRoutes
 import stubserver.ProfileRoutes
 import stubserver.StubServer
+import unnamed.AuthConstants
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /** The sign-in journeys of a member, from the launcher. */
@@ -49,9 +55,24 @@ class SignInJourneysTest {
     /** Waits (five seconds on the clock at a time) until the app shows what [done] looks for. */
     private fun AppDriver.until(done: AppDriver.() -> Boolean) = apply { repeat(6) { if (!done()) step("wait") } }
 
-    private fun signIn(driver: AppDriver = AppDriver.launch()) = driver.steps(
-        "wait", "tap:Sign In", "type:Username=dana.whitfield", "type:Password=Harbor#2024", "tap:mpmAuthLoginSignInButton"
+    private fun signIn(driver: AppDriver = AppDriver.launch(), user: String = "dana.whitfield", password: String = "Harbor#2024") = driver.steps(
+        "wait", "tap:Sign In", "type:Username=$user", "type:Password=$password", "tap:mpmAuthLoginSignInButton"
     )
+
+    /** The next launch is a new process: the sign-in's flags start as a new process has them. */
+    @After
+    fun newProcessFlags() {
+        MPMPlatformConstants.DUMMY_LOGIN = false
+        AuthConstants.otpRequired = false
+    }
+
+    /** Types the last code the stand-in sent [user] into the code screen and continues to home. */
+    private fun AppDriver.enterCode(user: String, name: String) = apply {
+        AuthRoutes.sentCodes(server, user).last()["code"]!!.jsonPrimitive.content.forEachIndexed { i, c -> step("type:edittext_otp_${i + 1}=$c") }
+        steps("tap:btnContinue").until { "Set up later" in texts() || "Welcome $name" in texts() }
+        if ("Set up later" in texts()) step("tap:Set up later")
+        until { "Welcome $name" in texts() }
+    }
 
     @Test
     fun signInOffersBiometricsThenReachesHome() {
@@ -74,6 +95,59 @@ class SignInJourneysTest {
         if ("Set up later" in driver.texts()) driver.step("tap:Set up later")
         driver.until { "Welcome Sam" in texts() }
         assertTrue(driver.screen(), "Welcome Sam" in driver.texts())
+    }
+
+    @Test
+    fun thirdWrongPasswordOffersToResetThePassword() {
+        val driver = signIn(password = "wrong")
+        repeat(2) { driver.steps("type:Password=wrong", "tap:mpmAuthLoginSignInButton") }
+        assertTrue(driver.screen(), "It seems you have trouble signing in. Do you want to reset your password?" in driver.texts())
+    }
+
+    @Test
+    fun softLockedAccountOpensTheSelfUnlockPage() {
+        val driver = signIn(password = "wrong")
+        repeat(2) { driver.steps("type:Password=wrong", "tap:mpmAuthLoginSignInButton") }
+        driver.steps("tap:Sign In", "type:Password=wrong", "tap:mpmAuthLoginSignInButton")
+        val page = shadowOf(driver.activity.window.decorView.webViews().single()).lastLoadedUrl
+        assertEquals(driver.screen(), driver.activity.getString(com.talderia.auth.R.string.mpmAuthLoginSelfUnlockUrl), page)
+    }
+
+    @Test
+    fun memberAskedAboutCodesTurnsThemOnWithTheFirstCode() {
+        val driver = signIn(user = "jordan.whitfield", password = "Willow#2024").steps("tap:btnEnableMultiFactor", "tap:E-mail", "tap:Send Code")
+            .enterCode("jordan.whitfield", "Jordan")
+        assertTrue(driver.screen(), "Welcome Jordan" in driver.texts())
+        val account = (server.store[AuthRoutes.ACCOUNTS] as JsonObject)["jordan.whitfield"] as JsonObject
+        assertEquals("MFAOTPPREF", account["loginState"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun unverifiedMobileIsVerifiedOnItsPageThenTheSignInGoesOn() {
+        val driver = signIn(user = "avery.whitfield", password = "Cedar#2024")
+        val web = driver.activity.window.decorView.webViews().single()
+        val url = shadowOf(web).lastLoadedUrl
+        // The page sends a code to the mobile number; the member enters it and the page returns to the app's address
+        fun page(body: String?) = (URL(url).openConnection() as HttpURLConnection).apply {
+            instanceFollowRedirects = false
+            setRequestProperty("Cookie", CookieManager.getInstance().getCookie(url))
+            if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.use { it.write(body.toByteArray()) } }
+        }
+        assertEquals(200, page(null).responseCode)
+        val verified = page("code=" + AuthRoutes.sentCodes(server, "avery.whitfield").last()["code"]!!.jsonPrimitive.content)
+        assertEquals(302, verified.responseCode)
+        web.webViewClient.shouldOverrideUrlLoading(web, verified.getHeaderField("Location"))
+        driver.settle().until { "Set up later" in texts() || "Welcome Avery" in texts() }
+        if ("Set up later" in driver.texts()) driver.step("tap:Set up later")
+        assertTrue(driver.until { "Welcome Avery" in texts() }.screen(), "Welcome Avery" in driver.texts())
+    }
+
+    @Test
+    fun demoCredentialsSwitchToTheDemoAndSignItsMemberIn() {
+        val driver = signIn(user = "demo.member", password = "demo-password")
+        assertTrue(MPMPlatformConstants.DUMMY_LOGIN)
+        driver.steps("tap:mpmAuthLoginSignInButton", "tap:Set up later").until { "Welcome Alex" in texts() }
+        assertTrue(driver.screen(), "Welcome Alex" in driver.texts())
     }
 
     @Test
