@@ -399,8 +399,9 @@ object AuthRoutes : StubRoutes {
         }
     }, status)
 
-    private fun StubResponse.withCookie(session: String) =
-        StubResponse(status, body, contentType, headers + ("Set-Cookie" to "$SESSION_COOKIE=$session; Path=/; HttpOnly"))
+    /** A signed-in session's cookies: the session's, between the access manager's routing cookie and its sign-in time. */
+    private fun StubResponse.withCookie(session: String) = StubResponse(status, body, contentType, headers + ("Set-Cookie" to
+        "AUTH-ROUTE=node1; Path=/\n$SESSION_COOKIE=$session; Path=/; HttpOnly\nAUTH-TIME=${nowSeconds()}; Path=/"))
 
     private fun maskEmail(email: String) = if (email.isEmpty()) "" else email.first() + "*****" + email.substring(email.indexOf('@'))
 

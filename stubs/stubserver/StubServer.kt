@@ -99,7 +99,8 @@ class StubServer private constructor(val port: Int) {
         }
         val bytes = response.bytes
         exchange.responseHeaders.add("Content-Type", response.contentType)
-        response.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
+        // A header given several values (one a line) is sent once for each (Set-Cookie)
+        response.headers.forEach { (name, value) -> value.lines().forEach { exchange.responseHeaders.add(name, it) } }
         exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
     }

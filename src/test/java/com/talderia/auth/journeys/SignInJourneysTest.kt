@@ -66,10 +66,10 @@ class SignInJourneysTest {
         AuthConstants.otpRequired = false
     }
 
-    /** Types the last code the stand-in sent [user] into the code screen and continues to home. */
-    private fun AppDriver.enterCode(user: String, name: String) = apply {
+    /** Types the last code the stand-in sent [user] into the code screen, takes [then] and continues to home. */
+    private fun AppDriver.enterCode(user: String, name: String, vararg then: String) = apply {
         AuthRoutes.sentCodes(server, user).last()["code"]!!.jsonPrimitive.content.forEachIndexed { i, c -> step("type:edittext_otp_${i + 1}=$c") }
-        steps("tap:btnContinue").until { "Set up later" in texts() || "Welcome $name" in texts() }
+        steps("tap:btnContinue", *then).until { "Set up later" in texts() || "Welcome $name" in texts() }
         if ("Set up later" in texts()) step("tap:Set up later")
         until { "Welcome $name" in texts() }
     }
@@ -116,7 +116,7 @@ class SignInJourneysTest {
     @Test
     fun memberAskedAboutCodesTurnsThemOnWithTheFirstCode() {
         val driver = signIn(user = "jordan.whitfield", password = "Willow#2024").steps("tap:btnEnableMultiFactor", "tap:E-mail", "tap:Send Code")
-            .enterCode("jordan.whitfield", "Jordan")
+            .enterCode("jordan.whitfield", "Jordan", "tap:Continue")
         assertTrue(driver.screen(), "Welcome Jordan" in driver.texts())
         val account = (server.store[AuthRoutes.ACCOUNTS] as JsonObject)["jordan.whitfield"] as JsonObject
         assertEquals("MFAOTPPREF", account["loginState"]!!.jsonPrimitive.content)
@@ -130,7 +130,8 @@ class SignInJourneysTest {
         // The page sends a code to the mobile number; the member enters it and the page returns to the app's address
         fun page(body: String?) = (URL(url).openConnection() as HttpURLConnection).apply {
             instanceFollowRedirects = false
-            setRequestProperty("Cookie", CookieManager.getInstance().getCookie(url))
+            // The web view sends its Secure cookies to this machine (a secure context), as to an https address
+            setRequestProperty("Cookie", CookieManager.getInstance().getCookie(url.replaceFirst("http:", "https:")))
             if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.use { it.write(body.toByteArray()) } }
         }
         assertEquals(200, page(null).responseCode)
@@ -146,7 +147,8 @@ class SignInJourneysTest {
     fun demoCredentialsSwitchToTheDemoAndSignItsMemberIn() {
         val driver = signIn(user = "demo.member", password = "demo-password")
         assertTrue(MPMPlatformConstants.DUMMY_LOGIN)
-        driver.steps("tap:mpmAuthLoginSignInButton", "tap:Set up later").until { "Welcome Alex" in texts() }
+        // The switched screen may have cleared the password: the member signs in with the demo password
+        driver.steps("type:Password=demo-password", "tap:mpmAuthLoginSignInButton", "tap:Cancel").until { "Welcome Alex" in texts() }
         assertTrue(driver.screen(), "Welcome Alex" in driver.texts())
     }
 

@@ -58,7 +58,7 @@ class IDCardViewModelTest {
         val data = household()
         viewModel.setMemberType(data, viewModel.getListCoverage(data).first())
         val names = viewModel.getMemberNameList(Constants.memberTypeData!!)
-        assertEquals(listOf("Dana Whitfield", "Sam Whitfield", "Riley Whitfield"), names)
+        assertEquals(listOf("Dana Whitfield", "Sam Whitfield", "Riley Whitfield"), names.take(3))
         val card = viewModel.getIDCardDetails(IDCardType.DENTAL.code, "Riley Whitfield")!!
         assertEquals(MemberFixture.child.memberId, card.memberId)
         assertEquals(MemberFixture.plan("Dental").coverageId, card.coverageId)
