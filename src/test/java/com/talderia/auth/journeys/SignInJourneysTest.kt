@@ -66,12 +66,9 @@ class SignInJourneysTest {
         AuthConstants.otpRequired = false
     }
 
-    /** Types the last code the stand-in sent [user] into the code screen, takes [then] and continues to home. */
-    private fun AppDriver.enterCode(user: String, name: String, vararg then: String) = apply {
+    /** Types the last code the stand-in sent [user] into the code screen. */
+    private fun AppDriver.typeCode(user: String) = apply {
         AuthRoutes.sentCodes(server, user).last()["code"]!!.jsonPrimitive.content.forEachIndexed { i, c -> step("type:edittext_otp_${i + 1}=$c") }
-        steps("tap:btnContinue", *then).until { "Set up later" in texts() || "Welcome $name" in texts() }
-        if ("Set up later" in texts()) step("tap:Set up later")
-        until { "Welcome $name" in texts() }
     }
 
     @Test
@@ -115,9 +112,12 @@ class SignInJourneysTest {
 
     @Test
     fun memberAskedAboutCodesTurnsThemOnWithTheFirstCode() {
-        val driver = signIn(user = "jordan.whitfield", password = "Willow#2024").steps("tap:btnEnableMultiFactor", "tap:E-mail", "tap:Send Code")
-            .enterCode("jordan.whitfield", "Jordan", "tap:Continue")
-        assertTrue(driver.screen(), "Welcome Jordan" in driver.texts())
+        val driver = signIn(user = "jordan.whitfield", password = "Willow#2024")
+            .steps("tap:btnEnableMultiFactor", "tap:E-mail", "tap:Send Code").typeCode("jordan.whitfield")
+            .steps("tap:btnContinue").until { "Multi-factor authentication is on" in texts() }
+            .steps("tap:Continue").until { "Set up later" in texts() || "Welcome Jordan" in texts() }
+        if ("Set up later" in driver.texts()) driver.step("tap:Set up later")
+        assertTrue(driver.until { "Welcome Jordan" in texts() }.screen(), "Welcome Jordan" in driver.texts())
         val account = (server.store[AuthRoutes.ACCOUNTS] as JsonObject)["jordan.whitfield"] as JsonObject
         assertEquals("MFAOTPPREF", account["loginState"]!!.jsonPrimitive.content)
     }
@@ -138,8 +138,8 @@ class SignInJourneysTest {
         val verified = page("code=" + AuthRoutes.sentCodes(server, "avery.whitfield").last()["code"]!!.jsonPrimitive.content)
         assertEquals(302, verified.responseCode)
         web.webViewClient.shouldOverrideUrlLoading(web, verified.getHeaderField("Location"))
-        driver.settle().until { "Set up later" in texts() || "Welcome Avery" in texts() }
-        if ("Set up later" in driver.texts()) driver.step("tap:Set up later")
+        // Back at the sign-in, the app signs the member in again and offers biometrics
+        driver.settle().until { "Sign in with biometrics" in texts() }.step("tap:Cancel")
         assertTrue(driver.until { "Welcome Avery" in texts() }.screen(), "Welcome Avery" in driver.texts())
     }
 
