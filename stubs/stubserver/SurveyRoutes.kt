@@ -1,8 +1,8 @@
 // Stand-in for the survey vendor's service behind the survey SDK (com.calbeno.xm.sdk): it holds the
 // app's published configuration from its start (APP_SURVEY: the app feedback survey, offered from
 // the first launch), keeps the configurations published to it (a PUT on a configuration's address,
-// as the vendor's console would) and answers the SDK's fetches from them (304 when the SDK's cached copy is the same), and
-// it keeps the ingestion events and the survey answers the SDK posts.
+// as the vendor's console would) and answers the SDK's fetches from them (304 when the SDK's cached
+// copy is the same), and it keeps the ingestion events and the survey answers the SDK posts.
 package stubserver
 
 import kotlinx.serialization.json.JsonArray
