@@ -1,7 +1,7 @@
 // Stand-in data: the member household the stand-in servers hold, shared by every area's routes.
 // The subscriber signs in with USERNAME/PASSWORD; the spouse has a sign-in of her own, set up for
 // a one-time code by e-mail or text message. The grown children's and the demo member's sign-ins
-// (SIGN-IN STATES below) each start in another state of the sign-in. Every id another area needs (member, subscriber,
+// (newMember, SIGN-IN STATES below) each start in another state of the sign-in. Every id another area needs (member, subscriber,
 // card, person ids, group numbers, coverages) is read from here; add to it, don't fork it.
 package stubserver
 
@@ -59,6 +59,8 @@ object MemberFixture {
         val password: String? = null,
         val loginState: LoginState = LoginState.AUTHCODE,
         val lines: List<String>,
+        /** When the member's coverages began, if not with the household's. */
+        val coverageStart: String? = null,
     )
 
     val subscriber = Person(
@@ -75,7 +77,13 @@ object MemberFixture {
         "10020030003", "5500103", "RILEY", "WHITFIELD", "Child", "2014-11-05", "F",
         "", "", lines = listOf("Medical", "Dental")
     )
-    val members = listOf(subscriber, spouse, child) + signInStates()
+    /** An adult child added to the plans ten days ago: the cards of those coverages are not produced yet. */
+    val newMember = Person(
+        "10020030004", "5500104", "JORDAN", "WHITFIELD", "Child", "2003-02-18", "M",
+        "jordan.whitfield@mail.example", "6095550192", "jordan.whitfield", "Willow#2024", LoginState.MFAOPTINOUT,
+        lines = listOf("Medical", "Dental"), coverageStart = LocalDate.now().minusDays(10).toString()
+    )
+    val members = listOf(subscriber, spouse, child, newMember) + signInStates()
 
     class Plan(
         val lineOfBusiness: String,
@@ -85,11 +93,15 @@ object MemberFixture {
         val coverageId: String,
         /** The premium billing account the plan is billed to (medical and vision share one). */
         val premiumAccountNumber: String,
+        /** The employer group's subgroup the plan is offered under (dental has its own). */
+        val subgroupNumber: String = SUBGROUP_NUMBER,
+        val subgroupName: String = SUBGROUP_NAME,
     )
 
     val plans = listOf(
         Plan("Medical", "MED-HMO-2400", "Health Plan HMO Silver", "HMO", "COV-MED-100200300", "PRM10020030001"),
-        Plan("Dental", "DEN-PPO-1100", "Health Plan Dental Basic", "PPO", "COV-DEN-100200300", "PRM10020030002"),
+        Plan("Dental", "DEN-PPO-1100", "Health Plan Dental Basic", "PPO", "COV-DEN-100200300", "PRM10020030002",
+            "0002", "Example Employer Group Dental"),
         Plan("Vision", "VIS-PPO-0500", "Health Plan Vision Care", "PPO", "COV-VIS-100200300", "PRM10020030001"),
     )
 
@@ -97,18 +109,14 @@ object MemberFixture {
     val effectiveDate: String get() = LocalDate.now().withDayOfYear(1).toString()
     val terminationDate: String get() = LocalDate.now().withMonth(12).withDayOfMonth(31).toString()
 
-    // SIGN-IN STATES: the grown children's sign-ins and the app's demo account (MPMSystem's demo credentials)
-    const val OPT_IN_USERNAME = "jordan.whitfield"
-    const val OPT_IN_PASSWORD = "Willow#2024"
+    // SIGN-IN STATES: a grown child's sign-in and the app's demo account (MPMSystem's demo credentials);
+    // Jordan (newMember), new to the plans, has not said yet whether to sign in with a one-time code
     const val VERIFY_USERNAME = "avery.whitfield"
     const val VERIFY_PASSWORD = "Cedar#2024"
     const val DEMO_USERNAME = "demo.member"
     const val DEMO_PASSWORD = "demo-password"
 
     private fun signInStates() = listOf(
-        // Jordan has not said yet whether to sign in with a one-time code: the sign-in asks him
-        Person("10020030004", "5500104", "JORDAN", "WHITFIELD", "Child", "2002-05-19", "M", "jordan.whitfield@mail.example",
-            "6095550193", OPT_IN_USERNAME, OPT_IN_PASSWORD, LoginState.MFAOPTINOUT, listOf("Medical", "Dental", "Vision")),
         // Avery's mobile number is not verified yet: the sign-in sends her to verify it first
         Person("10020030005", "5500105", "AVERY", "WHITFIELD", "Child", "2004-09-02", "F", "avery.whitfield@mail.example",
             "6095550126", VERIFY_USERNAME, VERIFY_PASSWORD, LoginState.VERIFYMOBILE, listOf("Medical", "Dental")),
@@ -133,8 +141,8 @@ object MemberFixture {
         put("claimProcessingSystemCode", "CPS")
         put("contractType", "Family")
         put("coverageId", plan.coverageId)
-        put("displayGroupName", SUBGROUP_NAME)
-        put("effectiveDate", effectiveDate)
+        put("displayGroupName", plan.subgroupName)
+        put("effectiveDate", person.coverageStart ?: effectiveDate)
         putJsonArray("employmentType") {}
         put("exchangeIndicator", false)
         put("federalTaxId", "")
@@ -179,8 +187,8 @@ object MemberFixture {
         put("productType", plan.productType)
         putJsonObject("subgroup") {
             put("mainGroupNumber", GROUP_NUMBER)
-            put("subGroupName", SUBGROUP_NAME)
-            put("subGroupNumber", SUBGROUP_NUMBER)
+            put("subGroupName", plan.subgroupName)
+            put("subGroupNumber", plan.subgroupNumber)
         }
         put("terminationDate", terminationDate)
         putJsonArray("valueAdds") {}
@@ -206,7 +214,7 @@ object MemberFixture {
         put("horizonEmployeeIndicator", false)
         put("lastName", person.lastName)
         put("middleName", "")
-        put("originalEffectiveDate", effectiveDate)
+        put("originalEffectiveDate", person.coverageStart ?: effectiveDate)
         put("prefix", "")
         put("relationship", person.relationship)
         put("ssn", "")
