@@ -19,14 +19,6 @@ public class UnitValue {
         return new UnitValue(PERCENT, value);
     }
 
-    public static UnitValue createPointValue(float value) {
-        return new UnitValue(POINT, value);
-    }
-
-    public boolean isPercentValue() {
-        return unitType == PERCENT;
-    }
-
     public float getValue() {
         return value;
     }

@@ -11,8 +11,8 @@ object GlassBoxHelper {
     private const val REPORT_PATH = "/glassbox/report"
     private val cuid: String = UUID.randomUUID().toString()
 
-    /** The report address on the app's own host, which the app's settings point at. */
-    var reportHost: String = "http://localhost"
+    /** The report address: this machine (the session-recording stand-in records in memory and uploads nothing). */
+    val reportHost: String = "http://localhost"
 
     fun getReportURL(): String = reportHost.trimEnd('/') + REPORT_PATH
 
