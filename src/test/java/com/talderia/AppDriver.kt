@@ -224,7 +224,11 @@ class AppDriver private constructor() {
         for (root in windows().reversed()) for (v in walk(root)) {
             val text = (v as? TextView)?.text as? Spanned ?: continue
             val start = text.toString().indexOf(target, ignoreCase = true).takeIf { it >= 0 } ?: continue
-            text.getSpans(start, start + target.length, ClickableSpan::class.java).firstOrNull()?.let { it.onClick(v); return v }
+            val span = text.getSpans(start, start + target.length, ClickableSpan::class.java).firstOrNull() ?: continue
+            // A text whose links its own link handler takes (the app's movement method) hands the tapped link's address to it
+            val handler = (v as TextView).movementMethod as? com.talderia.utils.TextViewLinkHandler
+            if (handler != null && span is android.text.style.URLSpan) { handler.onLinkClick(span.url); return v }
+            span.onClick(v); return v
         }
         return null
     }

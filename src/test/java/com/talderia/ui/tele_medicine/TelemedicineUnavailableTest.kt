@@ -1,0 +1,40 @@
+package com.talderia.ui.tele_medicine
+
+import com.talderia.ui.tele_medicine.util.TelemedicineConstant
+import kotlinx.serialization.json.JsonArray
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+import stubserver.TelehealthRoutes
+
+/** A member with no telehealth session follows the FAQ answer's telemedicine link. */
+@RunWith(RobolectricTestRunner::class)
+class TelemedicineUnavailableTest {
+    companion object {
+        @BeforeClass @JvmStatic fun servers() { StubServer.start() }
+    }
+
+    @Test
+    fun noTelehealthSessionOpensTheUnavailableScreen() {
+        val server = StubServer.start()
+        val enrolled = server.store[TelehealthRoutes.ENROLLED]!!
+        // a new process, and the plan has enrolled no one with the telehealth vendor: no token, no session
+        com.talderia.utils.Constants.isAmwellInitialized = false
+        TelemedicineConstant.AUTHENCTICATION = null
+        TelemedicineConstant.AMWELL_SDK_TOKEN = ""
+        server.store[TelehealthRoutes.ENROLLED] = JsonArray(emptyList())
+        try {
+            val note = "Telemedicine is not available right now. See the FAQs, Chat with us, Email Us or Call Us for help."
+            val app = atTelemedicine()
+            assertTrue(app.screen(), note in app.texts())
+            app.step("tap:Email Us")
+            assertFalse(app.screen(), note in app.texts())
+        } finally {
+            server.store[TelehealthRoutes.ENROLLED] = enrolled
+        }
+    }
+}
