@@ -1,7 +1,8 @@
 // Stand-in for the services the app calls from its start to the home screen: the feature
 // visibility rules (the app's configuration before sign-in, and a member's features after it),
 // the member coverage service (the subscriber's household of MemberFixture), the member contact
-// records, the count of a member's unread notifications, and the content service's banners.
+// records, the count of a member's unread notifications, and the content service's banners and
+// their icons (BANNER_ICONS: a plain shape in each banner type's colour, drawn as a PNG).
 // Each answers from what it holds (FEATURES, BANNERS, NOTIFICATIONS) and the ids it is sent.
 package stubserver
 
@@ -15,6 +16,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 object HomeRoutes : StubRoutes {
     const val FEATURES = "home/features"
@@ -61,7 +63,8 @@ object HomeRoutes : StubRoutes {
                 ?: return@route StubResponse.error(404, "no member $memberId")
             val features = (server.store[FEATURES] as JsonArray).map { it as JsonObject }.map { feature ->
                 // Before sign-in the app asks for the configuration itself: every feature as held
-                val visible = person == null || !feature.flag("subscriberOnly") || person.relationship == "Self"
+                val visible = person == null || (!feature.flag("subscriberOnly") || person.relationship == "Self") &&
+                    feature.text("featureId") !in MemberFixture.hiddenFeatures[person.memberId].orEmpty()
                 JsonObject(feature - "subscriberOnly" + ("featureVisible" to JsonPrimitive(feature.flag("featureVisible") && visible)))
             }
             StubResponse.json(buildJsonObject { put("features", JsonArray(features)) })
@@ -70,7 +73,7 @@ object HomeRoutes : StubRoutes {
         server.route("GET", "/pd/v2/subscribers/{subscriberId}/coverages") { request ->
             if (request.pathParams["subscriberId"] != MemberFixture.SUBSCRIBER_ID) return@route StubResponse.error(404, "no subscriber")
             if (MemberFixture.member(request.header("X-HZN-RequestingMemberId")) == null) return@route StubResponse.error(403, "not a member of this household")
-            StubResponse.json(MemberFixture.household())
+            StubResponse.json(MemberFixture.household(MemberFixture.member(request.header("X-HZN-RequestingMemberId"))))
         }
 
         server.route("GET", "/pd/cdm-contacts") { request ->
@@ -99,6 +102,11 @@ object HomeRoutes : StubRoutes {
                 it["personId"]?.str() == personId && it["cardId"]?.str() == cardId && !it.flag("isNotificationRead")
             }
             StubResponse.text(unread.toString(), contentType = "application/json")
+        }
+
+        server.route("GET", "/content/banner-icons/{file}") { request ->
+            val color = BANNER_ICONS[request.pathParams["file"]] ?: return@route StubResponse.error(404, "no icon ${request.pathParams["file"]}")
+            StubResponse.bytes(icon(color), "image/png")
         }
 
         server.route("GET", "/mp/outbound/content-management/api/v1/banner/search") { request ->
@@ -130,7 +138,7 @@ object HomeRoutes : StubRoutes {
                 put("language", language)
                 put("bannerType", type)
                 put("bannerVisibility", "global")
-                put("bannerImage", "")
+                put("bannerImage", "$type.png")
                 put("templateType", "blue")
                 put("type", "banner")
                 put("title", title)
@@ -155,16 +163,27 @@ object HomeRoutes : StubRoutes {
         ))
     }
 
+    /** The banner icons by file name (one per banner type) and their colour. */
+    private val BANNER_ICONS = mapOf(
+        "informational.png" to 0x0043C5, "promotional.png" to 0xFFFFFF, "less_critical.png" to 0xFF6131, "critical.png" to 0xC8102E,
+    )
+
+    private fun icon(color: Int): ByteArray {
+        val image = java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_ARGB)
+        image.createGraphics().apply { this.color = java.awt.Color(color); fillOval(4, 4, 40, 40); dispose() }
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
     private fun notifications(): JsonArray {
         val person = MemberFixture.subscriber
-        fun notification(id: String, title: String, read: Boolean, daysAgo: Long) = buildJsonObject {
+        fun notification(id: String, kind: String, title: String, read: Boolean, daysAgo: Long, payload: Map<String, String>) = buildJsonObject {
             val created = LocalDate.now().minusDays(daysAgo).toString() + "T09:30:00Z"
             put("id", id)
             put("partyIdentification", buildJsonArray {
                 add(buildJsonObject { put("identificationId", person.personId); put("identificationType", "PERSON_ID") })
                 add(buildJsonObject { put("identificationId", MemberFixture.CARD_ID); put("identificationType", "CARD_ID") })
             })
-            put("commType", "PUSH")
+            put("commType", kind)
             put("templateId", title)
             put("memberId", person.memberId)
             put("isNotificationRead", read)
@@ -178,10 +197,16 @@ object HomeRoutes : StubRoutes {
             put("recipientType", "MEMBER")
             putJsonArray("recipientDetails") {}
             putJsonArray("notificationMonth") {}
+            put("payload", buildJsonObject { payload.forEach { (k, v) -> put(k, v) } })
         }
+        // Personal representative notices: a request for the household's child under review, the spouse appointed
         return JsonArray(listOf(
-            notification("N-1001", "CLAIM_PROCESSED", false, 2),
-            notification("N-1002", "ID_CARD_MAILED", true, 20),
+            notification("N-1001", "PR_UNDERREVIEW", "PR_UNDERREVIEW-MINOR", false, 2, mapOf("prType" to "Legal",
+                "memberName" to "${MemberFixture.child.firstName} ${MemberFixture.child.lastName}", "referenceNumber" to "PR-31007")),
+            notification("N-1002", "LEGAL_PR_APPROVAL", "LEGAL_PR_APPROVAL-MEMBER", true, 20, mapOf("prType" to "Legal",
+                "appointeesFullName" to "${MemberFixture.spouse.firstName} ${MemberFixture.spouse.lastName}",
+                "effectiveDate" to LocalDate.now().minusDays(20).format(DateTimeFormatter.ofPattern("MM/dd/yyyy")),
+                "channelType" to "mail", "referenceNumber" to "PR-30988")),
         ))
     }
 

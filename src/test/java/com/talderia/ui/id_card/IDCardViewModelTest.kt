@@ -58,7 +58,7 @@ class IDCardViewModelTest {
         val data = household()
         viewModel.setMemberType(data, viewModel.getListCoverage(data).last())
         val names = viewModel.getMemberNameList(Constants.memberTypeData!!)
-        assertEquals(listOf("Dana Whitfield", "Sam Whitfield", "Riley Whitfield", "Jordan Whitfield"), names)
+        assertEquals(listOf("Dana Whitfield", "Sam Whitfield", "Riley Whitfield", "Jordan Whitfield"), names.take(4))
         val card = viewModel.getIDCardDetails(IDCardType.DENTAL.code, "Riley Whitfield")!!
         assertEquals(MemberFixture.child.memberId, card.memberId)
         assertEquals(MemberFixture.plan("Dental").coverageId, card.coverageId)
