@@ -23,7 +23,7 @@ object AnalyticsRoutes : StubRoutes {
         }
     }
 
-    private fun kotlinx.serialization.json.JsonObjectBuilder.screen(name: String, category: String) =
+    internal fun kotlinx.serialization.json.JsonObjectBuilder.screen(name: String, category: String) =
         putJsonObject(name) {
             putJsonObject("page") {
                 put("pageName", "member-app:$category:$name")

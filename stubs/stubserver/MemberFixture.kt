@@ -93,6 +93,21 @@ object MemberFixture {
     val effectiveDate: String get() = LocalDate.now().withDayOfYear(1).toString()
     val terminationDate: String get() = LocalDate.now().withMonth(12).withDayOfMonth(31).toString()
 
+    /**
+     * The subscriber's former dental plan: its coverage ran over the year before this one and ended
+     * before this year's began. Its premium account keeps that year's bills and payments. In the
+     * subscriber's coverages it follows the current coverage of its line.
+     */
+    val endedPlan = Plan("Dental", "DEN-PPO-0900", "Health Plan Dental Plus", "PPO", "COV-DEN-100200299", "PRM10020030003")
+    val endedEffectiveDate: String get() = LocalDate.now().minusYears(1).withDayOfYear(1).toString()
+    val endedTerminationDate: String get() = LocalDate.now().withDayOfYear(1).minusDays(1).toString()
+
+    /** The member's ended coverages of a line of business. */
+    fun endedCoverages(person: Person, line: String): List<JsonObject> =
+        if (person != subscriber || line != endedPlan.lineOfBusiness) emptyList()
+        else listOf(JsonObject(coverage(person, endedPlan) + mapOf("effectiveDate" to JsonPrimitive(endedEffectiveDate),
+            "terminationDate" to JsonPrimitive(endedTerminationDate))))
+
     fun member(memberId: String?): Person? = members.firstOrNull { it.memberId == memberId }
 
     fun login(username: String?): Person? = members.firstOrNull { it.username != null && it.username.equals(username, true) }
@@ -171,7 +186,7 @@ object MemberFixture {
         put("personId", person.personId)
         // What the signed-in subscriber may do for the member: see health information, change it, self-service requests
         putJsonArray("allowedAccess") { listOf("ViewPHI", "UpdateMember", "SelfService").forEach { add(JsonPrimitive(it)) } }
-        put("coverages", JsonArray(person.lines.map { coverage(person, plan(it)) }))
+        put("coverages", JsonArray(person.lines.flatMap { listOf(coverage(person, plan(it))) + endedCoverages(person, it) }))
         put("dob", person.dob)
         putJsonObject("federalExchangeIndicators") {
             put("exchangeIndicator", false)

@@ -5,8 +5,10 @@
 // payment-method page the app opens to add or edit a card or bank account (it stores what is
 // entered and sends the browser on to the app's success, failure or timeout address), one-time
 // payments (faults answered as HTTP 424 with the processor's message) and the payment history
-// searched by date range. Each answers from what it holds (ACCOUNTS, WALLETS, SCHEDULES, SESSIONS,
-// TRANSACTIONS) and what it is sent.
+// searched by the days payments were made (one made for a later day is listed, SCHEDULED, with
+// that day). The subscriber's ended plan has its own account, with the bills and payments of its
+// year. Each answers from what it holds (ACCOUNTS, WALLETS, SCHEDULES, SESSIONS, TRANSACTIONS) and
+// what it is sent.
 package stubserver
 
 import com.lowagie.text.Document
@@ -50,17 +52,21 @@ object PaymentsRoutes : StubRoutes {
 
     /** The billing account of a premium account number, and the premium billed each month. */
     fun accountId(accountNumber: String) = "PA" + accountNumber.removePrefix("PRM")
-    private val premiums = mapOf("PRM10020030001" to 412.50, "PRM10020030002" to 38.20)
+    private val premiums = mapOf("PRM10020030001" to 412.50, "PRM10020030002" to 38.20, "PRM10020030003" to 45.60)
 
     private fun money(value: Double) = String.format(Locale.US, "%.2f", value)
 
     override fun register(server: StubServer) {
         val today = LocalDate.now()
         val numbers = MemberFixture.plans.map { it.premiumAccountNumber }.distinct()
+        // The ended plan's account: billed monthly over its coverage, the last bill the month before it ended, all paid
+        val ended = MemberFixture.endedPlan.premiumAccountNumber
+        val endedBilled = LocalDate.parse(MemberFixture.endedTerminationDate).withDayOfMonth(1).minusMonths(1)
         server.store[ACCOUNTS] = JsonObject(numbers.associate { number ->
             val lines = MemberFixture.plans.filter { it.premiumAccountNumber == number }.map { it.lineOfBusiness }
-            accountId(number) to account(number, lines, premiums.getValue(number), today)
-        })
+            accountId(number) to account(number, lines, premiums.getValue(number), today, 26)
+        } + (accountId(ended) to JsonObject(account(ended, listOf(MemberFixture.endedPlan.lineOfBusiness), premiums.getValue(ended), endedBilled, 12)
+            + ("accountBalance" to JsonPrimitive(money(0.0))))))
         val card = fund("FT-4242", "Visa", "DANA WHITFIELD", YearMonth.now().plusYears(2).atEndOfMonth().toString(), "************4242")
         val bank = fund("FT-6789", "Checking", "DANA WHITFIELD", "", "******6789")
         server.store[WALLETS] = buildJsonObject {
@@ -74,16 +80,15 @@ object PaymentsRoutes : StubRoutes {
         server.store[SESSIONS] = JsonObject(emptyMap())
         server.store[TRANSACTIONS] = JsonArray(numbers.flatMap { number ->
             val fundType = if (number == numbers[0]) "Visa" else "Checking"
-            (1..25).map { i ->
-                buildJsonObject {
-                    put("accountId", accountId(number))
-                    put("transactionDate", today.withDayOfMonth(1).minusMonths(i.toLong()).plusDays(9).toString())
-                    put("transactionAmount", money(premiums.getValue(number)))
-                    put("fundingType", fundType)
-                    put("transactionStatus", "PROCESSED")
-                    put("paymentConfirmationNumber", "PC${number.takeLast(2)}${1000 + i}")
-                }
-            }
+            (1..25).map { i -> paid(number, today.withDayOfMonth(1).minusMonths(i.toLong()), fundType, i) }
+        } + (0 until 12).map { i -> paid(ended, endedBilled.plusMonths(1).minusMonths(i.toLong()), "Checking", i + 1) })
+
+        // The payment screens' entries of the analytics screen map
+        server.store[AnalyticsRoutes.MAP] = JsonObject(server.store[AnalyticsRoutes.MAP] as JsonObject + buildJsonObject {
+            listOf("AccountOverviewActive", "AccountOverviewTerminated", "BillingHistory", "MakeAPayment", "SubmitPayment",
+                "PaymentConfirmation", "PaymentHistory", "ChangePaymentMethod", "ChangePaymentMethodConfirmation", "DeletePaymentMethod",
+                "DeletePaymentMethodConfirmation", "Wallet&AutoPay", "AutoPayEnrollment", "AutoPayEnrollmentConfirmation", "AutoPayCancel",
+                "AutoPayCancelConfirmation", "ManageAutoPay").forEach { with(AnalyticsRoutes) { screen(it, "payments") } }
         })
 
         server.route("GET", "/v2/subscribers/{subscriberId}/accounts") { request ->
@@ -223,6 +228,7 @@ object PaymentsRoutes : StubRoutes {
                 put("fundingType", fund.text("fundingType"))
                 put("transactionStatus", if (date.isAfter(LocalDate.now())) "SCHEDULED" else "PROCESSED")
                 put("paymentConfirmationNumber", confirmation)
+                put("submittedDate", LocalDate.now().toString())
             })
             if (!date.isAfter(LocalDate.now())) {
                 val balance = maxOf(0.0, account.text("accountBalance").toDouble() - amount)
@@ -249,9 +255,10 @@ object PaymentsRoutes : StubRoutes {
                 put("accounts", JsonArray(ids.map { id ->
                     buildJsonObject {
                         put("accountId", id)
+                        // The range is of the days payments were made: one made for a later day is listed, SCHEDULED, from the day it is made
                         put("financialTransactions", JsonArray(held.filter {
-                            it.text("accountId") == id && LocalDate.parse(it.text("transactionDate")).let { d -> !d.isBefore(from) && !d.isAfter(to) }
-                        }.sortedByDescending { it.text("transactionDate") }.map { JsonObject(it - "accountId") }))
+                            it.text("accountId") == id && LocalDate.parse(it.text("submittedDate").ifEmpty { it.text("transactionDate") }).let { d -> !d.isBefore(from) && !d.isAfter(to) }
+                        }.sortedByDescending { it.text("transactionDate") }.map { JsonObject(it - "accountId" - "submittedDate") }))
                     }
                 }))
             })
@@ -267,8 +274,18 @@ object PaymentsRoutes : StubRoutes {
         }
     }
 
-    /** A billing account with its invoices, newest first: each bills the next month's coverage on the 1st, due on the 1st of that month. */
-    private fun account(number: String, lines: List<String>, premium: Double, today: LocalDate): JsonObject = buildJsonObject {
+    /** A premium paid on its due date, the 1st of a month: the [i]th payment of the account back from its newest. */
+    private fun paid(number: String, date: LocalDate, fundType: String, i: Int) = buildJsonObject {
+        put("accountId", accountId(number))
+        put("transactionDate", date.toString())
+        put("transactionAmount", money(premiums.getValue(number)))
+        put("fundingType", fundType)
+        put("transactionStatus", "PROCESSED")
+        put("paymentConfirmationNumber", "PC${number.takeLast(2)}${1000 + i}")
+    }
+
+    /** A billing account with [count] invoices, newest (billed in [newest]'s month) first: each bills the next month's coverage on the 1st, due on the 1st of that month. */
+    private fun account(number: String, lines: List<String>, premium: Double, newest: LocalDate, count: Int): JsonObject = buildJsonObject {
         val id = accountId(number)
         put("accountId", id)
         put("accountNumber", number)
@@ -281,8 +298,8 @@ object PaymentsRoutes : StubRoutes {
         }
         put("premium", premium)
         putJsonArray("invoices") {
-            for (i in 0..25) {
-                val billed = today.withDayOfMonth(1).minusMonths(i.toLong())
+            for (i in 0 until count) {
+                val billed = newest.withDayOfMonth(1).minusMonths(i.toLong())
                 val begin = billed.plusMonths(1)
                 val month = begin.toString().take(7).replace("-", "")
                 add(buildJsonObject {

@@ -265,10 +265,10 @@ class ViewPaymentMethodsListAdapter(
                 btnPaymentHistory.setOnClickListener{onPaymentHistoryClick(this@ViewPaymentMethodsListAdapter, accounts, accType, it)}
             }
 
-            // A new child adapter is created on every bind. Its bottom-sheet callback reads
-            // showBottomSheet at click time, so assigning showBottomSheet later still takes
-            // effect.
-            paymentsListAdapter = ViewSavedPaymentsMethodListAdapter(context, false, ArrayList(), false)
+            // Each row gets its own child adapter on every bind, and its View button fills that
+            // one. Its bottom-sheet callback reads showBottomSheet at click time, so assigning
+            // showBottomSheet later still takes effect.
+            val paymentsListAdapter = ViewSavedPaymentsMethodListAdapter(context, false, ArrayList(), false)
 
             paymentsListAdapter.setShowBottomSheet { v: View, funds: Funds, accountId: String ->
                 showBottomSheet?.invoke(

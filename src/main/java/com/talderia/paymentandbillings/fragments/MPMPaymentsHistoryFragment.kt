@@ -238,8 +238,8 @@ class MPMPaymentsHistoryFragment :
                     }
                 }
                 // Filter dates use OUTPUTPATTERN while transaction dates use INVOICEOUTPUTPATTERN.
-                // Bounds are exclusive: a transaction dated exactly on the start or end date is
-                // not kept.
+                // Bounds are inclusive: a transaction dated exactly on the start or end date is
+                // kept.
                 if (startDate.isNotEmpty() && endDate.isNotEmpty()) {
                     // SelectedDate
                     val mSelectedStartDate = PaymentsConstants.OUTPUTPATTERN.parse(startDate)
@@ -249,7 +249,7 @@ class MPMPaymentsHistoryFragment :
                         val transactionDate =
                             PaymentsConstants.INVOICEOUTPUTPATTERN.parse(item.transactionDate)
 
-                        if (transactionDate.after(mSelectedStartDate) && transactionDate.before(
+                        if (!transactionDate.before(mSelectedStartDate) && !transactionDate.after(
                                 mSelectedEndDate
                             )
                         ) {
@@ -261,7 +261,7 @@ class MPMPaymentsHistoryFragment :
                     filteredList.forEach { item ->
                         val transactionDate =
                             PaymentsConstants.INVOICEOUTPUTPATTERN.parse(item.transactionDate)
-                        if (transactionDate.after(mSelectedDate)) {
+                        if (!transactionDate.before(mSelectedDate)) {
                             filteredListByDate.add(item)
                         }
                     }
@@ -272,7 +272,7 @@ class MPMPaymentsHistoryFragment :
                     filteredList.forEach { item ->
                         val transactionDate =
                             PaymentsConstants.INVOICEOUTPUTPATTERN.parse(item.transactionDate)
-                        if (transactionDate.before(mSelectedDate)) {
+                        if (!transactionDate.after(mSelectedDate)) {
                             filteredListByDate.add(item)
                         }
                     }
@@ -646,12 +646,12 @@ class MPMPaymentsHistoryFragment :
 
                                 val res = data as getPaymentsResponse
 
-                                // Only the first account of each response is read. Transactions
-                                // with no date, or 24 or more months old, are dropped before the
-                                // response is stored under that account id.
-                                res.accounts?.get(0)?.accountId?.let { accountId ->
+                                // Each account of the response is read. Transactions with no
+                                // date, or 24 or more months old, are dropped before the account
+                                // is stored, alone in its response, under its account id.
+                                res.accounts?.forEach { account -> account.accountId?.let { accountId ->
                                     val mFinTransactions =
-                                        res.accounts!!.get(0).financialTransactions
+                                        account.financialTransactions
                                     val filterTransactions = ArrayList<financialTransactions>()
 
                                     mFinTransactions!!.forEach {
@@ -667,10 +667,10 @@ class MPMPaymentsHistoryFragment :
                                         }
                                     }
 
-                                    res.accounts!!.get(0).financialTransactions =
+                                    account.financialTransactions =
                                         filterTransactions
-                                    paymentsFullResp[accountId] = res
-                                }
+                                    paymentsFullResp[accountId] = res.copy(accounts = listOf(account))
+                                } }
 
                                 dataToDisplay.clear()
 

@@ -3,7 +3,9 @@ package com.talderia.paymentandbillings.fragments
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import com.talderia.AppDriver
+import com.talderia.signedIn
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -18,6 +20,8 @@ import stubserver.PaymentsRoutes
 import stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** The payment center's jobs, reached from home as the subscriber (dana.whitfield) reaches them. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,12 +40,7 @@ class PaymentCenterJobsTest {
     /** Signs in, opens the payment center from home and takes [steps] there. */
     private fun paymentCenter(vararg steps: String): AppDriver {
         server = StubServer.start()
-        val driver = AppDriver.launch()
-        for (step in listOf("wait", "tap:Sign In", "type:Username=dana.whitfield", "type:Password=Harbor#2024",
-                "tap:mpmAuthLoginSignInButton", "tap:Set up later", "wait", "tap:Payment Center", "wait") + steps) {
-            driver.step(step)
-        }
-        return driver
+        return signedIn("tap:Payment Center", "wait", *steps)
     }
 
     private fun transactions(accountId: String) =
@@ -119,6 +118,45 @@ class PaymentCenterJobsTest {
     fun paymentHistoryListsThePaymentsMade() {
         val texts = paymentCenter("tap:Payment History").texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Viewing Health Payment History", "Visa", "PROCESSED")))
+    }
+
+    @Test
+    fun eachWalletRowListsItsOwnAccountsMethods() {
+        // Dental's View first; with its list open, the View left on screen is Health's
+        val driver = paymentCenter("tap:Wallet & AutoPay", "tap:View", "tap:View")
+        val lists = views(driver.activity.window.decorView).filter { it.isShown && it.id == com.talderia.paymentandbillings.R.id.recyclerViewPaymentMethods }
+        assertEquals(driver.screen(), listOf(listOf("************4242"), listOf("******6789")),
+            lists.map { list -> views(list).mapNotNull { (it as? TextView)?.text?.toString() }.filter { it.startsWith("*") } })
+    }
+
+    @Test
+    fun anotherAccountsPaymentHistoryKeepsTwoYearsUnderItsHeader() {
+        val texts = paymentCenter("tap:Account Overview", "tap:Payment History").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Viewing Dental Payment History", "1 - 10 of 23")))
+    }
+
+    @Test
+    fun paymentHistoryFilterKeepsItsEndDates() {
+        val driver = paymentCenter("tap:Payment History", "tap:Filter", "tap:Apply")
+        assertTrue(driver.screen(), "1 - 10 of 23" in driver.texts())
+    }
+
+    @Test
+    fun paymentForALaterDayIsListedAsScheduled() {
+        val later = LocalDate.now().plusMonths(1).withDayOfMonth(15)
+        val driver = paymentCenter("tap:Make a Payment", "tap:btn_make_payment", "tap:tv_payment_method_action",
+            "tap:******6789", "tap:Save", "tap:btn_pay_date", "tap:${later.dayOfMonth}", "tap:OK", "tap:btn_make_payment")
+        assertTrue(driver.screen(), "Thank you for your payment" in driver.texts())
+        val texts = paymentCenter("tap:Account Overview", "tap:Payment History").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf(later.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")), "SCHEDULED")))
+    }
+
+    @Test
+    fun endedAccountOpensInTheTerminatedTabWithItsHistory() {
+        val driver = paymentCenter("tap:Account Overview", "tap:Terminated")
+        assertTrue(driver.screen(), driver.texts().containsAll(listOf("Health Plan Dental Plus", "PRM10020030003")))
+        val texts = driver.step("tap:Payment History").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Viewing Dental Payment History", "1 - 10 of 12")))
     }
 
     private fun views(view: View): List<View> =
