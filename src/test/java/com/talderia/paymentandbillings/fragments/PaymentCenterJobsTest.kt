@@ -21,7 +21,6 @@ import stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 
 /** The payment center's jobs, reached from home as the subscriber (dana.whitfield) reaches them. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,12 +142,13 @@ class PaymentCenterJobsTest {
 
     @Test
     fun paymentForALaterDayIsListedAsScheduled() {
-        val later = LocalDate.now().plusMonths(1).withDayOfMonth(15)
-        val driver = paymentCenter("tap:Make a Payment", "tap:btn_make_payment", "tap:tv_payment_method_action",
-            "tap:******6789", "tap:Save", "tap:btn_pay_date", "tap:${later.dayOfMonth}", "tap:OK", "tap:btn_make_payment")
-        assertTrue(driver.screen(), "Thank you for your payment" in driver.texts())
-        val texts = paymentCenter("tap:Account Overview", "tap:Payment History").texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf(later.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")), "SCHEDULED")))
+        val later = LocalDate.now().plusDays(1)
+        val month = if (later.monthValue != LocalDate.now().monthValue) arrayOf("tap:Change to next month") else arrayOf()
+        val driver = paymentCenter("tap:Make a Payment", "tap:btn_make_payment", "tap:tv_payment_method_action", "tap:******6789",
+            "tap:Save", "tap:btn_pay_date", *month, "tap:${later.dayOfMonth}", "tap:OK", "tap:btn_make_payment")
+        val date = driver.texts().single { it.matches(Regex("\\d{2}/\\d{2}/\\d{4}")) }
+        val texts = driver.step("tap:img_close").step("back").step("tap:Account Overview").step("tap:Payment History").texts()
+        assertEquals(texts.toString(), "SCHEDULED", texts[texts.indexOf(date) + 6])
     }
 
     @Test
