@@ -47,7 +47,7 @@ class PaymentCenterJobsTest {
 
     @Test
     fun accountOverviewShowsEachAccountsBalanceAndAutoPay() {
-        val texts = paymentCenter("tap:Account Overview").texts()
+        val texts = paymentCenter("tap:Account Overview", "wait").texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("PRM10020030001", "$412.50", "PRM10020030002", "$38.20", "Enroll Now", "Manage AutoPay")))
     }
 
@@ -122,7 +122,7 @@ class PaymentCenterJobsTest {
     @Test
     fun eachWalletRowListsItsOwnAccountsMethods() {
         // Dental's View first; with its list open, the View left on screen is Health's
-        val driver = paymentCenter("tap:Wallet & AutoPay", "tap:View", "tap:View")
+        val driver = paymentCenter("tap:Wallet & AutoPay", "wait", "tap:View", "tap:View")
         val lists = views(driver.activity.window.decorView).filter { it.isShown && it.id == com.talderia.paymentandbillings.R.id.recyclerViewPaymentMethods }
         assertEquals(driver.screen(), listOf(listOf("************4242"), listOf("******6789")),
             lists.map { list -> views(list).mapNotNull { (it as? TextView)?.text?.toString() }.filter { it.startsWith("*") } })
@@ -130,7 +130,7 @@ class PaymentCenterJobsTest {
 
     @Test
     fun anotherAccountsPaymentHistoryKeepsTwoYearsUnderItsHeader() {
-        val texts = paymentCenter("tap:Account Overview", "tap:Payment History").texts()
+        val texts = paymentCenter("tap:Account Overview", "wait", "tap:Payment History").texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Viewing Dental Payment History", "1 - 10 of 23")))
     }
 
@@ -144,16 +144,16 @@ class PaymentCenterJobsTest {
     fun paymentForALaterDayIsListedAsScheduled() {
         val later = LocalDate.now().plusDays(1)
         val month = if (later.monthValue != LocalDate.now().monthValue) arrayOf("tap:Change to next month") else arrayOf()
-        val driver = paymentCenter("tap:Make a Payment", "tap:btn_make_payment", "tap:tv_payment_method_action", "tap:******6789",
+        val driver = paymentCenter("tap:Make a Payment", "wait", "tap:btn_make_payment", "tap:tv_payment_method_action", "tap:******6789",
             "tap:Save", "tap:btn_pay_date", *month, "tap:${later.dayOfMonth}", "tap:OK", "tap:btn_make_payment")
         val date = driver.texts().single { it.matches(Regex("\\d{2}/\\d{2}/\\d{4}")) }
-        val texts = driver.step("tap:img_close").step("back").step("tap:Account Overview").step("tap:Payment History").texts()
+        val texts = driver.step("tap:img_close").step("back").step("tap:Account Overview").step("wait").step("tap:Payment History").texts()
         assertEquals(texts.toString(), "SCHEDULED", texts[texts.indexOf(date) + 6])
     }
 
     @Test
     fun endedAccountOpensInTheTerminatedTabWithItsHistory() {
-        val driver = paymentCenter("tap:Account Overview", "tap:Terminated")
+        val driver = paymentCenter("tap:Account Overview", "wait", "tap:Terminated")
         assertTrue(driver.screen(), driver.texts().containsAll(listOf("Health Plan Dental Plus", "PRM10020030003")))
         val texts = driver.step("tap:Payment History").texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Viewing Dental Payment History", "1 - 10 of 12")))

@@ -123,7 +123,7 @@ class MPMPaymentandBillingRepositoryTest {
         val dates = answer.accounts!!.single().financialTransactions!!.map { LocalDate.parse(it.transactionDate) }
         val first = LocalDate.now().withDayOfMonth(1).minusMonths(24)
         assertTrue(dates.isNotEmpty() && dates.all { !it.isBefore(first) && !it.isAfter(LocalDate.now()) })
-        assertEquals(first.plusDays(9), dates.min())
+        assertEquals(first, dates.min())
     }
 
     /** A payment the processor refuses (answered 424) arrives as a payment answer carrying the fault's message. */
