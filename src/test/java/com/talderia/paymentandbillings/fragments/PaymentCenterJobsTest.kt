@@ -3,6 +3,7 @@ package com.talderia.paymentandbillings.fragments
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import com.talderia.AppDriver
 import com.talderia.signedIn
 import kotlinx.serialization.json.JsonArray
@@ -19,6 +20,7 @@ import stubserver.PaymentsRoutes
 import stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
 
 /** The payment center's jobs, reached from home as the subscriber (dana.whitfield) reaches them. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +47,7 @@ class PaymentCenterJobsTest {
 
     @Test
     fun accountOverviewShowsEachAccountsBalanceAndAutoPay() {
-        val texts = paymentCenter("tap:Account Overview").texts()
+        val texts = paymentCenter("tap:Account Overview", "wait").texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("PRM10020030001", "$412.50", "PRM10020030002", "$38.20", "Enroll Now", "Manage AutoPay")))
     }
 
@@ -115,6 +117,46 @@ class PaymentCenterJobsTest {
     fun paymentHistoryListsThePaymentsMade() {
         val texts = paymentCenter("tap:Payment History").texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Viewing Health Payment History", "Visa", "PROCESSED")))
+    }
+
+    @Test
+    fun eachWalletRowListsItsOwnAccountsMethods() {
+        // Dental's View first; with its list open, the View left on screen is Health's
+        val driver = paymentCenter("tap:Wallet & AutoPay", "wait", "tap:View", "tap:View")
+        val lists = views(driver.activity.window.decorView).filter { it.isShown && it.id == com.talderia.paymentandbillings.R.id.recyclerViewPaymentMethods }
+        assertEquals(driver.screen(), listOf(listOf("************4242"), listOf("******6789")),
+            lists.map { list -> views(list).mapNotNull { (it as? TextView)?.text?.toString() }.filter { it.startsWith("*") } })
+    }
+
+    @Test
+    fun anotherAccountsPaymentHistoryKeepsTwoYearsUnderItsHeader() {
+        val texts = paymentCenter("tap:Account Overview", "wait", "tap:Payment History").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Viewing Dental Payment History", "1 - 10 of 23")))
+    }
+
+    @Test
+    fun paymentHistoryFilterKeepsItsEndDates() {
+        val driver = paymentCenter("tap:Payment History", "tap:Filter", "tap:Apply")
+        assertTrue(driver.screen(), "1 - 10 of 23" in driver.texts())
+    }
+
+    @Test
+    fun paymentForALaterDayIsListedAsScheduled() {
+        val later = LocalDate.now().plusDays(1)
+        val month = if (later.monthValue != LocalDate.now().monthValue) arrayOf("tap:Change to next month") else arrayOf()
+        val driver = paymentCenter("tap:Make a Payment", "wait", "tap:btn_make_payment", "tap:tv_payment_method_action", "tap:******6789",
+            "tap:Save", "tap:btn_pay_date", *month, "tap:${later.dayOfMonth}", "tap:OK", "tap:btn_make_payment")
+        val date = driver.texts().single { it.matches(Regex("\\d{2}/\\d{2}/\\d{4}")) }
+        val texts = driver.step("tap:img_close").step("back").step("tap:Account Overview").step("wait").step("tap:Payment History").texts()
+        assertEquals(texts.toString(), "SCHEDULED", texts[texts.indexOf(date) + 6])
+    }
+
+    @Test
+    fun endedAccountOpensInTheTerminatedTabWithItsHistory() {
+        val driver = paymentCenter("tap:Account Overview", "wait", "tap:Terminated")
+        assertTrue(driver.screen(), driver.texts().containsAll(listOf("Health Plan Dental Plus", "PRM10020030003")))
+        val texts = driver.step("tap:Payment History").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Viewing Dental Payment History", "1 - 10 of 12")))
     }
 
     private fun views(view: View): List<View> =
