@@ -89,8 +89,8 @@ public final class TelehealthServer {
 
     private final String baseUrl;
     private final AtomicInteger ids = new AtomicInteger();
-    private long sessionMillis = 30 * 60 * 1000L;
-    private long providerResponseMillis = 3000L;
+    private final long sessionMillis = 30 * 60 * 1000L;
+    private final long providerResponseMillis = 3000L;
     private Context appContext;
 
     private final ArrayList<Country> countries = new ArrayList<>();
@@ -259,24 +259,6 @@ public final class TelehealthServer {
     // ---------------------------------------------------------------- settings and provider side
 
     public String getBaseUrl() { return baseUrl; }
-
-    /** How long a signed-in session lasts without a call. */
-    public synchronized void setSessionMillis(long millis) { sessionMillis = millis; }
-
-    /** How long an online provider takes to take up the consumer at the head of the queue. */
-    public synchronized void setProviderResponseMillis(long millis) { providerResponseMillis = millis; }
-
-    public synchronized void setProviderOnline(String providerId, boolean online) {
-        ProviderRecord p = providers.get(providerId);
-        if (p != null) p.online = online;
-    }
-
-    /** A card on file for a consumer account (the card itself is entered on the payment site). */
-    public synchronized void putPaymentMethod(String consumerId, PaymentMethod method) {
-        paymentMethods.put(consumerId, method);
-    }
-
-    public synchronized List<String> getProviderIds() { return new ArrayList<>(providers.keySet()); }
 
     // ---------------------------------------------------------------- directory
 
@@ -534,12 +516,6 @@ public final class TelehealthServer {
         return null;
     }
 
-    /** The medications on a consumer's record, as last sent. */
-    public synchronized List<String> getMedicationNames(String consumerId) {
-        List<String> mine = medications.get(consumerId);
-        return mine == null ? new ArrayList<String>() : new ArrayList<>(mine);
-    }
-
     // ---------------------------------------------------------------- payment and pharmacy
 
     public synchronized PaymentMethod getPaymentMethod(Consumer consumer) throws ServiceException {
@@ -568,10 +544,6 @@ public final class TelehealthServer {
         Consumer c = session(consumer);
         consumerPharmacy.put(c.getId(), pharmacy);
         return null;
-    }
-
-    public synchronized Pharmacy getConsumerPharmacy(Consumer consumer) throws ServiceException {
-        return consumerPharmacy.get(session(consumer).getId());
     }
 
     // ---------------------------------------------------------------- practices and providers
@@ -846,19 +818,6 @@ public final class TelehealthServer {
         cb.onProviderEntered(console);
     }
 
-    /** The provider turns the waiting consumer away, suggesting another provider or not. */
-    public void providerDeclines(String visitId, boolean transfer) {
-        StartVisitCallback cb;
-        synchronized (this) {
-            Visit v = visits.get(visitId);
-            if (v == null) return;
-            leaveQueue(v);
-            v.setStatus("DECLINED");
-            cb = waiting.remove(visitId);
-        }
-        if (cb != null) cb.onStartVisitEnded(transfer ? PROVIDER_DECLINE_AND_TRANSFER : PROVIDER_DECLINE);
-    }
-
     private void leaveQueue(Visit v) {
         String providerId = v.getAssignedProvider().getId();
         List<String> queue = queues.get(providerId);
@@ -915,10 +874,6 @@ public final class TelehealthServer {
 
     public synchronized Visit getVisit(String visitId) {
         return visits.get(visitId);
-    }
-
-    public synchronized Intent getReturnIntent(String visitId) {
-        return returnIntents.get(visitId);
     }
 
     /** Moves a declined (or transferred) visit to another online provider of the same practice. */

@@ -12,16 +12,11 @@ public class ConferencePlayerMetrics {
 
     public void incrementAutoRefreshCount() { autoRefreshCount++; }
     public void incrementManualRefreshCount() { manualRefreshCount++; }
-    public int getAutoRefreshCount() { return autoRefreshCount; }
-    public int getManualRefreshCount() { return manualRefreshCount; }
-    public String getVideoPlatform() { return videoPlatform; }
     public void setVideoPlatform(String videoPlatform) { this.videoPlatform = videoPlatform; }
     public boolean isConferenceActive() { return conferenceActive; }
     public void setConferenceActive(boolean conferenceActive) { this.conferenceActive = conferenceActive; }
     public boolean isUserConnected() { return userConnected; }
     public void setUserConnected(boolean userConnected) { this.userConnected = userConnected; }
-    public boolean isRequiredParticipantsConnected() { return requiredParticipantsConnected; }
     public void setRequiredParticipantsConnected(boolean connected) { this.requiredParticipantsConnected = connected; }
-    public String getFailureReason() { return failureReason; }
     public void setFailureReason(String failureReason) { this.failureReason = failureReason; }
 }

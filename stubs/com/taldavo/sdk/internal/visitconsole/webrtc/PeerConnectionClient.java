@@ -124,12 +124,6 @@ public class PeerConnectionClient {
 
     public void enableStatsEvents(boolean enable, int periodMs) { statsEnabled = enable; }
 
-    public boolean isAudioEnabled() { return audioEnabled; }
-
-    public boolean isMicrophoneEnabled() { return microphoneEnabled; }
-
-    public boolean isVideoRunning() { return videoEnabled && videoSourceRunning; }
-
     public void close(boolean isError) {
         boolean wasOpen = connectionCreated;
         connectionCreated = false;
