@@ -7,6 +7,7 @@ import com.talderia.signedIn
 import com.talderia.utils.Constants
 import com.talderia.utils.MPMPlatformConstants
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.AuthRoutes
 import stubserver.StubServer
 import unnamed.AuthConstants
 import java.net.HttpURLConnection
