@@ -16,6 +16,10 @@ object AnalyticsRoutes : StubRoutes {
             screen("Login", "login")
             screen("MfaOtp", "login")
             screen("MfaVerifyIdentity", "login")
+            screen("Faqs", "help")
+            screen("FaqDetail", "help")
+            screen("HorizonMywayFsa", "myway")
+            screen("HorizonMywayHsa", "myway")
         }
         server.route("GET", "/sites/default/files/newgen-mp/{file}") {
             val map = server.store[MAP] as? JsonObject ?: return@route StubResponse.error(404, "no screen map")

@@ -373,7 +373,7 @@ object ContactRoutes : StubRoutes {
                 "<p>${link("/payment-center/make-payment", "Make a payment")} in the payment center, or let ${link("/payment-center/wallet-autopay", "AutoPay")} pay each bill. Your ${link("/payment-center/payment-history", "payment history")} shows what you have paid.</p>",
                 "Payments", "Premium payments", true, "110"),
             faq("108", "Where is my MyWay balance?",
-                "<p>${link("/horizon-myway/list", "MyWay")} lists your HRA, FSA and HSA accounts with their balances.</p>", "Spending", "MyWay", true, "110"),
+                "<p>${link("/horizon-myway/list", "Your MyWay accounts")} list your HRA, FSA and HSA accounts; View Account shows their balances.</p>", "Spending", "MyWay", true, "110"),
             faq("109", "Can I see a doctor online?",
                 "<p>Yes. ${link("/get-care/telemedicine", "Start a telemedicine visit")} with a doctor from your phone, any time. To see a doctor in person, ${link("/get-care/find-care", "find care")} near you.</p>",
                 "Get Care", "Virtual care", true, "111"),

@@ -2,7 +2,9 @@
 // visibility rules (the app's configuration before sign-in, and a member's features after it),
 // the member coverage service (the subscriber's household of MemberFixture), the member contact
 // records, the count of a member's unread notifications, and the content service's banners.
-// Each answers from what it holds (FEATURES, BANNERS, NOTIFICATIONS) and the ids it is sent.
+// Asked for named features of one coverage (MyWay's spending accounts), the rules say which of them
+// the coverage holds (MYWAY_ACCOUNTS). Each answers from what it holds (FEATURES, BANNERS,
+// NOTIFICATIONS, MYWAY_ACCOUNTS) and the ids it is sent.
 package stubserver
 
 import kotlinx.serialization.json.JsonArray
@@ -21,6 +23,8 @@ object HomeRoutes : StubRoutes {
     const val BANNERS = "home/banners"
     /** The members' notifications (the notification screens list them and mark them read). */
     const val NOTIFICATIONS = "notifications"
+    /** The spending accounts (HRA, HSA, FSA) each member's coverage holds, by member and coverage. */
+    const val MYWAY_ACCOUNTS = "myway/accounts"
 
     /** The features the app offers, by id; those of premium billing are the subscriber's only. */
     private val featureIds = listOf(
@@ -54,11 +58,33 @@ object HomeRoutes : StubRoutes {
         })
         server.store[BANNERS] = banners()
         server.store[NOTIFICATIONS] = notifications()
+        // The medical plan (an HMO) pairs a reimbursement arrangement with a flexible spending account; no savings account
+        server.store[MYWAY_ACCOUNTS] = JsonArray(listOf(MemberFixture.subscriber, MemberFixture.spouse).map { person ->
+            buildJsonObject {
+                put("memberId", person.memberId)
+                put("coverageId", MemberFixture.plan("Medical").coverageId)
+                putJsonArray("accounts") { add(JsonPrimitive("HRA")); add(JsonPrimitive("FSA")) }
+            }
+        })
 
         server.route("POST", "/pd/v1/members/visibilityRules/search") { request ->
             val memberId = request.json()["memberId"]?.str().orEmpty()
             val person = if (memberId.isEmpty()) null else MemberFixture.member(memberId)
                 ?: return@route StubResponse.error(404, "no member $memberId")
+            val asked = request.json()["features"] as? JsonArray
+            if (asked != null) {
+                val coverageId = request.json()["coverageId"]?.str()
+                val held = (server.store[MYWAY_ACCOUNTS] as JsonArray).map { it as JsonObject }
+                    .firstOrNull { it.text("memberId") == memberId && it.text("coverageId") == coverageId }?.get("accounts") as? JsonArray
+                return@route StubResponse.json(buildJsonObject {
+                    put("features", JsonArray(asked.map { it as JsonObject }.map { feature ->
+                        buildJsonObject {
+                            put("featureName", feature.text("featureName"))
+                            put("featureEnabled", held.orEmpty().any { it.str() == feature.text("featureName") })
+                        }
+                    }))
+                })
+            }
             val features = (server.store[FEATURES] as JsonArray).map { it as JsonObject }.map { feature ->
                 // Before sign-in the app asks for the configuration itself: every feature as held
                 val visible = person == null || !feature.flag("subscriberOnly") || person.relationship == "Self"

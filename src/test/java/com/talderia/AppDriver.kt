@@ -11,6 +11,7 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -223,8 +224,19 @@ class AppDriver private constructor() {
     private fun tapLink(target: String): View? {
         for (root in windows().reversed()) for (v in walk(root)) {
             val text = (v as? TextView)?.text as? Spanned ?: continue
-            val start = text.toString().indexOf(target, ignoreCase = true).takeIf { it >= 0 } ?: continue
-            text.getSpans(start, start + target.length, ClickableSpan::class.java).firstOrNull()?.let { it.onClick(v); return v }
+            // The first place the text shows [target] as a link
+            val start = generateSequence(text.indexOf(target, 0, true)) { text.indexOf(target, it + 1, true) }.takeWhile { it >= 0 }
+                .firstOrNull { text.getSpans(it, it + target.length, ClickableSpan::class.java).isNotEmpty() } ?: continue
+            val span = text.getSpans(start, start + target.length, ClickableSpan::class.java).first()
+            // A text that handles its own links (a movement method) hears the finger where the link is drawn
+            val layout = v.layout
+            if (v.movementMethod == null || layout == null) { span.onClick(v); return v }
+            val at = start + target.length / 2
+            val line = layout.getLineForOffset(at)
+            val x = layout.getPrimaryHorizontal(at) + v.totalPaddingLeft - v.scrollX
+            val y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + v.totalPaddingTop - v.scrollY
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { v.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+            return v
         }
         return null
     }

@@ -1,0 +1,41 @@
+package com.talderia.ui.faq
+
+import androidx.navigation.findNavController
+import com.talderia.R
+import com.talderia.signedIn
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/** Links in FAQ answers open the app's screens: the payment center, plan documents, MyWay, telemedicine. */
+@RunWith(RobolectricTestRunner::class)
+class FaqLinksTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            StubServer.start()
+        }
+    }
+
+    @Test
+    fun answersLinksOpenTheirScreens() {
+        val app = signedIn("tap:Contact us", "tap:FAQs")
+        val nav = app.activity.findNavController(R.id.nav_host_fragment_activity_home)
+        listOf(
+            Triple("How do I pay my premium?", "Make a payment", setOf(R.id.navigation_payments_home)),
+            Triple("Is preventive care covered at no cost?", "plan documents", setOf(R.id.navigation_benifit_coverage)),
+            Triple("Where is my MyWay balance?", "Your MyWay accounts", setOf(R.id.navigation_my_way)),
+            Triple("Can I see a doctor online?", "Start a telemedicine visit",
+                setOf(R.id.teleMedicine_landing_page, R.id.tele_medicine_fragment, R.id.telemedicine_error_fragment)),
+        ).forEach { (question, link, screens) ->
+            app.step("tap:$question").step("tap:$link")
+            assertTrue("$link: " + app.screen(), nav.currentDestination?.id in screens)
+            app.step("back")
+            assertTrue(app.screen(), nav.currentDestination?.id == R.id.navigation_faq)
+        }
+    }
+}
