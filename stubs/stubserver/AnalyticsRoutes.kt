@@ -18,6 +18,7 @@ object AnalyticsRoutes : StubRoutes {
             screen("MfaVerifyIdentity", "login")
             screen("Faqs", "help")
             screen("FaqDetail", "help")
+            screen("Benefits&Coverage", "benefits")
             screen("HorizonMywayFsa", "myway")
             screen("HorizonMywayHsa", "myway")
         }

@@ -366,7 +366,7 @@ object ContactRoutes : StubRoutes {
                 "<p>See ${link("/benefits-coverage/whats-covered", "Benefits and Coverage")} for what your plan covers and what you pay, and your ${link("/document-center", "plan documents")} for the full terms.</p>",
                 "Benefits", "Coverage", false, "103"),
             faq("105", "How do I order a new ID card?",
-                "<p>Open ${link("/id-card", "ID Cards")} and choose Order a new card. It arrives by mail in 7 to 10 days.</p>", "ID Cards", "Ordering a card", true),
+                "<p>${link("/id-card", "Open your ID cards")} and choose Order a new card. It arrives by mail in 7 to 10 days.</p>", "ID Cards", "Ordering a card", true),
             faq("106", "How do I order a card for a provider's office?",
                 "<p>Providers ask for cards through their own portal.</p>", "ID Cards", "Ordering a card", false, audience = "Provider"),
             faq("107", "How do I pay my premium?",
@@ -378,7 +378,7 @@ object ContactRoutes : StubRoutes {
                 "<p>Yes. ${link("/get-care/telemedicine", "Start a telemedicine visit")} with a doctor from your phone, any time. To see a doctor in person, ${link("/get-care/find-care", "find care")} near you.</p>",
                 "Get Care", "Virtual care", true, "111"),
             faq("110", "How much have I paid toward my out-of-pocket maximum?",
-                "<p>${link("/claims/out-of-pocket-expenses", "Out-of-pocket costs")} show what you have paid toward your deductible and out-of-pocket maximum this year.</p>",
+                "<p>${link("/claims/out-of-pocket-expenses", "Your out-of-pocket costs")} show what you have paid toward your deductible and out-of-pocket maximum this year.</p>",
                 "Spending", "Out-of-pocket costs", false, "108"),
             faq("111", "How do I get my prescriptions by mail?",
                 "<p>${link("/prescriptions/home-delivery", "Home delivery")} sends up to a 90-day supply to your door. Your ${link("/prescriptions/pharmacy-benefits", "pharmacy benefits")} show what you pay.</p>",
@@ -389,8 +389,8 @@ object ContactRoutes : StubRoutes {
                 "<p>Choose e-mail in your ${link("/profile-settings/paperless-settings", "paperless settings")}, and pick how we reach you in ${link("/profile-settings/notification-preferences", "notification preferences")}.</p>",
                 "Account", "Settings", false, "112"),
             faq("114", "How do I reach Member Services?",
-                "<p>${link("/chat-us", "Chat with us")}, ${link("/email-us/new-message", "send us a message")} or ${link("/call-us", "call us")}.</p>",
-                "Account", "Contact us", true),
+                "<p>${link("/chat-us", "Start a chat")}, ${link("/email-us/new-message", "send us a message")} or ${link("/call-us", "see our phone numbers")}.</p>",
+                "Account", "Contact us", true, "112,113"),
         ))
     }
 

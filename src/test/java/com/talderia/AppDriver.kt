@@ -10,8 +10,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.text.style.URLSpan
 import android.view.KeyEvent
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
+import com.talderia.utils.TextViewLinkHandler
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -225,17 +226,11 @@ class AppDriver private constructor() {
         for (root in windows().reversed()) for (v in walk(root)) {
             val text = (v as? TextView)?.text as? Spanned ?: continue
             // The first place the text shows [target] as a link
-            val start = generateSequence(text.indexOf(target, 0, true)) { text.indexOf(target, it + 1, true) }.takeWhile { it >= 0 }
-                .firstOrNull { text.getSpans(it, it + target.length, ClickableSpan::class.java).isNotEmpty() } ?: continue
-            val span = text.getSpans(start, start + target.length, ClickableSpan::class.java).first()
-            // A text that handles its own links (a movement method) hears the finger where the link is drawn
-            val layout = v.layout
-            if (v.movementMethod == null || layout == null) { span.onClick(v); return v }
-            val at = start + target.length / 2
-            val line = layout.getLineForOffset(at)
-            val x = layout.getPrimaryHorizontal(at) + v.totalPaddingLeft - v.scrollX
-            val y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + v.totalPaddingTop - v.scrollY
-            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { v.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+            val span = generateSequence(text.indexOf(target, 0, true)) { text.indexOf(target, it + 1, true) }.takeWhile { it >= 0 }
+                .firstNotNullOfOrNull { text.getSpans(it, it + target.length, ClickableSpan::class.java).firstOrNull() } ?: continue
+            // A text that handles its own links is handed the tapped link, as its touch handling does
+            val handler = v.movementMethod as? TextViewLinkHandler
+            if (handler != null && span is URLSpan) handler.onLinkClick(span.url) else span.onClick(v)
             return v
         }
         return null
