@@ -18,7 +18,6 @@ object AnalyticsRoutes : StubRoutes {
             screen("MfaVerifyIdentity", "login")
             screen("Faqs", "help")
             screen("FaqDetail", "help")
-            screen("Benefits&Coverage", "benefits")
             screen("HorizonMywayFsa", "myway")
             screen("HorizonMywayHsa", "myway")
         }
