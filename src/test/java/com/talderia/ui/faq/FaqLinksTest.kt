@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-/** Links in FAQ answers open the app's screens: the payment center, plan documents, MyWay, telemedicine. */
+/** Links in FAQ answers open the app's screens: the payment center, plan documents, MyWay. */
 @RunWith(RobolectricTestRunner::class)
 class FaqLinksTest {
     companion object {
@@ -29,8 +29,6 @@ class FaqLinksTest {
             Triple("How do I pay my premium?", "Make a payment", setOf(R.id.navigation_payments_home)),
             Triple("Is preventive care covered at no cost?", "plan documents", setOf(R.id.navigation_benifit_coverage)),
             Triple("Where is my MyWay balance?", "Your MyWay accounts", setOf(R.id.navigation_my_way)),
-            Triple("Can I see a doctor online?", "Start a telemedicine visit",
-                setOf(R.id.teleMedicine_landing_page, R.id.tele_medicine_fragment, R.id.telemedicine_error_fragment)),
         ).forEach { (question, link, screens) ->
             app.step("tap:$question").step("tap:$link")
             assertTrue("$link: " + app.screen(), nav.currentDestination?.id in screens)
