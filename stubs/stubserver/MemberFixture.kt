@@ -1,6 +1,7 @@
 // Stand-in data: the member household the stand-in servers hold, shared by every area's routes.
 // The subscriber signs in with USERNAME/PASSWORD; the spouse has a sign-in of her own, set up for
-// a one-time code by e-mail or text message. Every id another area needs (member, subscriber,
+// a one-time code by e-mail or text message. The grown children's and the demo member's sign-ins
+// (newMember, SIGN-IN STATES below) each start in another state of the sign-in. Every id another area needs (member, subscriber,
 // card, person ids, group numbers, coverages) is read from here; add to it, don't fork it.
 package stubserver
 
@@ -38,8 +39,11 @@ object MemberFixture {
     const val STATE = "IL"
     const val ZIP_CODE = "62704"
 
-    /** How a sign-in goes on after the password: straight to the auth code, or a code first. */
-    enum class LoginState { AUTHCODE, MFAOTPPREF, MFAOPTINOUT }
+    /**
+     * How a sign-in goes on after the password: straight to the auth code, a code first, the
+     * question whether to sign in with a code from now on, or the verification of an address.
+     */
+    enum class LoginState { AUTHCODE, MFAOTPPREF, MFAOPTINOUT, VERIFYEMAIL, VERIFYMOBILE }
 
     class Person(
         val memberId: String,
@@ -76,10 +80,10 @@ object MemberFixture {
     /** An adult child added to the plans ten days ago: the cards of those coverages are not produced yet. */
     val newMember = Person(
         "10020030004", "5500104", "JORDAN", "WHITFIELD", "Child", "2003-02-18", "M",
-        "jordan.whitfield@mail.example", "6095550192", "jordan.whitfield", "Willow#2024",
+        "jordan.whitfield@mail.example", "6095550192", "jordan.whitfield", "Willow#2024", LoginState.MFAOPTINOUT,
         lines = listOf("Medical", "Dental"), coverageStart = LocalDate.now().minusDays(10).toString()
     )
-    val members = listOf(subscriber, spouse, child, newMember)
+    val members = listOf(subscriber, spouse, child, newMember) + signInStates()
 
     class Plan(
         val lineOfBusiness: String,
@@ -104,6 +108,38 @@ object MemberFixture {
     /** The household's coverages run over the current calendar year. */
     val effectiveDate: String get() = LocalDate.now().withDayOfYear(1).toString()
     val terminationDate: String get() = LocalDate.now().withMonth(12).withDayOfMonth(31).toString()
+
+    // SIGN-IN STATES: a grown child's sign-in and the app's demo account (MPMSystem's demo credentials);
+    // Jordan (newMember), new to the plans, has not said yet whether to sign in with a one-time code
+    const val VERIFY_USERNAME = "avery.whitfield"
+    const val VERIFY_PASSWORD = "Cedar#2024"
+    const val DEMO_USERNAME = "demo.member"
+    const val DEMO_PASSWORD = "demo-password"
+
+    private fun signInStates() = listOf(
+        // Avery's mobile number is not verified yet: the sign-in sends her to verify it first
+        Person("10020030005", "5500105", "AVERY", "WHITFIELD", "Child", "2004-09-02", "F", "avery.whitfield@mail.example",
+            "6095550126", VERIFY_USERNAME, VERIFY_PASSWORD, LoginState.VERIFYMOBILE, listOf("Medical", "Dental")),
+        // The demo account's member, with data of its own
+        Person("10020030006", "5500106", "ALEX", "WHITFIELD", "Child", "2000-01-27", "M", "demo.member@mail.example",
+            "6095550110", DEMO_USERNAME, DEMO_PASSWORD, LoginState.AUTHCODE, listOf("Medical")),
+    )
+
+    /**
+     * The subscriber's former dental plan: its coverage ran over the year before this one and ended
+     * before this year's began. Its premium account keeps that year's bills and payments. In the
+     * subscriber's coverages it follows the current coverage of its line.
+     */
+    val endedPlan = Plan("Dental", "DEN-PPO-0900", "Health Plan Dental Plus", "PPO", "COV-DEN-100200299", "PRM10020030003",
+        "0002", "Example Employer Group Dental")
+    val endedEffectiveDate: String get() = LocalDate.now().minusYears(1).withDayOfYear(1).toString()
+    val endedTerminationDate: String get() = LocalDate.now().withDayOfYear(1).minusDays(1).toString()
+
+    /** The member's ended coverages of a line of business. */
+    fun endedCoverages(person: Person, line: String): List<JsonObject> =
+        if (person != subscriber || line != endedPlan.lineOfBusiness) emptyList()
+        else listOf(JsonObject(coverage(person, endedPlan) + mapOf("effectiveDate" to JsonPrimitive(endedEffectiveDate),
+            "terminationDate" to JsonPrimitive(endedTerminationDate))))
 
     fun member(memberId: String?): Person? = members.firstOrNull { it.memberId == memberId }
 
@@ -183,7 +219,7 @@ object MemberFixture {
         put("personId", person.personId)
         // What the signed-in subscriber may do for the member: see health information, change it, self-service requests
         putJsonArray("allowedAccess") { listOf("ViewPHI", "UpdateMember", "SelfService").forEach { add(JsonPrimitive(it)) } }
-        put("coverages", JsonArray(person.lines.map { coverage(person, plan(it)) }))
+        put("coverages", JsonArray(person.lines.flatMap { listOf(coverage(person, plan(it))) + endedCoverages(person, it) }))
         put("dob", person.dob)
         putJsonObject("federalExchangeIndicators") {
             put("exchangeIndicator", false)
@@ -201,8 +237,8 @@ object MemberFixture {
         put("suffix", "")
     }
 
-    /** The subscriber's household, as the member coverage service answers it. */
-    fun household(): JsonObject = buildJsonObject {
+    /** The subscriber's household, as the member coverage service answers it: the [requesting] member first. */
+    fun household(requesting: Person? = null): JsonObject = buildJsonObject {
         put("cacheLastUpdated", LocalDate.now().toString())
         put("cardId", CARD_ID)
         put("claimProcessingSystemCode", "CPS")
@@ -213,7 +249,7 @@ object MemberFixture {
         put("horizonId", subscriber.personId)
         put("lastName", subscriber.lastName)
         putJsonArray("links") {}
-        put("members", buildJsonArray { members.forEach { add(memberJson(it)) } })
+        put("members", buildJsonArray { members.sortedBy { it != requesting }.forEach { add(memberJson(it)) } })
         put("middleName", "")
         put("prefix", "")
         put("routeCode", "01")
@@ -226,4 +262,10 @@ object MemberFixture {
         }
         put("typeOfMatch", "EXACT")
     }
+
+    /**
+     * Features a member's own visibility rules hide, by member id: the spouse's chat is member
+     * services' chat by topic (ServiceChat), without the Health Guide's (HealthGuideChat).
+     */
+    val hiddenFeatures: Map<String, List<String>> = mapOf(spouse.memberId to listOf("HealthGuideChat"))
 }
