@@ -14,6 +14,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.text.style.URLSpan
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.pay.PayClient
 import com.google.android.material.tabs.TabLayout
+import com.talderia.utils.TextViewLinkHandler
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -333,12 +335,13 @@ class AppDriver private constructor() {
     private fun tapLink(target: String): View? {
         for (root in windows().reversed()) for (v in walk(root)) {
             val text = (v as? TextView)?.text as? Spanned ?: continue
-            val start = text.toString().indexOf(target, ignoreCase = true).takeIf { it >= 0 } ?: continue
-            val span = text.getSpans(start, start + target.length, ClickableSpan::class.java).firstOrNull() ?: continue
-            // A text whose links its own link handler takes (the app's movement method) hands the tapped link's address to it
-            val handler = (v as TextView).movementMethod as? com.talderia.utils.TextViewLinkHandler
-            if (handler != null && span is android.text.style.URLSpan) { handler.onLinkClick(span.url); return v }
-            span.onClick(v); return v
+            // The first place the text shows [target] as a link
+            val span = generateSequence(text.indexOf(target, 0, true)) { text.indexOf(target, it + 1, true) }.takeWhile { it >= 0 }
+                .firstNotNullOfOrNull { text.getSpans(it, it + target.length, ClickableSpan::class.java).firstOrNull() } ?: continue
+            // A text that handles its own links is handed the tapped link, as its touch handling does
+            val handler = v.movementMethod as? TextViewLinkHandler
+            if (handler != null && span is URLSpan) handler.onLinkClick(span.url) else span.onClick(v)
+            return v
         }
         return null
     }
