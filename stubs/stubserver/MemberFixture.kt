@@ -80,7 +80,7 @@ object MemberFixture {
     /** An adult child added to the plans ten days ago: the cards of those coverages are not produced yet. */
     val newMember = Person(
         "10020030004", "5500104", "JORDAN", "WHITFIELD", "Child", "2003-02-18", "M",
-        "jordan.whitfield@mail.example", "6095550192", "jordan.whitfield", "Willow#2024", LoginState.MFAOPTINOUT,
+        "jordan.whitfield@mail.example", "6095550192", "jordan.whitfield", "Willow#2024", LoginState.AUTHCODE,
         lines = listOf("Medical", "Dental"), coverageStart = LocalDate.now().minusDays(10).toString()
     )
     val members = listOf(subscriber, spouse, child, newMember) + signInStates()
@@ -110,7 +110,7 @@ object MemberFixture {
     val terminationDate: String get() = LocalDate.now().withMonth(12).withDayOfMonth(31).toString()
 
     // SIGN-IN STATES: a grown child's sign-in and the app's demo account (MPMSystem's demo credentials);
-    // Jordan (newMember), new to the plans, has not said yet whether to sign in with a one-time code
+    // and Casey, who has not said yet whether to sign in with a one-time code
     const val VERIFY_USERNAME = "avery.whitfield"
     const val VERIFY_PASSWORD = "Cedar#2024"
     const val DEMO_USERNAME = "demo.member"
@@ -123,6 +123,8 @@ object MemberFixture {
         // The demo account's member, with data of its own
         Person("10020030006", "5500106", "ALEX", "WHITFIELD", "Child", "2000-01-27", "M", "demo.member@mail.example",
             "6095550110", DEMO_USERNAME, DEMO_PASSWORD, LoginState.AUTHCODE, listOf("Medical")),
+        Person("10020030007", "5500107", "CASEY", "WHITFIELD", "Child", "2002-05-14", "F", "casey.whitfield@mail.example",
+            "6095550157", "casey.whitfield", "Birch#2024", LoginState.MFAOPTINOUT, listOf("Medical")),
     )
 
     /**

@@ -111,13 +111,13 @@ class SignInJourneysTest {
 
     @Test
     fun memberAskedAboutCodesTurnsThemOnWithTheFirstCode() {
-        val driver = signIn(user = "jordan.whitfield", password = "Willow#2024")
-            .steps("tap:btnEnableMultiFactor", "tap:E-mail", "tap:Send Code").typeCode("jordan.whitfield")
+        val driver = signIn(user = "casey.whitfield", password = "Birch#2024")
+            .steps("tap:btnEnableMultiFactor", "tap:E-mail", "tap:Send Code").typeCode("casey.whitfield")
             .steps("tap:btnContinue").until { "Multi-factor authentication is on" in texts() }
-            .steps("tap:Continue").until { "Set up later" in texts() || "Welcome Jordan" in texts() }
+            .steps("tap:Continue").until { "Set up later" in texts() || "Welcome Casey" in texts() }
         if ("Set up later" in driver.texts()) driver.step("tap:Set up later")
-        assertTrue(driver.until { "Welcome Jordan" in texts() }.screen(), "Welcome Jordan" in driver.texts())
-        val account = (server.store[AuthRoutes.ACCOUNTS] as JsonObject)["jordan.whitfield"] as JsonObject
+        assertTrue(driver.until { "Welcome Casey" in texts() }.screen(), "Welcome Casey" in driver.texts())
+        val account = (server.store[AuthRoutes.ACCOUNTS] as JsonObject)["casey.whitfield"] as JsonObject
         assertEquals("MFAOTPPREF", account["loginState"]!!.jsonPrimitive.content)
     }
 

@@ -57,7 +57,7 @@ class ClaimsViewModelTest {
 
     @Test
     fun firstLoadKeepsEveryClaimButPagesTheMedicalOnes() {
-        assertEquals(3, Constants.memberData!!.members!!.size)
+        assertEquals(MemberFixture.members.size, Constants.memberData!!.members!!.size)
         assertEquals(listOf("Dental", "Medical"), Constants.allClaimData.map { it.lineOfBusiness }.distinct().sorted())
         val pages = viewModel.pageResponse.await { true }
         val medical = Constants.allClaimData.count { it.lineOfBusiness == "Medical" }

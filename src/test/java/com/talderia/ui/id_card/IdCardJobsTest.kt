@@ -43,7 +43,7 @@ class IdCardJobsTest {
     @Test
     fun aCardNotProducedYetOffersTemporaryProofOfCoverage() {
         val app = AppDriver.launch().go("wait", "tap:Sign In", "type:Username=jordan.whitfield", "type:Password=Willow#2024",
-            "tap:mpmAuthLoginSignInButton", "tap:Maybe Later", "tap:Set up later", "wait", "tap:ID Cards", "tap:View temporary proof of coverage")
+            "tap:mpmAuthLoginSignInButton", "tap:Set up later", "wait", "tap:ID Cards", "tap:View temporary proof of coverage")
         val start = java.time.LocalDate.parse(MemberFixture.newMember.coverageStart)
         assertTrue(app.screen(), "Temporary proof of coverage" in app.texts() &&
             app.texts().any { start.format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")) in it })
