@@ -53,6 +53,7 @@ class AppDriver private constructor() {
     private val app = RuntimeEnvironment.getApplication()
     private val activities = ArrayDeque<ActivityController<out Activity>>()
     private var lastToast: CharSequence? = null
+    private var lastTap = -1000L
     /** The app's task, as the activity manager reports it (the app counts its activities). */
     private val task = ActivityManager.RecentTaskInfo()
 
@@ -281,6 +282,9 @@ class AppDriver private constructor() {
 
     /** Taps the view that shows [target] (or the tappable view around it, or a link in a text). */
     fun tap(target: String): AppDriver {
+        // A person's taps are a second apart at least, as the app's single-click guard expects
+        (lastTap + 1000 - android.os.SystemClock.elapsedRealtime()).takeIf { it > 0 }?.let { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(it)) }
+        lastTap = android.os.SystemClock.elapsedRealtime()
         biometricPrompt()?.takeIf { it.call("negativeButtonText")?.toString().equals(target.trim(), true) }?.let { prompt ->
             (prompt.call("negativeButtonListener") as android.content.DialogInterface.OnClickListener)
                 .onClick(null, android.content.DialogInterface.BUTTON_NEGATIVE)

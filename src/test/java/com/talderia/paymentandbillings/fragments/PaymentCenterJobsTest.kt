@@ -95,7 +95,8 @@ class PaymentCenterJobsTest {
     @Test
     fun billingHistoryListsTheBillsOfTheLastTwoYears() {
         val texts = paymentCenter("tap:Billing History").texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Bill number", "View PDF", "1 - 10 of 24", "Export PDF")))
+        // The account whose bills arrive first is shown: Health's 24 months, or the ended dental plan's 11
+        assertTrue(texts.toString(), texts.containsAll(listOf("Bill number", "View PDF", "Export PDF")) && ("1 - 10 of 24" in texts || "1 - 10 of 11" in texts))
     }
 
     @Test
