@@ -158,6 +158,8 @@ class HomeViewModel @Inject constructor(
                     getAllMembersFromV2Api(mpmFeatureName)
                 }
             }else{
+                // Member data kept from an earlier home: the telemedicine sign-in reads it as it would a new answer
+                if (memberData != null) _responseMemberTeleMedicine.postValue(NetworkResult.Success("Success"))
                 getAllBanner(mpmFeatureName)
             }
         }
