@@ -1,5 +1,6 @@
 package com.talderia.ui.tele_medicine
 
+import com.talderia.AppDriver
 import com.talderia.ui.tele_medicine.util.TelemedicineConstant
 import kotlinx.serialization.json.JsonArray
 import org.junit.Assert.assertFalse
@@ -20,21 +21,15 @@ class TelemedicineUnavailableTest {
 
     @Test
     fun noTelehealthSessionOpensTheUnavailableScreen() {
-        val server = StubServer.start()
-        val enrolled = server.store[TelehealthRoutes.ENROLLED]!!
         // a new process, and the plan has enrolled no one with the telehealth vendor: no token, no session
         com.talderia.utils.Constants.isAmwellInitialized = false
         TelemedicineConstant.AUTHENCTICATION = null
         TelemedicineConstant.AMWELL_SDK_TOKEN = ""
-        server.store[TelehealthRoutes.ENROLLED] = JsonArray(emptyList())
-        try {
-            val note = "Telemedicine is not available right now. See the FAQs, Chat with us, Email Us or Call Us for help."
-            val app = atTelemedicine()
-            assertTrue(app.screen(), note in app.texts())
-            app.step("tap:Email Us")
-            assertFalse(app.screen(), note in app.texts())
-        } finally {
-            server.store[TelehealthRoutes.ENROLLED] = enrolled
-        }
+        val server = StubServer.start()
+        val app = atTelemedicine(app = AppDriver.launch().also { server.store[TelehealthRoutes.ENROLLED] = JsonArray(emptyList()) })
+        val note = "Telemedicine is not available right now. See the FAQs, Chat with us, Email Us or Call Us for help."
+        assertTrue(app.screen(), note in app.texts())
+        app.step("tap:Email Us")
+        assertFalse(app.screen(), note in app.texts())
     }
 }
