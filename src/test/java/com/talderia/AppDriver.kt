@@ -75,6 +75,8 @@ class AppDriver private constructor() {
                 "${field("channel")} to ${field("to")}: ${field("text")}"
             }
     private var messagesShown = 0
+    /** The permissions the app asks for while the phone's permission prompt shows (Allow / Don't allow). */
+    private var asked: Intent? = null
     private val notificationsShown = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Notification, Boolean>())
     private val notifications = app.getSystemService(NotificationManager::class.java)
 
@@ -82,6 +84,8 @@ class AppDriver private constructor() {
     private val wallet = ComponentName("com.phone.wallet", "com.phone.wallet.SavePassesActivity")
 
     companion object {
+        private const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+
         fun launch(): AppDriver = AppDriver().apply {
             server = StubServer.start()
             PhoneClock.reset()
@@ -178,6 +182,7 @@ class AppDriver private constructor() {
             Thread.sleep(50)
             val started = shadowOf(app).nextStartedActivity
             if (started?.component?.packageName == app.packageName) start(started) else if (started != null) opened += started
+            if (started?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) asked = started
             // The wallet app comes over the app's screen, saves the passes it is handed and answers OK; the app's screen comes back with the answer
             if (started != null && started.component == null && started.resolveActivity(app.packageManager) == wallet) {
                 activities.last().pause().stop().restart()
@@ -223,6 +228,7 @@ class AppDriver private constructor() {
     } ?: windows().lastOrNull()?.let { walk(it) }.orEmpty().mapNotNull { v ->
         when {
             v is EditText -> if (v.text.isNullOrEmpty()) v.hint?.let { "[$it]" } else "${v.text}"
+            v is android.widget.RatingBar -> "${v.rating.toInt()} of ${v.numStars} stars"
             v is TextView -> v.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
             else -> null
         }
@@ -235,7 +241,8 @@ class AppDriver private constructor() {
         val openedLine = opened.drop(shown).joinToString("") { "\n  opened: ${it.action} ${it.dataString ?: it.`package` ?: ""}" }
         shown = opened.size
         val name = activity.javaClass.simpleName + if (windows().size > 1) " (+${windows().size - 1} window)" else ""
-        return "== $name\n" + texts().joinToString("\n") { "  $it" } + toastLine + openedLine + received()
+        val askedLine = asked?.let { "\n  permission asked: ${it.getStringArrayExtra(PERMISSION_NAMES)?.joinToString()} (Allow / Don't allow)" }.orEmpty()
+        return "== $name\n" + texts().joinToString("\n") { "  $it" } + toastLine + openedLine + askedLine + received()
     }
 
     /** What reached the phone since the last screen: the servers' messages to the member and the app's new notifications. */
@@ -285,6 +292,17 @@ class AppDriver private constructor() {
         // A person's taps are a second apart at least, as the app's single-click guard expects
         (lastTap + 1000 - android.os.SystemClock.elapsedRealtime()).takeIf { it > 0 }?.let { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(it)) }
         lastTap = android.os.SystemClock.elapsedRealtime()
+        // The phone's permission prompt: the member allows or refuses what the app asked for
+        asked?.takeIf { target.trim() in listOf("Allow", "Don't allow") }?.let { request ->
+            asked = null
+            val names = request.getStringArrayExtra(PERMISSION_NAMES) ?: shadowOf(activity).lastRequestedPermission.requestedPermissions
+            val allowed = target.trim() == "Allow"
+            if (allowed) shadowOf(app).grantPermissions(*names)
+            shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(PERMISSION_NAMES, names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                    IntArray(names.size) { if (allowed) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }))
+            return settle()
+        }
         biometricPrompt()?.takeIf { it.call("negativeButtonText")?.toString().equals(target.trim(), true) }?.let { prompt ->
             (prompt.call("negativeButtonListener") as android.content.DialogInterface.OnClickListener)
                 .onClick(null, android.content.DialogInterface.BUTTON_NEGATIVE)
@@ -350,9 +368,11 @@ class AppDriver private constructor() {
         return null
     }
 
-    /** Types [text] into the field named by its id, hint or label. */
+    /** Types [text] into the field named by its id, hint or label (a rating bar: its stars). */
     fun type(field: String, text: String): AppDriver {
         val view = find(field)
+        // A rating bar takes the number of stars tapped
+        if (view is android.widget.RatingBar) return apply { view.rating = text.toFloat() }.settle()
         val edit = view as? EditText ?: (view.parent as? ViewGroup)?.let { walk(it).firstOrNull { c -> c is EditText } } as? EditText
             ?: error("\"$field\" is not a field")
         // A code typed into a row of one-character boxes goes on into the boxes after it
