@@ -368,11 +368,15 @@ class AppDriver private constructor() {
         return null
     }
 
-    /** Types [text] into the field named by its id, hint or label (a rating bar: its stars). */
+    /** Types [text] into the field named by its id, hint or label (a rating bar: its stars; a date picker: yyyy-MM-dd). */
     fun type(field: String, text: String): AppDriver {
         val view = find(field)
         // A rating bar takes the number of stars tapped
         if (view is android.widget.RatingBar) return apply { view.rating = text.toFloat() }.settle()
+        // A date picker (a date dialog's) takes the date written yyyy-MM-dd
+        if (view is android.widget.DatePicker) return apply {
+            java.time.LocalDate.parse(text.trim()).let { view.updateDate(it.year, it.monthValue - 1, it.dayOfMonth) }
+        }.settle()
         val edit = view as? EditText ?: (view.parent as? ViewGroup)?.let { walk(it).firstOrNull { c -> c is EditText } } as? EditText
             ?: error("\"$field\" is not a field")
         // A code typed into a row of one-character boxes goes on into the boxes after it
