@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,7 +20,7 @@ import com.talderia.R;
  */
 public final class FragmentAppointmentDetailsBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ScrollView rootView;
 
   @NonNull
   public final ImageView ivProfile;
@@ -73,7 +73,7 @@ public final class FragmentAppointmentDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView tvCancelAppointment;
 
-  private FragmentAppointmentDetailsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivProfile, @NonNull TextView tvTitle, @NonNull TextView tvSubTitle, @NonNull TextView tvGenderValue, @NonNull TextView tvEducationValue, @NonNull TextView tvExperienceValue, @NonNull TextView tvBoard, @NonNull TextView tvBoardValue, @NonNull RecyclerView rvLanguageValue, @NonNull TextView tvVisitCostTitle, @NonNull TextView tvBioTitle, @NonNull TextView tvPatientName, @NonNull TextView tvAppointmentValue, @NonNull TextView tvScheduleStatus, @NonNull TextView tvScheduleHours, @NonNull ConstraintLayout clGetStarted, @NonNull TextView tvCancelAppointment) {
+  private FragmentAppointmentDetailsBinding(@NonNull ScrollView rootView, @NonNull ImageView ivProfile, @NonNull TextView tvTitle, @NonNull TextView tvSubTitle, @NonNull TextView tvGenderValue, @NonNull TextView tvEducationValue, @NonNull TextView tvExperienceValue, @NonNull TextView tvBoard, @NonNull TextView tvBoardValue, @NonNull RecyclerView rvLanguageValue, @NonNull TextView tvVisitCostTitle, @NonNull TextView tvBioTitle, @NonNull TextView tvPatientName, @NonNull TextView tvAppointmentValue, @NonNull TextView tvScheduleStatus, @NonNull TextView tvScheduleHours, @NonNull ConstraintLayout clGetStarted, @NonNull TextView tvCancelAppointment) {
     this.rootView = rootView;
     this.ivProfile = ivProfile;
     this.tvTitle = tvTitle;
@@ -96,7 +96,7 @@ public final class FragmentAppointmentDetailsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
@@ -221,7 +221,7 @@ public final class FragmentAppointmentDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAppointmentDetailsBinding((LinearLayout) rootView, ivProfile, tvTitle, tvSubTitle, tvGenderValue, tvEducationValue, tvExperienceValue, tvBoard, tvBoardValue, rvLanguageValue, tvVisitCostTitle, tvBioTitle, tvPatientName, tvAppointmentValue, tvScheduleStatus, tvScheduleHours, clGetStarted, tvCancelAppointment);
+      return new FragmentAppointmentDetailsBinding((ScrollView) rootView, ivProfile, tvTitle, tvSubTitle, tvGenderValue, tvEducationValue, tvExperienceValue, tvBoard, tvBoardValue, rvLanguageValue, tvVisitCostTitle, tvBioTitle, tvPatientName, tvAppointmentValue, tvScheduleStatus, tvScheduleHours, clGetStarted, tvCancelAppointment);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

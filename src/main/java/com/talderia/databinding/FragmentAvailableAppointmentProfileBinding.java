@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,7 +20,7 @@ import com.talderia.R;
  */
 public final class FragmentAvailableAppointmentProfileBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ScrollView rootView;
 
   @NonNull
   public final ImageView ivProfile;
@@ -64,7 +64,7 @@ public final class FragmentAvailableAppointmentProfileBinding implements ViewBin
   @NonNull
   public final RecyclerView rvAppointments;
 
-  private FragmentAvailableAppointmentProfileBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivProfile, @NonNull TextView tvDoctorsName, @NonNull TextView tvDocPractice, @NonNull TextView tvGenderValue, @NonNull TextView tvEducationValue, @NonNull TextView tvExperienceValue, @NonNull TextView tvBoard, @NonNull TextView tvBoardValue, @NonNull RecyclerView rvLanguageValue, @NonNull TextView tvVisitCostTitle, @NonNull TextView tvBioTitle, @NonNull CardView cvAppointment, @NonNull TextView tvAppointmentValue, @NonNull RecyclerView rvAppointments) {
+  private FragmentAvailableAppointmentProfileBinding(@NonNull ScrollView rootView, @NonNull ImageView ivProfile, @NonNull TextView tvDoctorsName, @NonNull TextView tvDocPractice, @NonNull TextView tvGenderValue, @NonNull TextView tvEducationValue, @NonNull TextView tvExperienceValue, @NonNull TextView tvBoard, @NonNull TextView tvBoardValue, @NonNull RecyclerView rvLanguageValue, @NonNull TextView tvVisitCostTitle, @NonNull TextView tvBioTitle, @NonNull CardView cvAppointment, @NonNull TextView tvAppointmentValue, @NonNull RecyclerView rvAppointments) {
     this.rootView = rootView;
     this.ivProfile = ivProfile;
     this.tvDoctorsName = tvDoctorsName;
@@ -84,7 +84,7 @@ public final class FragmentAvailableAppointmentProfileBinding implements ViewBin
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
@@ -191,7 +191,7 @@ public final class FragmentAvailableAppointmentProfileBinding implements ViewBin
         break missingId;
       }
 
-      return new FragmentAvailableAppointmentProfileBinding((LinearLayout) rootView, ivProfile, tvDoctorsName, tvDocPractice, tvGenderValue, tvEducationValue, tvExperienceValue, tvBoard, tvBoardValue, rvLanguageValue, tvVisitCostTitle, tvBioTitle, cvAppointment, tvAppointmentValue, rvAppointments);
+      return new FragmentAvailableAppointmentProfileBinding((ScrollView) rootView, ivProfile, tvDoctorsName, tvDocPractice, tvGenderValue, tvEducationValue, tvExperienceValue, tvBoard, tvBoardValue, rvLanguageValue, tvVisitCostTitle, tvBioTitle, cvAppointment, tvAppointmentValue, rvAppointments);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

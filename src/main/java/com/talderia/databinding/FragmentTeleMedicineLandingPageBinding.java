@@ -3,7 +3,7 @@ package com.talderia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +18,7 @@ import com.talderia.R;
  */
 public final class FragmentTeleMedicineLandingPageBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ScrollView rootView;
 
   @NonNull
   public final RecyclerView rvTeleList;
@@ -29,7 +29,7 @@ public final class FragmentTeleMedicineLandingPageBinding implements ViewBinding
   @NonNull
   public final RecyclerView rvAppointments;
 
-  private FragmentTeleMedicineLandingPageBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvTeleList, @NonNull TextView tvAppointments, @NonNull RecyclerView rvAppointments) {
+  private FragmentTeleMedicineLandingPageBinding(@NonNull ScrollView rootView, @NonNull RecyclerView rvTeleList, @NonNull TextView tvAppointments, @NonNull RecyclerView rvAppointments) {
     this.rootView = rootView;
     this.rvTeleList = rvTeleList;
     this.tvAppointments = tvAppointments;
@@ -38,7 +38,7 @@ public final class FragmentTeleMedicineLandingPageBinding implements ViewBinding
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
@@ -79,7 +79,7 @@ public final class FragmentTeleMedicineLandingPageBinding implements ViewBinding
         break missingId;
       }
 
-      return new FragmentTeleMedicineLandingPageBinding((LinearLayout) rootView, rvTeleList, tvAppointments, rvAppointments);
+      return new FragmentTeleMedicineLandingPageBinding((ScrollView) rootView, rvTeleList, tvAppointments, rvAppointments);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
