@@ -1,6 +1,5 @@
 package com.talderia.ui.tele_medicine
 
-import com.talderia.ui.tele_medicine.util.TelemedicineConstant
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -26,10 +25,7 @@ class TelemedicineTermsTest {
 
     @Test
     fun termsAreAcceptedWithTheBoxTickedThenTheLandingOpens() {
-        // a new process, and Dana has not accepted the terms yet (the plan's default)
-        com.talderia.utils.Constants.isAmwellInitialized = false
-        TelemedicineConstant.AUTHENCTICATION = null
-        TelemedicineConstant.IS_TERMS_CONDITIONS_ACCEPTED = false
+        // Dana has not accepted the terms yet (the plan's default)
         // Agree does nothing until the box is ticked
         val app = atTelemedicine("tap:Agree")
         assertTrue(app.screen(), "I accept the Terms of Use" in app.texts())

@@ -1,7 +1,6 @@
 package com.talderia.ui.tele_medicine
 
 import com.talderia.AppDriver
-import com.talderia.ui.tele_medicine.util.TelemedicineConstant
 import kotlinx.serialization.json.JsonArray
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,10 +20,7 @@ class TelemedicineUnavailableTest {
 
     @Test
     fun noTelehealthSessionOpensTheUnavailableScreen() {
-        // a new process, and the plan has enrolled no one with the telehealth vendor: no token, no session
-        com.talderia.utils.Constants.isAmwellInitialized = false
-        TelemedicineConstant.AUTHENCTICATION = null
-        TelemedicineConstant.AMWELL_SDK_TOKEN = ""
+        // the plan has enrolled no one with the telehealth vendor: no token, no session
         val server = StubServer.start()
         val app = atTelemedicine(app = AppDriver.launch().also { server.store[TelehealthRoutes.ENROLLED] = JsonArray(emptyList()) })
         val note = "Telemedicine is not available right now. See the FAQs, Chat with us, Email Us or Call Us for help."
