@@ -1,0 +1,65 @@
+package com.talderia.ui.tele_medicine
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import com.talderia.ui.tele_medicine.util.TelemedicineConstant
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/** Dana sees a doctor now: her state, a doctor, Get started, intake, billing, the waiting room, the visit and feedback. */
+@RunWith(RobolectricTestRunner::class)
+class SeeADoctorNowTest {
+    /** Each test a new process, and the servers as they start: Dana has not accepted the terms yet. */
+    @Before fun servers() {
+        StubServer.start()
+        com.talderia.utils.Constants.isAmwellInitialized = false
+        TelemedicineConstant.AUTHENCTICATION = null
+        TelemedicineConstant.AMWELL_SDK_TOKEN = ""
+        TelemedicineConstant.IS_TERMS_CONDITIONS_ACCEPTED = false
+    }
+
+    companion object {
+        /** From the link to Get started with Marcus Ellery, DO (her state chosen from the list, location refused). */
+        val toGetStarted = arrayOf("tap:cvTerms", "tap:Agree", "tap:Medical care", "tap:Don't allow", "tap:Alabama", "tap:Next",
+            "tap:Marcus Ellery, DO")
+    }
+
+    @Test
+    fun visitFromTheStateToThankYou() {
+        val app = atTelemedicine(*toGetStarted, "tap:Continue", "tap:Reason for visit", "type:etReason=Sore throat",
+            "tap:Save", "tap:cbNotice", "tap:Continue", "tap:tv_share")
+        assertTrue(app.screen(), listOf("This visit costs \$59.00.", "Use the card ending in 4242").all { it in app.texts() })
+        listOf("tap:Continue", "tap:OK", "tap:Allow", "wait", "tap:Join the video visit").forEach { app.step(it) }
+        assertTrue(app.screen(), "Connected with your provider" in app.texts())
+        listOf("tap:End visit", "type:providerRatingBar=5", "type:visit_rating_bar=4", "tap:Very likely", "tap:Done").forEach { app.step(it) }
+        assertTrue(app.screen(), "Thank you for your visit." in app.texts())
+    }
+
+    @Test
+    fun intakeAsksForWhatIsMissingOrWrong() {
+        val app = atTelemedicine(*toGetStarted, "tap:Continue", "tap:Continue")
+        assertTrue(app.screen(), "Please enter the reason for your visit." in app.texts())
+        listOf("tap:Reason for visit", "tap:Save").forEach { app.step(it) }
+        assertTrue(app.screen(), "Please enter a reason for the visit." in app.texts())
+        listOf("type:etReason=Rash", "tap:Save", "tap:Phone number", "type:et_phone_number=60955", "tap:Save").forEach { app.step(it) }
+        assertTrue(app.screen(), "Please enter a ten-digit phone number." in app.texts())
+        listOf("type:et_phone_number=6095550199", "tap:Save", "tap:Continue").forEach { app.step(it) }
+        assertTrue(app.screen(), "Please acknowledge receipt of the notices of privacy practices." in app.texts())
+        assertTrue(app.screen(), "6095550199" in app.texts())
+    }
+
+    @Test
+    fun childUnder19IsEnrolledAndTheVisitIsAboutThem() {
+        val app = atTelemedicine(*toGetStarted, "tap:+ Add a child", "tap:Save")
+        assertTrue(app.screen(), "First name is required." in app.texts())
+        listOf("type:First name=Riley", "type:Last name=Whitfield", "tap:tvBirthValue", "type:datePicker=2004-11-05", "tap:OK",
+            "tap:Female", "tap:Save").forEach { app.step(it) }
+        assertTrue(app.screen(), "A child must be 18 or younger." in app.texts())
+        listOf("tap:tvBirthValue", "type:datePicker=2014-11-05", "tap:OK", "tap:Save", "tap:Riley Whitfield", "tap:Continue").forEach { app.step(it) }
+        assertTrue(app.screen(), "About your child" in app.texts())
+        assertFalse(app.screen(), "About you" in app.texts())
+    }
+}
