@@ -39,6 +39,23 @@ class SeeADoctorNowTest {
     }
 
     @Test
+    fun searchFindsADoctorWhoseProfileShowsBoardCertification() {
+        val app = atTelemedicine(*toGetStarted.dropLast(1).toTypedArray(), "type:Search by doctor name=ellery", "wait")
+        assertTrue(app.screen(), "Marcus Ellery, DO" in app.texts() && "Dana Whitfield, MD" !in app.texts())
+        app.step("tap:Doctor photo")
+        assertTrue(app.screen(), listOf("University School of Medicine, 2011", "Internal Medicine", "\$59.00 per visit").all { it in app.texts() })
+        app.step("tap:Board certified")
+        assertTrue(app.screen(), app.texts().any { it.startsWith("A board-certified doctor has passed") })
+    }
+
+    @Test
+    fun leavingTheWaitingRoomCancelsTheVisit() {
+        val app = atTelemedicine(*toGetStarted, "tap:Continue", "tap:Reason for visit", "type:etReason=Cough", "tap:Save",
+            "tap:cbNotice", "tap:Continue", "tap:tv_dont_share", "tap:Continue", "tap:OK", "tap:Allow", "tap:Cancel", "tap:tv_leave")
+        assertTrue(app.screen(), "Medical care" in app.texts())
+    }
+
+    @Test
     fun intakeAsksForWhatIsMissingOrWrong() {
         val app = atTelemedicine(*toGetStarted, "tap:Continue", "tap:Continue")
         assertTrue(app.screen(), "Please enter the reason for your visit." in app.texts())
