@@ -2,7 +2,6 @@ package com.talderia.ui.tele_medicine
 
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import com.talderia.ui.tele_medicine.util.TelemedicineConstant
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,13 +11,9 @@ import stubserver.StubServer
 /** Dana sees a doctor now: her state, a doctor, Get started, intake, billing, the waiting room, the visit and feedback. */
 @RunWith(RobolectricTestRunner::class)
 class SeeADoctorNowTest {
-    /** Each test a new process, and the servers as they start: Dana has not accepted the terms yet. */
+    /** The servers as they start: Dana has not accepted the terms yet. */
     @Before fun servers() {
         StubServer.start()
-        com.talderia.utils.Constants.isAmwellInitialized = false
-        TelemedicineConstant.AUTHENCTICATION = null
-        TelemedicineConstant.AMWELL_SDK_TOKEN = ""
-        TelemedicineConstant.IS_TERMS_CONDITIONS_ACCEPTED = false
     }
 
     companion object {
