@@ -4,23 +4,13 @@ import com.talderia.AppDriver
 import com.talderia.PhoneRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import stubserver.MemberFixture
-import stubserver.StubServer
 
 /** The spouse, whose plan has member services' chat without the Health Guide's, chats by topic. */
 @RunWith(PhoneRunner::class)
 class ServiceChatByCategoryTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun servers() {
-            StubServer.start()
-        }
-    }
-
     @Test
     fun aMemberWithoutTheHealthGuideStartsAChatAboutAMedicalTopic() {
         val driver = AppDriver.launch()

@@ -4,23 +4,13 @@ import androidx.navigation.findNavController
 import com.talderia.R
 import com.talderia.signedIn
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
 
 /** Links in FAQ answers open the app's screens: the payment center, plan documents, MyWay. */
 @RunWith(RobolectricTestRunner::class)
 class FaqLinksTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun servers() {
-            StubServer.start()
-        }
-    }
-
     @Test
     fun answersLinksOpenTheirScreens() {
         val app = signedIn("tap:Contact us", "tap:FAQs")

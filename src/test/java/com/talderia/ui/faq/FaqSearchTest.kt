@@ -3,23 +3,13 @@ package com.talderia.ui.faq
 import com.talderia.signedIn
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
 
 /** FAQ search by keywords: suggestions while the member types, and a search that finds nothing. */
 @RunWith(RobolectricTestRunner::class)
 class FaqSearchTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun servers() {
-            StubServer.start()
-        }
-    }
-
     @Test
     fun typingSuggestsMatchingQuestions() {
         val texts = signedIn("tap:Contact us", "tap:FAQs", "tap:Keywords", "type:actSearch=cov", "type:actSearch=cover").texts()

@@ -3,19 +3,13 @@ package com.talderia.ui.tele_medicine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
 
 /** Dana books a psychiatrist's open time from the telemedicine landing, finds it listed there, and cancels it. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleAppointmentTest {
-    companion object {
-        @BeforeClass @JvmStatic fun servers() { StubServer.start() }
-    }
-
     private val time = Regex("\\d\\d:\\d\\d [AP]M")
     private val day = Regex("\\w+day, \\w+ \\d+, \\d{4}")
 

@@ -2,20 +2,13 @@ package com.talderia.ui.tele_medicine
 
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
 
 /** Dana sees a doctor now: her state, a doctor, Get started, intake, billing, the waiting room, the visit and feedback. */
 @RunWith(RobolectricTestRunner::class)
 class SeeADoctorNowTest {
-    /** The servers as they start: Dana has not accepted the terms yet. */
-    @Before fun servers() {
-        StubServer.start()
-    }
-
     companion object {
         /** From the link to Get started with Marcus Ellery, DO (her state chosen from the list, location refused). */
         val toGetStarted = arrayOf("tap:cvTerms", "tap:Agree", "tap:Medical care", "tap:Don't allow", "tap:Alabama", "tap:Next",

@@ -4,7 +4,6 @@ import com.talderia.AppDriver
 import kotlinx.serialization.json.JsonArray
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,10 +13,6 @@ import stubserver.TelehealthRoutes
 /** A member with no telehealth session follows the FAQ answer's telemedicine link. */
 @RunWith(RobolectricTestRunner::class)
 class TelemedicineUnavailableTest {
-    companion object {
-        @BeforeClass @JvmStatic fun servers() { StubServer.start() }
-    }
-
     @Test
     fun noTelehealthSessionOpensTheUnavailableScreen() {
         // the plan has enrolled no one with the telehealth vendor: no token, no session
