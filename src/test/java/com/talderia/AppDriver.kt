@@ -308,10 +308,7 @@ class AppDriver private constructor() {
                 .onClick(null, android.content.DialogInterface.BUTTON_NEGATIVE)
             return settle()
         }
-        val view = runCatching { find(target) }.getOrElse { e ->
-            if (tapNotification(target)) return settle()
-            tapLink(target) ?: throw e
-        }
+        val view = whenShown { runCatching { find(target) }.getOrNull() ?: if (tapNotification(target)) return settle() else tapLink(target) } ?: find(target)
         // A dropdown field opens its list of choices
         if (view is AutoCompleteTextView) return apply { view.performClick(); view.showDropDown() }.settle()
         var clickable: View? = view
@@ -323,6 +320,16 @@ class AppDriver private constructor() {
         }
         (clickable ?: view).performClick()
         return settle()
+    }
+
+    /** What [look] finds, the app working while it finds nothing yet (a screen still loading, as a person waits for it), for [maxMillis] at most. */
+    private inline fun <T : Any> whenShown(maxMillis: Long = 15000, look: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + maxMillis
+        while (true) {
+            look()?.let { return it }
+            if (System.currentTimeMillis() > deadline) return null
+            settle(500)
+        }
     }
 
     /** Opens the notification whose title or text is [target], as the phone does (its content intent), clearing it if it asks to be. */
@@ -370,7 +377,7 @@ class AppDriver private constructor() {
 
     /** Types [text] into the field named by its id, hint or label (a rating bar: its stars; a date picker: yyyy-MM-dd). */
     fun type(field: String, text: String): AppDriver {
-        val view = find(field)
+        val view = whenShown { runCatching { find(field) }.getOrNull() } ?: find(field)
         // A rating bar takes the number of stars tapped
         if (view is android.widget.RatingBar) return apply { view.rating = text.toFloat() }.settle()
         // A date picker (a date dialog's) takes the date written yyyy-MM-dd
