@@ -1,5 +1,6 @@
 package com.talderia.ui.tele_medicine
 
+import com.talderia.AppDriver
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -10,15 +11,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.MemberFixture
 import stubserver.ProfileRoutes
-import stubserver.StubServer
 
 /** A member who has not accepted the telemedicine terms follows the link: the terms, then the landing. */
 @RunWith(RobolectricTestRunner::class)
 class TelemedicineTermsTest {
-    private val server = StubServer.start()
-
     /** Dana's telemedicine terms preference as the plan holds it. */
-    private fun accepted(): Boolean? = (server.store[ProfileRoutes.PREFERENCES] as JsonArray).map { it as JsonObject }.single {
+    private fun AppDriver.accepted(): Boolean? = (server.store[ProfileRoutes.PREFERENCES] as JsonArray).map { it as JsonObject }.single {
         it["personId"]?.jsonPrimitive?.content == MemberFixture.subscriber.personId &&
             it["preferenceCode"]?.jsonPrimitive?.content == "TERMS_AND_CONDITIONS_TELEMEDICINE"
     }["booleanPreferenceValue"]?.jsonPrimitive?.content?.toBoolean()
@@ -32,6 +30,6 @@ class TelemedicineTermsTest {
         app.step("tap:cvTerms").step("tap:Agree")
         assertTrue(app.screen(), "Medical care" in app.texts())
         // the plan remembers the acceptance
-        assertEquals(true, accepted())
+        assertEquals(true, app.accepted())
     }
 }

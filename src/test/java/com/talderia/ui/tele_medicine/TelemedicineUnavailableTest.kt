@@ -7,7 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
 import stubserver.TelehealthRoutes
 
 /** A member with no telehealth session follows the FAQ answer's telemedicine link. */
@@ -16,8 +15,7 @@ class TelemedicineUnavailableTest {
     @Test
     fun noTelehealthSessionOpensTheUnavailableScreen() {
         // the plan has enrolled no one with the telehealth vendor: no token, no session
-        val server = StubServer.start()
-        val app = atTelemedicine(app = AppDriver.launch().also { server.store[TelehealthRoutes.ENROLLED] = JsonArray(emptyList()) })
+        val app = atTelemedicine(app = AppDriver.launch().also { it.server.store[TelehealthRoutes.ENROLLED] = JsonArray(emptyList()) })
         val note = "Telemedicine is not available right now. See the FAQs, Chat with us, Email Us or Call Us for help."
         assertTrue(app.screen(), note in app.texts())
         app.step("tap:Email Us")
