@@ -27,6 +27,7 @@ import com.talderia.utils.Constants
 import com.talderia.utils.Helper
 import com.talderia.utils.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 
 /**
  * Out-of-pocket expenses: the deductibles and out-of-pocket maximums of one coverage, in two tabs.
@@ -45,6 +46,8 @@ class OutOfPocketFragment : Hilt_OutOfPocketFragment(), MenuProvider {
     )
     private var productName: String? = ""
     private var mainGroupNumber: String? = ""
+    /** The benefits request for the plan last taken; a newer one replaces it, so an older answer can't land last. */
+    private var benefitsRequest: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentOutOfPocketBinding.inflate(inflater, container, false)
@@ -145,7 +148,8 @@ class OutOfPocketFragment : Hilt_OutOfPocketFragment(), MenuProvider {
         Constants.PLAN_ID = plan.planId
         Constants.FOURTH_QUARTER = plan.planAdditional?.fourthQuarterCarryOver ?: ""
         if (productName.isNullOrEmpty()) productName = plan.productName
-        viewModel.getBenefits(getString(com.talderia.platform.R.string.mpmOutOfPocketFeatureName))
+        benefitsRequest?.cancel()
+        benefitsRequest = viewModel.getBenefits(getString(com.talderia.platform.R.string.mpmOutOfPocketFeatureName))
     }
 
     /**
