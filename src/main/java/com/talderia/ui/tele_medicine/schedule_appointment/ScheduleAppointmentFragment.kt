@@ -317,8 +317,8 @@ class ScheduleAppointmentFragment : Hilt_ScheduleAppointmentFragment() {
         @JvmStatic
         fun onPreviousDayClicked(fragment: ScheduleAppointmentFragment, calendar: Calendar, view: View) {
             with(fragment) {
-            // Only step back while the selected day lies after today
-            if (cal.timeInMillis - calendar.timeInMillis > 1) {
+            // Only step back while the selected day lies after today (by the day: cal was made a few ms after calendar)
+            if (cal.get(Calendar.YEAR) > calendar.get(Calendar.YEAR) || cal.get(Calendar.DAY_OF_YEAR) > calendar.get(Calendar.DAY_OF_YEAR)) {
                 cal.add(Calendar.DAY_OF_MONTH, -1)
                 updateSelectedDate()
 
