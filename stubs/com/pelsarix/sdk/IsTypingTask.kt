@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.map
 
 class IsTypingTask(private val socket: Emitter, private val encounterId: String) {
 
-    private fun producer(): Flow<Array<Any?>> = callbackFlow {
+    private fun typingEvents(): Flow<Array<Any?>> = callbackFlow {
         val listener = SocketEmitterListener(this, 0)
         socket.on("typing", listener)
         awaitClose { socket.off("typing", listener) }
     }
 
     fun typing(): LiveData<Boolean> =
-        producer().filter { it.size >= 2 && it[0] == encounterId }.map { it[1] == true }.asLiveData()
+        typingEvents().filter { it.size >= 2 && it[0] == encounterId }.map { it[1] == true }.asLiveData()
 
     companion object {
         @JvmStatic

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import stubserver.ChatRoutes
 import stubserver.StubServer
 
-/** A member starts a technical-support chat from Contact us and reaches the chat SDK's terms. */
+/** A member starts a technical-support chat from Contact us, accepts the chat SDK's terms and is answered by an agent. */
 @RunWith(PhoneRunner::class)
 class ChatWithUsFlowTest {
     companion object {
@@ -32,5 +32,9 @@ class ChatWithUsFlowTest {
         assertEquals(driver.screen(), "PagerSDKActivity", driver.activity.javaClass.simpleName)
         assertTrue(driver.screen(), "Accept" in driver.texts())
         assertEquals(1, (server.store[ChatRoutes.CHAT_TOKENS] as JsonArray).size)
+        driver.step("tap:Accept").step("type:Type a message=Where is my claim?").step("tap:Send")
+        val answered = { driver.texts().any { it.startsWith("Member Services: Thanks. About \"Where is my claim?\"") } }
+        repeat(6) { if (!answered()) driver.step("wait") }
+        assertTrue(driver.screen(), answered())
     }
 }
