@@ -248,6 +248,30 @@ class MPMBillingHistoryFragment :
             }
         }
 
+        binding.actPage.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(
+                adapterView: AdapterView<*>?,
+                view: View?,
+                i: Int,
+                l: Long
+            ) {
+                // Reselecting the current page does nothing. Because selectedPage starts at 0,
+                // the first selection of page 0 also changes nothing.
+                if (selectedPage != i) {
+                    selectedPage = i
+                    pageClaimResponse(selectedPage, filterPaymentData)
+
+                    // Previous is disabled on the first page and next on the last.
+                    binding.previous.isEnabled = (i == 0) != true
+                    binding.next.isEnabled = (i == totalPage - 1) != true
+                }
+            }
+
+            override fun onNothingSelected(adapterView: AdapterView<*>?) {
+
+            }
+        }
+
         // Fields outlive the view, so when the view is recreated with data already loaded or a
         // filter active, the cached list is shown again and nothing is refetched.
         if (!PaymentsConstants.isFilterSelected && dataToDisplay.size <= 0) {
@@ -255,30 +279,6 @@ class MPMBillingHistoryFragment :
             arguments?.let {
                 if (it.containsKey("accountId")) {
                     selectedAccId = it.getString("accountId", "")
-                }
-            }
-
-            binding.actPage.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(
-                    adapterView: AdapterView<*>?,
-                    view: View?,
-                    i: Int,
-                    l: Long
-                ) {
-                    // Reselecting the current page does nothing. Because selectedPage starts at 0,
-                    // the first selection of page 0 also changes nothing.
-                    if (selectedPage != i) {
-                        selectedPage = i
-                        pageClaimResponse(selectedPage, filterPaymentData)
-
-                        // Previous is disabled on the first page and next on the last.
-                        binding.previous.isEnabled = (i == 0) != true
-                        binding.next.isEnabled = (i == totalPage - 1) != true
-                    }
-                }
-
-                override fun onNothingSelected(adapterView: AdapterView<*>?) {
-
                 }
             }
 

@@ -293,6 +293,30 @@ class MPMPaymentsHistoryFragment :
             }
         }
 
+        binding.actPage.onItemSelectedListener =
+            object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(
+                    parent: AdapterView<*>?,
+                    itemView: View?,
+                    position: Int,
+                    id: Long
+                ) {
+                    // Skips repeat selections, including the callback for position 0 when a
+                    // new spinner adapter is set, so the same page is not reloaded.
+                    if (selectedPage != position) {
+                        selectedPage = position
+                        pageClaimResponse(selectedPage, filterData)
+                        binding.previous.isEnabled = position != 0
+                        // With one page both conditions disable the buttons; on the last page
+                        // next is disabled.
+                        binding.next.isEnabled = position != (totalPage - 1)
+                    }
+                }
+
+                override fun onNothingSelected(parent: AdapterView<*>?) {
+                }
+            }
+
         // For Filter Search Back pressed
         if (PaymentsConstants.isFilterSelected || dataToDisplay.size > 0) {
             setDisplay(dataToDisplay)
@@ -304,31 +328,6 @@ class MPMPaymentsHistoryFragment :
                     selectedAccId = bundle.getString("accountId", "")
                 }
             }
-
-            binding.actPage.onItemSelectedListener =
-                object : AdapterView.OnItemSelectedListener {
-                    override fun onItemSelected(
-                        parent: AdapterView<*>?,
-                        itemView: View?,
-                        position: Int,
-                        id: Long
-                    ) {
-                        // Skips repeat selections, including the callback for position 0 when a
-                        // new spinner adapter is set, so the same page is not reloaded.
-                        if (selectedPage != position) {
-                            selectedPage = position
-                            pageClaimResponse(selectedPage, filterData)
-                            binding.previous.isEnabled = position != 0
-                            // With one page both conditions disable the buttons; on the last page
-                            // next is disabled.
-                            binding.next.isEnabled = position != (totalPage - 1)
-                        }
-                    }
-
-                    override fun onNothingSelected(parent: AdapterView<*>?) {
-                    }
-                }
-
 
             // Only when no data is held: every cache is cleared before a fresh request so accounts
             // from an earlier load cannot mix in.

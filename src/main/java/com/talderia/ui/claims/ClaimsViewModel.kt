@@ -154,9 +154,8 @@ class ClaimsViewModel @Inject constructor(private val repository: ClaimsReposito
         val medicalClaimList = Constants.allClaimData.filter { it.lineOfBusiness == "Medical" }
 
         updateList(medicalClaimList)
-        // filter returns an ArrayList on the JVM, so this cast succeeds. makePageResponse then
-        // reorders that list in place.
-        makePageResponse(medicalClaimList as MutableList<ClaimsSummary>)
+        // makePageResponse reorders the list in place: the page listener pages through the same one.
+        makePageResponse(filterClaimData)
     }
 
 

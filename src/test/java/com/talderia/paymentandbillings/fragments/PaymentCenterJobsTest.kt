@@ -112,6 +112,9 @@ class PaymentCenterJobsTest {
         val texts = driver.texts()
         assertTrue(texts.toString(), "$412.50" in texts)
         assertFalse(texts.toString(), "$38.20" in texts)
+        // The filtered bills page on to their own older bills
+        val bills = driver.step("tap:next").texts().filter { it.startsWith("INV-") }
+        assertTrue(driver.screen(), "11 - 20 of 24" in driver.texts() && bills.size == 10 && bills.none { it in texts })
     }
 
     @Test
@@ -136,9 +139,13 @@ class PaymentCenterJobsTest {
     }
 
     @Test
-    fun paymentHistoryFilterKeepsItsEndDates() {
+    fun paymentHistoryFilterKeepsItsEndDatesAndPagesToTheOldest() {
         val driver = paymentCenter("tap:Payment History", "tap:Filter", "tap:Apply")
         assertTrue(driver.screen(), "1 - 10 of 23" in driver.texts())
+        val dates = { driver.texts().filter { it.matches(Regex("\\d{2}/\\d{2}/\\d{4}")) } }
+        val firstPage = dates()
+        val lastPage = driver.step("tap:next").step("tap:next").let { dates() }
+        assertTrue(driver.screen(), "21 - 23 of 23" in driver.texts() && lastPage.size == 3 && lastPage.none { it in firstPage })
     }
 
     @Test

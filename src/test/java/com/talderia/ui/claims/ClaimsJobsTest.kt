@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.talderia.AppDriver
 import com.talderia.signedIn
 import com.talderia.utils.PdfPagesView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,6 +35,10 @@ class ClaimsJobsTest {
     fun viewClaimsListsTheHouseholdsClaims() {
         val app = home().go("tap:Claims", "tap:View claims")
         assertTrue(app.screen(), "12 Claims" in app.texts())
+        // The next page holds the two claims the first one left, so each claim shows once
+        val claims = { app.texts().filter { it.matches(Regex("M\\d{7}")) } }
+        val firstPage = claims()
+        assertEquals(app.screen(), 12, (firstPage + app.go("tap:next").let { claims() }).toSet().size)
     }
 
     @Test
