@@ -164,7 +164,7 @@ object ContactRoutes : StubRoutes {
             val found = faqsFor(server, request).filter {
                 (category.isEmpty() || it.text("category").equals(category, true)) &&
                     (topic.isEmpty() || it.text("topic").equals(topic, true)) &&
-                    (words.isEmpty() || it.text("title").contains(words, true) || it.text("answer").contains(words, true))
+                    (words.isEmpty() || it.text("title").contains(words, true) || it.text("answer").replace(Regex("<[^>]*>"), "").contains(words, true))
             }
             // No match is answered with an object saying so (the app reads only a list as results)
             if (found.isEmpty()) return@route StubResponse.json(buildJsonObject { put("message", "No results for $words") })
