@@ -337,9 +337,9 @@ object ClaimsRoutes : StubRoutes {
         document.add(Paragraph("Provider: ${(claim["billingProvider"] as JsonObject).text("providerName")}"))
         document.add(Paragraph("Date of service: ${claim.text("firstDateOfService")}"))
         (claim["claimLines"] as JsonArray).map { it as JsonObject }.forEach { line ->
-            document.add(Paragraph("${line.text("procedureDescription")}: billed ${(line["amounts"] as JsonObject).num("chargeAmount")}, plan paid ${(line["amounts"] as JsonObject).num("paidAmount")}"))
+            document.add(Paragraph("${line.text("procedureDescription")}: billed ${(line["amounts"] as JsonObject).dollars("chargeAmount")}, plan paid ${(line["amounts"] as JsonObject).dollars("paidAmount")}"))
         }
-        document.add(Paragraph("Plan paid ${amounts.num("paidAmount")}; you may owe ${amounts.num("patientResponsibility")}"))
+        document.add(Paragraph("Plan paid ${amounts.dollars("paidAmount")}; you may owe ${amounts.dollars("patientResponsibility")}"))
         document.close()
         return out.toByteArray()
     }
@@ -358,4 +358,7 @@ object ClaimsRoutes : StubRoutes {
     private fun JsonElement?.str(): String? = (this as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
     private fun JsonObject.text(key: String): String = this[key].str().orEmpty()
     private fun JsonObject.num(key: String): Double = (this[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.double ?: 0.0
+
+    /** An amount as the claim screens show it: "$1,234.50". */
+    private fun JsonObject.dollars(key: String) = String.format(java.util.Locale.US, "$%,.2f", num(key))
 }
