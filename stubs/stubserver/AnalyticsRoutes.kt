@@ -45,7 +45,7 @@ object AnalyticsRoutes : StubRoutes {
             "WellnessDiseaseMgmtPgmConfirmation", "WellnessNjwell", "WellnessRetireeWellness"),
     )
 
-    internal fun kotlinx.serialization.json.JsonObjectBuilder.screen(name: String, category: String) =
+    private fun kotlinx.serialization.json.JsonObjectBuilder.screen(name: String, category: String) =
         putJsonObject(name) {
             putJsonObject("page") {
                 put("pageName", "member-app:$category:$name")

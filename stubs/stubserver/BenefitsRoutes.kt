@@ -45,13 +45,6 @@ object BenefitsRoutes : StubRoutes {
     private val LANGUAGES = mapOf("ENG" to "English", "SPA" to "Spanish", "CHI" to "Chinese", "TGL" to "Tagalog", "NAV" to "Navajo")
 
     override fun register(server: StubServer) {
-        // The benefits screens' entries of the analytics screen map
-        server.store[AnalyticsRoutes.MAP] = JsonObject((server.store[AnalyticsRoutes.MAP] as JsonObject) + buildJsonObject {
-            listOf("Benefits&Coverage", "SelectPcp", "ChangePcp").forEach { with(AnalyticsRoutes) { screen(it, "benefits") } }
-            listOf("BenefitsOverview", "What'sCovered").forEach { screen ->
-                listOf("Medical", "Dental", "Prescription", "Vision").forEach { with(AnalyticsRoutes) { screen(screen + it, "benefits") } }
-            }
-        })
         server.store[DOCUMENTS] = documents()
         server.store[DOCUMENT_REQUESTS] = JsonArray(emptyList())
         server.store[SERVICES] = services()

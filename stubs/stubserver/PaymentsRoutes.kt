@@ -83,14 +83,6 @@ object PaymentsRoutes : StubRoutes {
             (1..25).map { i -> paid(number, today.withDayOfMonth(1).minusMonths(i.toLong()), fundType, i) }
         } + (0 until 12).map { i -> paid(ended, endedBilled.plusMonths(1).minusMonths(i.toLong()), "Checking", i + 1) })
 
-        // The payment screens' entries of the analytics screen map
-        server.store[AnalyticsRoutes.MAP] = JsonObject(server.store[AnalyticsRoutes.MAP] as JsonObject + buildJsonObject {
-            listOf("AccountOverviewActive", "AccountOverviewTerminated", "BillingHistory", "MakeAPayment", "SubmitPayment",
-                "PaymentConfirmation", "PaymentHistory", "ChangePaymentMethod", "ChangePaymentMethodConfirmation", "DeletePaymentMethod",
-                "DeletePaymentMethodConfirmation", "Wallet&AutoPay", "AutoPayEnrollment", "AutoPayEnrollmentConfirmation", "AutoPayCancel",
-                "AutoPayCancelConfirmation", "ManageAutoPay").forEach { with(AnalyticsRoutes) { screen(it, "payments") } }
-        })
-
         server.route("GET", "/v2/subscribers/{subscriberId}/accounts") { request ->
             subscriberError(request)?.let { return@route it }
             // Premium bills are the subscriber's: other members of the household have no billing accounts
