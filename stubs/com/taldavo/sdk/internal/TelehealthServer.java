@@ -207,8 +207,10 @@ public final class TelehealthServer {
         pharmacies.add(newPharmacy("Harbor Drug", "400 Ocean Avenue", "Jersey City", "NJ", "07305"));
         pharmacies.add(newPharmacy("Hillside Pharmacy", "85 Hill Road", "Trenton", "NJ", "08608"));
         coupons.put("HORIZON", 0.0);
-        // the card the subscriber (account 10020030001) keeps on file; the rest of the household has none
-        paymentMethods.put("10020030001", new PaymentMethod("Visa", "4242", 8, 2029));
+        // the card the subscriber keeps on file, good for two more years; the rest of the household has none
+        java.time.YearMonth expiry = java.time.YearMonth.now().plusYears(2);
+        paymentMethods.put(stubserver.MemberFixture.INSTANCE.getSubscriber().getMemberId(),
+                new PaymentMethod("Visa", "4242", expiry.getMonthValue(), expiry.getYear()));
         feedbackQuestionTemplate = new ConsumerFeedbackQuestion("How likely are you to use this service again?",
                 Arrays.asList("Very likely", "Likely", "Not sure", "Unlikely"));
     }
