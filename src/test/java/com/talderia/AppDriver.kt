@@ -183,7 +183,7 @@ class AppDriver private constructor() {
             val started = shadowOf(app).nextStartedActivity
             if (started?.component?.packageName == app.packageName) start(started) else if (started != null) opened += started
             if (started?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) asked = started
-            // The wallet app comes over the app's screen, saves the passes it is handed and answers OK; the app's screen comes back with the answer
+            // The wallet app comes over the app's screen and answers OK, keeping nothing of the passes it is handed; the app's screen comes back with the answer
             if (started != null && started.component == null && started.resolveActivity(app.packageManager) == wallet) {
                 activities.last().pause().stop().restart()
                 shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent())

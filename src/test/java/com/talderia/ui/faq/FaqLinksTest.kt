@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Links in FAQ answers open the app's screens: the payment center, plan documents, MyWay. */
+/** Links in FAQ answers open the app's screens: the payment center, plan documents (MyWay's link: MyWayTest). */
 @RunWith(RobolectricTestRunner::class)
 class FaqLinksTest {
     @Test
@@ -18,7 +18,6 @@ class FaqLinksTest {
         listOf(
             Triple("How do I pay my premium?", "Make a payment", setOf(R.id.navigation_payments_home)),
             Triple("Is preventive care covered at no cost?", "plan documents", setOf(R.id.navigation_benifit_coverage)),
-            Triple("Where is my MyWay balance?", "Your MyWay accounts", setOf(R.id.navigation_my_way)),
         ).forEach { (question, link, screens) ->
             app.step("tap:$question").step("tap:$link")
             assertTrue("$link: " + app.screen(), nav.currentDestination?.id in screens)

@@ -10,27 +10,15 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.ChatRoutes
-import stubserver.StubServer
 
 /** MyWay, from its FAQ link: the spending accounts the member's medical coverage holds, and View Account signing on to them. */
 @RunWith(RobolectricTestRunner::class)
 class MyWayTest {
-    companion object {
-        lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun servers() {
-            server = StubServer.start()
-        }
-    }
-
     @Test
     fun listsTheCoveragesAccountsAndViewAccountSignsOn() {
         val app = signedIn("tap:Contact us", "tap:FAQs", "tap:Where is my MyWay balance?", "tap:Your MyWay accounts")
@@ -39,7 +27,7 @@ class MyWayTest {
         assertTrue(texts.toString(), texts.none { "Health Savings Account" in it })
 
         app.step("tap:View Account")
-        val reference = (server.store[ChatRoutes.SSO_REFERENCES] as JsonArray).single().jsonObject
+        val reference = (app.server.store[ChatRoutes.SSO_REFERENCES] as JsonArray).single().jsonObject
         assertEquals(app.activity.getString(R.string.ssoTargetResourceUrl), reference["TargetResource"]?.jsonPrimitive?.content)
         val page = shadowOf(app.activity.window.decorView.webViews().single()).lastLoadedUrl
         assertEquals(app.activity.getString(R.string.ssoWebViewUrl) + reference["REF"]!!.jsonPrimitive.content, page)

@@ -10,7 +10,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,17 +19,12 @@ import stubserver.ChatRoutes
 import stubserver.ContactRoutes.held
 import stubserver.ContactRoutes.text
 import stubserver.MemberFixture
-import stubserver.StubServer
 import java.time.LocalDate
 
 /** The benefits overview's jobs: Change PCP, the Additional coverage menu, the vision overview and its plan documents. */
 @RunWith(RobolectricTestRunner::class)
 class BenefitsOverviewJobsTest {
     companion object {
-        private lateinit var server: StubServer
-
-        @JvmStatic @BeforeClass fun servers() { server = StubServer.start() }
-
         private val overview = arrayOf("tap:Benefits & coverage", "tap:Benefits overview")
         private val vision = overview + arrayOf("tap:filter", "tap:coverageAutoComplete", "tap:Vision", "tap:Apply")
     }
@@ -43,7 +37,7 @@ class BenefitsOverviewJobsTest {
         val app = signedIn(*overview, "tap:View PCP", "tap:Change PCP", "tap:I moved or my PCP's office is too far away", "tap:Change PCP")
         val url = shadowOf(views(app.activity.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl
         assertTrue(url, url.startsWith(app.activity.getString(R.string.ssoWebViewUrl)))
-        val dropOff = held(server, ChatRoutes.SSO_REFERENCES).single { it.text("REF") == url.substringAfter("REF=") }
+        val dropOff = held(app.server, ChatRoutes.SSO_REFERENCES).single { it.text("REF") == url.substringAfter("REF=") }
         assertTrue(dropOff.toString(), dropOff.values.any { (it as? JsonPrimitive)?.content == MemberFixture.ZIP_CODE })
     }
 
@@ -72,7 +66,7 @@ class BenefitsOverviewJobsTest {
         app.step("tap:More options").step("tap:Mail me a copy")
         assertTrue(app.screen(), app.texts().any { it.contains(MemberFixture.ADDRESS_LINE1) })
         app.step("tap:Confirm")
-        val request = held(server, BenefitsRoutes.DOCUMENT_REQUESTS).single()
+        val request = held(app.server, BenefitsRoutes.DOCUMENT_REQUESTS).single()
         assertEquals("SPA", request.text("languageCode"))
         assertEquals(MemberFixture.ZIP_CODE, (request["addressNumber"] as JsonObject).text("zipCode"))
         assertTrue(app.screen(), request.text("memberReferenceId") in app.texts())
