@@ -99,6 +99,8 @@ class AppDriver private constructor() {
     /** The member opens the app from the launcher, in a new process. */
     private fun open(): AppDriver {
         startProviders()
+        // A new process holds no chat session, nor the chat of an earlier one for the chat button to reopen
+        com.talderia.ui.chat.ChatSDKHelper.session = null
         val appTask = ShadowAppTask.newInstance()
         shadowOf(appTask).setTaskInfo(task)
         shadowOf(app.getSystemService(ActivityManager::class.java)).setAppTasks(listOf(appTask))
