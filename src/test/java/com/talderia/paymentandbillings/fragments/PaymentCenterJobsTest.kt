@@ -12,12 +12,10 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.PaymentsRoutes
-import stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
@@ -25,22 +23,12 @@ import java.time.LocalDate
 /** The payment center's jobs, reached from home as the subscriber (dana.whitfield) reaches them. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentCenterJobsTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun servers() {
-            StubServer.start()
-        }
-    }
-
     /** The running stand-in server (each launch starts it afresh, with its first data). */
-    private lateinit var server: StubServer
+    private val server get() = app.server
+    private lateinit var app: AppDriver
 
     /** Signs in, opens the payment center from home and takes [steps] there. */
-    private fun paymentCenter(vararg steps: String): AppDriver {
-        server = StubServer.start()
-        return signedIn("tap:Payment Center", "wait", *steps)
-    }
+    private fun paymentCenter(vararg steps: String): AppDriver = signedIn("tap:Payment Center", "wait", *steps).also { app = it }
 
     private fun transactions(accountId: String) =
         (server.store[PaymentsRoutes.TRANSACTIONS] as JsonArray).map { it as JsonObject }.filter { it["accountId"]?.jsonPrimitive?.content == accountId }

@@ -8,23 +8,13 @@ import com.talderia.signedIn
 import com.talderia.utils.PdfPagesView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
 
 /** The claims jobs a member reaches from home after signing in. */
 @RunWith(RobolectricTestRunner::class)
 class ClaimsJobsTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun servers() {
-            StubServer.start()
-        }
-    }
-
     private fun home(): AppDriver = signedIn()
 
     private fun AppDriver.go(vararg steps: String): AppDriver = apply {
