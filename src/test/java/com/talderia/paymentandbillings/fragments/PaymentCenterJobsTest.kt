@@ -96,7 +96,8 @@ class PaymentCenterJobsTest {
 
     @Test
     fun billingHistoryFilterShowsTheChosenAccountsBills() {
-        val driver = paymentCenter("tap:Billing History", "tap:Filter", "type:atv_account=Active - Health - PRM10020030001", "tap:Apply")
+        // Reset first: the filter opens with the dates of the account shown, which is whichever answered first
+        val driver = paymentCenter("tap:Billing History", "tap:Filter", "tap:reset", "type:atv_account=Active - Health - PRM10020030001", "tap:Apply")
         val texts = driver.texts()
         assertTrue(texts.toString(), "$412.50" in texts)
         assertFalse(texts.toString(), "$38.20" in texts)
