@@ -89,6 +89,8 @@ class AppDriver private constructor() {
         fun launch(): AppDriver = AppDriver().apply {
             server = StubServer.start()
             PhoneClock.reset()
+            // The member's finger works the screen, so it is in touch mode, as a phone's is
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
             shadowOf(app.packageManager).addActivityIfNotPresent(wallet)
             shadowOf(app.packageManager).addIntentFilterForActivity(wallet,
                 IntentFilter(PayClient.ACTION_SAVE_PASSES).apply { addCategory(Intent.CATEGORY_DEFAULT) })

@@ -32,6 +32,15 @@ class ClaimsJobsTest {
     }
 
     @Test
+    fun claimsFilterByMemberShowsThatMembersClaims() {
+        val app = home().go("tap:Claims", "tap:View claims", "tap:Filter", "tap:Member", "tap:Sam Whitfield", "tap:Apply")
+        assertTrue(app.screen(), "5 Claims" in app.texts())
+        // The rows are Sam's claims, and none of Dana's
+        assertEquals(app.screen(), setOf("M4100259", "M4100037", "M4100148", "D4100481", "M4100370"),
+            app.texts().filter { it.matches(Regex("[MD]\\d{7}")) }.toSet())
+    }
+
+    @Test
     fun claimDetailsShowTheServiceLines() {
         val app = home().go("tap:Claims", "tap:View claims", "tap:M4100000")
         assertTrue(app.screen(), app.texts().any { it.startsWith("Service details") })
