@@ -157,9 +157,10 @@ public class Core extends BaseProduct {
                         }
                     } else {
                         // Core did not start. For a remote source a cached configuration is tried;
-                        // otherwise the listener is told the start failed.
-                        if (configSource.equals(IConfiguration.ConfigSource.Remote)) {
-                            tryLoadCachedConfiguration(app, remoteConfigurationManager);
+                        // when none loads, the listener is told the start failed.
+                        if (configSource.equals(IConfiguration.ConfigSource.Remote)
+                                && tryLoadCachedConfiguration(app, remoteConfigurationManager)) {
+                            // The start cycle begun by the cached configuration reports to the listener.
                         } else {
                             getCalbenoSDKListener().onSDKFailedToStart(
                                 CalbenoError.ConfigurationError,
