@@ -169,7 +169,7 @@ public class Logging {
         // getInstance() throws if no CoreContext has been created yet.
         boolean showLog = CoreContext.getInstance().getIsDebugLogEnabled();
         if (showLog)
-            writeLog(level, tag, message, null);
+            writeLog(level, tag, message, throwable);
     }
 
 // Convenience method for tagging a debug / trace message with a class and method name.
