@@ -133,4 +133,26 @@ public class DeviceProfile extends HashMap<String,Object> {
 
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        // Must agree with equals: numbers hash by value, and null or -1 entries are skipped
+        // because they match a missing key.
+        int h = 0;
+        for(Map.Entry<String,Object> entry : entrySet()) {
+            Object value = entry.getValue();
+            int valueHash;
+            if(value == null) continue;
+            if(isNumber(value)) {
+                double d = toDouble(value);
+                if(d == -1) continue;
+                valueHash = Double.valueOf(d + 0.0).hashCode();
+            } else {
+                valueHash = value.hashCode();
+            }
+            String key = entry.getKey();
+            h += (key == null ? 0 : key.hashCode()) ^ valueHash;
+        }
+        return h;
+    }
 }
