@@ -111,7 +111,8 @@ public class IngestionPayload {
         result  = 31 * result + userId.hashCode();
         result  = 31 * result + userProfile.hashCode();
         result  = 31 * result + deviceProfile.hashCode();
-        result  = 31 * result + events.hashCode();
+        // equals ignores event order and duplicates, so only the event count is hashed
+        result  = 31 * result + events.size();
         return result;
     }
 }
