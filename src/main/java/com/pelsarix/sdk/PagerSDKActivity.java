@@ -110,7 +110,10 @@ final public class PagerSDKActivity extends PagerActivity implements SessionList
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pager_activity_sdk);
-        if (!Pager.isInitialized()) finishWithSdkNotInitialized();
+        if (!Pager.isInitialized()) {
+            finishWithSdkNotInitialized();
+            return;
+        }
 
         pagerSession = SDKProvider.pagerSession();
         // A null or invalid session ends with EXPIRED_SESSION and RESULT_FAILED. Initialization
