@@ -75,6 +75,8 @@ public class WebRtcConferencePlayer implements ConferencePlayer, PeerConnectionC
     private boolean paused;
     private boolean errorState;
     private boolean cameraMuted;
+    private boolean audioMuted;
+    private boolean microphoneMuted;
 
     private Context context;
     private String cameraDeviceName;
@@ -131,9 +133,11 @@ public class WebRtcConferencePlayer implements ConferencePlayer, PeerConnectionC
         if (autoRefreshEnabled) {
             VideoLogger.debug("VIDEO", TAG, "Restart conference");
             metrics.incrementAutoRefreshCount();
-            // This clears the muted flag, matching initPeerConnectionClient(), which points the
-            // local proxy back at the local renderer for the new connection.
+            // This clears the muted flag and points the local proxy back at the local renderer,
+            // as initPeerConnectionClient() does, for the new connection.
             cameraMuted = false;
+            remoteVideoProxy.setTarget(localRenderer);
+            localRenderer.setVisibility(View.VISIBLE);
             // A null roomParameters means the room link itself was dropped (disconnect, DTLS
             // disconnect or remote hangup), so the room is joined again. Otherwise only the peer
             // connection is rebuilt against the existing room.
@@ -212,6 +216,7 @@ public class WebRtcConferencePlayer implements ConferencePlayer, PeerConnectionC
         VideoLogger.debug("VIDEO", TAG, "mute audio" + " muted=" + muted);
         if (peerConnectionClient != null) {
             peerConnectionClient.setAudioEnabled(!muted);
+            audioMuted = muted;
             // The muted event is only sent when a client exists to apply the change.
             conferenceEvents.onConferenceAudioMuted(muted);
         }
@@ -253,6 +258,7 @@ public class WebRtcConferencePlayer implements ConferencePlayer, PeerConnectionC
         VideoLogger.debug("VIDEO", TAG, "mute microphone" + " muted=" + muted);
         if (peerConnectionClient != null) {
             peerConnectionClient.setMicrophoneEnabled(!muted);
+            microphoneMuted = muted;
             conferenceEvents.onConferenceMicrophoneMuted(muted);
         }
     }
@@ -323,6 +329,11 @@ public class WebRtcConferencePlayer implements ConferencePlayer, PeerConnectionC
             VideoLogger.debug("VIDEO", TAG, "Start video");
             paused = false;
             peerConnectionClient.setVideoEnabled(true);
+            // Sound cut by pause() comes back, except what the user muted.
+            if (muteBackgroundAudio) {
+                peerConnectionClient.setMicrophoneEnabled(!microphoneMuted);
+                peerConnectionClient.setAudioEnabled(!audioMuted);
+            }
             // A camera the user muted stays off after resume; only the track is re-enabled.
             if (!cameraMuted) {
                 peerConnectionClient.startVideoSource();
@@ -385,7 +396,8 @@ public class WebRtcConferencePlayer implements ConferencePlayer, PeerConnectionC
     @Override
     public void onParticipantsChanged() {
         VideoLogger.debug("VIDEO", TAG, "onParticipantsChanged");
-        checkRequiredParticipants();
+        disposables.add(Completable.complete().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::checkRequiredParticipants));
     }
 
     @Override
@@ -424,7 +436,10 @@ public class WebRtcConferencePlayer implements ConferencePlayer, PeerConnectionC
                 .subscribe(description -> sendDescription(delay, description)));
         // This runs on the callback thread right after the local SDP exists. The value comes from
         // init() and is null before it.
-        peerConnectionClient.setVideoMaxBitrate(maxMobileBandwidthKbps);
+        final PeerConnectionClient client = peerConnectionClient;
+        if (client != null) {
+            client.setVideoMaxBitrate(maxMobileBandwidthKbps);
+        }
     }
 
     @Override
@@ -678,6 +693,10 @@ public class WebRtcConferencePlayer implements ConferencePlayer, PeerConnectionC
             reportError("No peer connection client");
             return;
         }
+        // A start posted by an earlier participant check has already run.
+        if (conferenceStarting) {
+            return;
+        }
         // Set before the offer so that pause, resume and the participant check treat the
         // conference as started.
         conferenceStarting = true;
@@ -721,6 +740,7 @@ public class WebRtcConferencePlayer implements ConferencePlayer, PeerConnectionC
         conferenceStarting = false;
         paused = false;
         ProxyVideoSink remoteSink = new ProxyVideoSink();
+        remoteVideoSinks.clear();
         remoteVideoSinks.add(remoteSink);
         peerConnectionClient = new PeerConnectionClient(context, eglBase, this);
         // When called from the constructor, iceTimeoutSeconds still holds its default 0. init()
