@@ -11,7 +11,7 @@ fun BiometricResponse.asParcelable(): BiometricUserResponse {
     )
 }
 
-fun com.talderia.auth.entities.parcelable.MPMAuthLoginRememberedUser.asParcelable(): com.talderia.auth.entities.parcelable.MPMAuthLoginRememberedUser {
+fun com.talderia.auth.entities.serializable.MPMAuthLoginRememberedUser.asParcelable(): com.talderia.auth.entities.parcelable.MPMAuthLoginRememberedUser {
     return com.talderia.auth.entities.parcelable.MPMAuthLoginRememberedUser(
         username
     )
