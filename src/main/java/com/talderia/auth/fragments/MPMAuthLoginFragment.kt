@@ -68,7 +68,6 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlin.jvm.internal.Ref
 import unnamed.AuthConstants
 import unnamed.BiometricUtils
@@ -584,7 +583,7 @@ class MPMAuthLoginFragment :
         repeatOnMpmFragmentLifecycle(Lifecycle.State.STARTED) {
             prepareDisplay()
         }
-        runBlocking {
+        repeatOnMpmFragmentLifecycle {
             val user = (viewModel.getStoredUserDetails() as MPMOperationCompleted<*>).result.getOrNull()
             if (user is MPMAuthLoginRememberedUser && user.username?.isNotEmpty() == true) {
                 println(">>> " + user.username)
@@ -681,7 +680,7 @@ class MPMAuthLoginFragment :
                 Pattern.compile("\\b\\d{1}-\\d{3}-\\d{3}-\\d{4}\\b"),
                 "tel:"
             )
-            Linkify.addLinks(styledText, Pattern.compile("\\b\\d{3}\\b"), "tel:")
+            Linkify.addLinks(styledText, Pattern.compile("(?<![\\d-])\\d{3}(?![\\d-])"), "tel:")
             val errorDesc = mpmAuthLoginErrorEmbeddedAlert
                 .findViewById<TextView>(com.talderia.platform.R.id.mpmAppErrorAlertDescription)
             errorDesc.text = styledText
@@ -924,12 +923,15 @@ class MPMAuthLoginFragment :
                     if (binding != null) {
                         var displayError = false
                         enableDisplayError(displayError, null)
-                        if (userData!!.username?.isNotEmpty() == true) {
+                        val user = userData
+                        val userName = user?.username
+                        val userPassword = user?.password
+                        if (userName?.isNotEmpty() == true && userPassword != null) {
                             viewModel.userLogin(
                                 getString(com.talderia.platform.R.string.mpmLoginFeatureName),
                                 MPMAuthLoginISAMApiInput(
-                                    userData!!.username!!,
-                                    userData!!.password!!,
+                                    userName,
+                                    userPassword,
                                     binding.mpmAuthLoginRememberMe.isChecked
                                 )
                             )
