@@ -137,6 +137,18 @@ class MPMAuthLoginOTPFragment : Hilt_MPMAuthLoginOTPFragment<MpmAuthLoginOtpFrag
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.MFA_OTP)
     }
 
+    override fun onDestroyView() {
+        smsBroadcastReceiver?.let {
+            try {
+                requireActivity().unregisterReceiver(it)
+            } catch (ex: java.lang.Exception) {
+                ex.printStackTrace()
+            }
+        }
+        smsBroadcastReceiver = null
+        super.onDestroyView()
+    }
+
     override fun collectLatestUiState(operationState: MPMOperation<*>?) {
         super.collectLatestUiState(operationState)
         if (operationState?.isSuccess == true) {
@@ -472,7 +484,7 @@ class MPMAuthLoginOTPFragment : Hilt_MPMAuthLoginOTPFragment<MpmAuthLoginOtpFrag
             }
             // The filter matches only SMS_RETRIEVED_ACTION. A registration failure is printed and
             // the screen still works with manual entry.
-            ContextCompat.registerReceiver(requireActivity(), smsBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED)
+            ContextCompat.registerReceiver(requireActivity(), smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
         }
