@@ -10,7 +10,8 @@ internal class TokenCacheStringCollector(
    override suspend fun emit(value: MPMDataStore) {
       // The key is the canonical class name, so moving or renaming the class orphans stored
       // entries. A null lookup is skipped.
-      value.getMpmCacheOrThrow(MPMAuthLoginTokenExchangeResponse::class.java.canonicalName)
+      runCatching { value.getMpmCacheOrThrow(MPMAuthLoginTokenExchangeResponse::class.java.canonicalName) }
+         .getOrNull()
          ?.let { collector.emit(it) }
    }
 }
