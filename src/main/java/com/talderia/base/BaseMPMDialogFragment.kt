@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.appcompat.app.ActionBar
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
@@ -52,11 +54,13 @@ abstract class BaseMPMDialogFragment<VB: ViewBinding, IVM: IBaseMPMFragmentViewM
                 if(_collectLatestUiStateSuperCalled.not()) throw RuntimeException("collectLatestUiState super not called.")
             }
         }
-        repeatOnMpmFragmentLifecycle(Lifecycle.State.DESTROYED) {
-            viewModel?.also {
-                viewLifecycleOwner.lifecycle.removeObserver(it)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                viewModel?.also {
+                    owner.lifecycle.removeObserver(it)
+                }
             }
-        }
+        })
         return binding.root
     }
 
