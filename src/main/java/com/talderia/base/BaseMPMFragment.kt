@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.appcompat.app.ActionBar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
@@ -98,11 +100,13 @@ abstract class BaseMPMFragment<
             }
         }
 
-        this.repeatOnMpmFragmentLifecycle(Lifecycle.State.DESTROYED) {
-            (this@BaseMPMFragment.viewModel as? IBaseMPMFragmentViewModel)?.let {
-                this.viewLifecycleOwner.lifecycle.removeObserver(it)
+        this.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                (this@BaseMPMFragment.viewModel as? IBaseMPMFragmentViewModel)?.let {
+                    owner.lifecycle.removeObserver(it)
+                }
             }
-        }
+        })
 
         return viewBinding.root
     }
