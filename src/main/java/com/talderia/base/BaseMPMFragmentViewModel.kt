@@ -54,6 +54,7 @@ abstract class BaseMPMFragmentViewModel(
                 }
                 when (operation.isFailure()) {
                     true -> {
+                        postUiState(operation = operation)
                         val result = (operation as MPMOperationCompleted).result
                         if (result.isFailure()) {
                             (result.errorOrNull() as? MPMOperationFailure.MPMSystemFailure)?.apply {
