@@ -150,7 +150,7 @@ public class LayoutAutRefBindingImpl extends LayoutAutRefBinding  {
 
 
                 // With data null, every read below stays null. The views are then set from nulls,
-                // and the number text still gets its "#" prefix.
+                // and the number text is left empty.
                 if (data != null) {
                     // read data.displayStatusColor()
                     dataDisplayStatusColor = data.displayStatusColor();
@@ -166,7 +166,7 @@ public class LayoutAutRefBindingImpl extends LayoutAutRefBinding  {
 
 
                 // read ("#") + (data.authReferralNumber)
-                androidxDatabindingEmptyDataFieldAuthReferralNumber = "#" + emptyDataFieldAuthReferralNumber;
+                androidxDatabindingEmptyDataFieldAuthReferralNumber = emptyDataFieldAuthReferralNumber == null ? "" : "#" + emptyDataFieldAuthReferralNumber;
 
 
                 // A missing toProvider or fromProvider leaves the matching name null without
