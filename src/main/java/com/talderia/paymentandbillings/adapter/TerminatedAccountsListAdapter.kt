@@ -32,8 +32,10 @@ class TerminatedAccountsListAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val accounts = accountList[position]
-        val accountId = accounts.accountId ?: return
-        val plan = planDetailsList[accountId] ?: return
+        val accountId = accounts.accountId
+        val plan = accountId?.let { planDetailsList[it] }
+        holder.itemView.visibility = if (plan == null) View.GONE else View.VISIBLE
+        if (accountId == null || plan == null) return
         val accType = plan.title ?: ""
         with(holder.binding) {
             // Same icons as the active accounts: dental, medical or health, vision, else pharmacy.
