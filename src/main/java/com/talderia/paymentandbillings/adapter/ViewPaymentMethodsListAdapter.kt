@@ -304,9 +304,11 @@ class ViewPaymentMethodsListAdapter(
                     holder.binding.tvAddMore.text = context.getString(R.string.txt_no_payments)
                 }
             }
-            holder.binding.recyclerViewPaymentMethods.addItemDecoration(
-                DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
-            )
+            if (holder.binding.recyclerViewPaymentMethods.itemDecorationCount == 0) {
+                holder.binding.recyclerViewPaymentMethods.addItemDecoration(
+                    DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+                )
+            }
 
             holder.binding.btnShowPaymentMethods.setSingleClickListener {
                 holder.binding.btnAddPaymentMethods.visibility = View.VISIBLE
