@@ -10,6 +10,7 @@ import com.talderia.glassbox.GlassBoxEnums
 import com.talderia.glassbox.GlassBoxManager
 import com.talderia.paymentandbillings.R
 import com.talderia.paymentandbillings.utils.PaymentsConstants
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,9 +28,9 @@ internal class CancelAutoPayClickHandler(
             fragment.requireActivity(), R.style.PaymentAlertDialogStyle
         )
         fun onCancelAutoPayClicked(dialog: DialogInterface?, which: Int) {
-            // A new Main-thread scope, not the fragment's, so the call goes on after the dialog
-            // closes.
-            CoroutineScope(Dispatchers.Main).launch {
+            // The fragment's scope, so the call goes on after the dialog closes but stops when the
+            // fragment is destroyed.
+            fragment.lifecycleScope.launch {
                 fragment.cancelConfirmation()
             }
         }
