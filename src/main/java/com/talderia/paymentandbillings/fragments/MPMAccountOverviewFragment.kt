@@ -52,10 +52,9 @@ class MPMAccountOverviewFragment :
             // Elevation 0 removes the action bar shadow.
             toolbar.elevation = 0f
         }
-        // The adapter gets the activity's fragment manager rather than childFragmentManager, and
-        // this fragment's lifecycle.
+        // The adapter gets childFragmentManager and the view's lifecycle.
         mAdapter = TabPageAdapter(
-            requireActivity().supportFragmentManager, lifecycle
+            childFragmentManager, viewLifecycleOwner.lifecycle
         )
 
         binding.pager.adapter = mAdapter
