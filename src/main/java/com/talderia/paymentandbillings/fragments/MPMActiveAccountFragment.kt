@@ -48,6 +48,7 @@ import com.talderia.paymentandbillings.viewmodels.IMPMPaymentandBillingViewModel
 import com.talderia.paymentandbillings.viewmodels.MPMPaymentandBillingViewModel
 import com.talderia.utils.setSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -156,13 +157,13 @@ class MPMActiveAccountFragment :
             } else if (map[0] == failure) {
                 Toast.makeText(requireActivity(), "${map[1]} ${map[2]}", Toast.LENGTH_SHORT).show()
             }
-            findNavController().currentBackStackEntry?.savedStateHandle?.get<String>("key")
+            findNavController().currentBackStackEntry?.savedStateHandle?.remove<String>("key")
         }
 
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("enroll")?.observe(
             viewLifecycleOwner
         ) { accId ->
-            findNavController().currentBackStackEntry?.savedStateHandle?.get<String>("enroll")
+            findNavController().currentBackStackEntry?.savedStateHandle?.remove<String>("enroll")
             isEnrollAutoPay = true
             showBottomSheet(accId)
         }
@@ -474,7 +475,7 @@ class MPMActiveAccountFragment :
         dialogEnrollAutopayBinding!!.btnEnrollInAutopay.setSingleClickListener {
             selectedAccId = accountId
             // The enroll job runs on the main dispatcher with this account id.
-            CoroutineScope(Dispatchers.Main).launch { enrollAutoPayCoroutine(accountId) }
+            lifecycleScope.launch { enrollAutoPayCoroutine(accountId) }
         }
 
         // The enroll button becomes active only after a method is picked. The pick is kept in
@@ -571,6 +572,7 @@ class MPMActiveAccountFragment :
     }
 
     private fun getPaymentSchedule() {
+        noOfHits = 0
         for (accounts in accountsToDisplay) {
             val accountId = accounts.accountId
             if (accountId != null) {
@@ -615,7 +617,7 @@ class MPMActiveAccountFragment :
     private fun cancelAutoPay(accountId: String, fundingToken: String) {
         // The loader is shown before the cancel job starts on the main thread.
         PaymentsHelper.showHideLoader(true, requireActivity())
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             cancelAutoPayCoroutine(accountId, fundingToken)
         }
     }
@@ -671,6 +673,9 @@ class MPMActiveAccountFragment :
                                     isFromStack = false
                                     return@postDelayed
                                 }
+                                if (!isAdded) {
+                                    return@postDelayed
+                                }
                                 // Responses are chained: invoices, then payment schedules, then wallets
                                 when (response) {
                                     is getInvoicesResponse -> {
@@ -706,9 +711,10 @@ class MPMActiveAccountFragment :
                                             }
                                             paymentScheduleResp[accountId] = response
                                         }
-                                        // noOfHits is not changed by schedule responses; it still
-                                        // holds the invoice count. getWalletSearch sets it back to
+                                        // noOfHits counts schedule responses from 0, as set by
+                                        // getPaymentSchedule. getWalletSearch sets it back to
                                         // 0 before wallet responses are counted.
+                                        noOfHits++
                                         if (accountsToDisplay.size == paymentScheduleResp.size || noOfHits == accountsToDisplay.size) {
                                             getWalletSearch()
                                         }
@@ -722,7 +728,7 @@ class MPMActiveAccountFragment :
                                             // refreshed, after an add, edit or delete. Its list is
                                             // replaced and, if enrollment is in progress, the
                                             // enroll sheet is rebuilt with the new methods.
-                                            if (walletToDisplay[accountId] != null && walletToDisplay[accountId]!![0].fundingToken != null) {
+                                            if (walletToDisplay[accountId] != null && walletToDisplay[accountId]!!.firstOrNull()?.fundingToken != null) {
                                                 walletToDisplay.remove(response.accountId)
                                                 walletToDisplay[accountId] = response.funds!!
                                                 updateUI()
