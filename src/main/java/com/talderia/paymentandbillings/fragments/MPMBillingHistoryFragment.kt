@@ -381,12 +381,13 @@ class MPMBillingHistoryFragment :
                     PaymentsHelper.showHideLoader(false, context)
                     Log.e("TRACk", "Success")
                     Log.d("TIME", "END")
+                    val hostActivity = activity ?: return
                     PaymentsHelper.viewPDF(
                         "",
                         file.toUri().toString(),
                         context.getString(R.string.txt_bill_history),
                         true,
-                        requireActivity()
+                        hostActivity
                     )
                 }
             })
@@ -437,6 +438,7 @@ class MPMBillingHistoryFragment :
         // adapter right away.
         pageData.postValue(dataList)
 
+        selectedPage = 0
         pageClaimResponse(0, detailItem)
     }
 
@@ -637,81 +639,13 @@ class MPMBillingHistoryFragment :
                                         }
                                     }
 
-                                    // Display is rebuilt once every account is stored, or once as
-                                    // many responses as accounts have arrived. A response with no
-                                    // account id counts as a hit but is never stored.
-                                    if (accountsToDisplay.size == invoiceFullResp.size || noOfHits == accountsToDisplay.size) {
-                                        dataToDisplay.clear()
-                                        for (entry in invoiceFullResp) {
-                                            val accId: String = entry.key
-                                            val responseObj: getInvoicesResponse = entry.value
-                                            val invoiceObj =
-                                                responseObj.accounts!![0].invoices!!
-                                            for (invoice in invoiceObj) {
-
-                                                // Plan and account names are looked up once per
-                                                // account, on its first invoice, and both maps are
-                                                // filled together. Plan names are matched by the
-                                                // provider filter, and account names are used in the
-                                                // header title.
-                                                if (planNamesList[accId].isNullOrEmpty()) {
-                                                    planNamesList[accId] =
-                                                        PaymentsHelper.getPlanName(
-                                                            accId,
-                                                            requireActivity(),
-                                                            true
-                                                        )
-                                                    accNamesList[accId] =
-                                                        PaymentsHelper.getPlanName(
-                                                            accId,
-                                                            requireActivity(),
-                                                            false
-                                                        )
-                                                }
-
-                                                invoice.planName = planNamesList[accId]
-                                                dataToDisplay.add(invoice)
-                                            }
-                                        }
-
-                                        // With no "accountId" argument, the first cached account,
-                                        // the earliest response, becomes the selection.
-                                        if (selectedAccId.isEmpty()) {
-                                            for (entry1 in invoiceFullResp) {
-                                                val accId1: String = entry1.key
-                                                val responseObj: getInvoicesResponse = entry1.value
-                                                selectedAccId = accId1
-                                                break
-                                            }
-                                        }
-
-                                        // Only the selected account's invoices are shown. If that
-                                        // account has no stored name, the title is left as it was.
-                                        if (selectedAccId.isNotEmpty()) {
-                                            dataToDisplay.clear()
-                                            for (entry2 in invoiceFullResp) {
-                                                val accId2: String = entry2.key
-                                                val responseObj: getInvoicesResponse = entry2.value
-                                                if (accId2 == selectedAccId) {
-                                                    val invoiceObj =
-                                                        responseObj.accounts!![0].invoices!!
-                                                    for (invoice in invoiceObj) {
-
-                                                        invoice.planName = planNamesList[accId2]
-                                                        dataToDisplay.add(invoice)
-                                                    }
-
-                                                }
-                                            }
-                                            accNamesList[selectedAccId]?.let { updateTitle(dataToDisplay, it) }
-                                        } else {
-                                            updateTitle(dataToDisplay, txtAll)
-                                        }
-
-                                        setDisplay(dataToDisplay)
-                                    }
+                                    showInvoicesIfAllReceived()
                                 }
                                 is MPMApiFailure -> {
+                                    if (!PaymentsConstants.isFilterSelected) {
+                                        noOfHits++
+                                        showInvoicesIfAllReceived()
+                                    }
                                 }
                             }
                         }
@@ -722,9 +656,89 @@ class MPMBillingHistoryFragment :
                 (MPMOperation as MPMOperationCompleted).result.let {
                     if (it.isFailure) {
                         val failure = it.errorOrNull() as MPMOperationFailure?
+                        if (!PaymentsConstants.isFilterSelected) {
+                            noOfHits++
+                            showInvoicesIfAllReceived()
+                        }
                     }
                 }
             }
+        }
+    }
+
+    private fun showInvoicesIfAllReceived() {
+        // Display is rebuilt once every account is stored, or once as
+        // many responses as accounts have arrived. A response with no
+        // account id counts as a hit but is never stored.
+        if (accountsToDisplay.size == invoiceFullResp.size || noOfHits == accountsToDisplay.size) {
+            dataToDisplay.clear()
+            for (entry in invoiceFullResp) {
+                val accId: String = entry.key
+                val responseObj: getInvoicesResponse = entry.value
+                val invoiceObj =
+                    responseObj.accounts!![0].invoices!!
+                for (invoice in invoiceObj) {
+
+                    // Plan and account names are looked up once per
+                    // account, on its first invoice, and both maps are
+                    // filled together. Plan names are matched by the
+                    // provider filter, and account names are used in the
+                    // header title.
+                    if (planNamesList[accId].isNullOrEmpty()) {
+                        planNamesList[accId] =
+                            PaymentsHelper.getPlanName(
+                                accId,
+                                requireActivity(),
+                                true
+                            )
+                        accNamesList[accId] =
+                            PaymentsHelper.getPlanName(
+                                accId,
+                                requireActivity(),
+                                false
+                            )
+                    }
+
+                    invoice.planName = planNamesList[accId]
+                    dataToDisplay.add(invoice)
+                }
+            }
+
+            // With no "accountId" argument, the first cached account,
+            // the earliest response, becomes the selection.
+            if (selectedAccId.isEmpty()) {
+                for (entry1 in invoiceFullResp) {
+                    val accId1: String = entry1.key
+                    val responseObj: getInvoicesResponse = entry1.value
+                    selectedAccId = accId1
+                    break
+                }
+            }
+
+            // Only the selected account's invoices are shown. If that
+            // account has no stored name, the title is left as it was.
+            if (selectedAccId.isNotEmpty()) {
+                dataToDisplay.clear()
+                for (entry2 in invoiceFullResp) {
+                    val accId2: String = entry2.key
+                    val responseObj: getInvoicesResponse = entry2.value
+                    if (accId2 == selectedAccId) {
+                        val invoiceObj =
+                            responseObj.accounts!![0].invoices!!
+                        for (invoice in invoiceObj) {
+
+                            invoice.planName = planNamesList[accId2]
+                            dataToDisplay.add(invoice)
+                        }
+
+                    }
+                }
+                accNamesList[selectedAccId]?.let { updateTitle(dataToDisplay, it) }
+            } else {
+                updateTitle(dataToDisplay, txtAll)
+            }
+
+            setDisplay(dataToDisplay)
         }
     }
 
