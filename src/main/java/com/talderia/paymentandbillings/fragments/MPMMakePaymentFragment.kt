@@ -58,6 +58,7 @@ import com.talderia.utils.setSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -132,7 +133,7 @@ class MPMMakePaymentFragment :
                         // inline. Only completed, successful operations with non-null data reach
                         // onWalletResult.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            onWalletResult(this, it)
+                            if (isAdded) onWalletResult(this, it)
                         }, 500)
                     }
                 }
@@ -280,7 +281,7 @@ class MPMMakePaymentFragment :
 
     private fun cancelAutoPay(accountId: String, fundingToken: String) {
         PaymentsHelper.showHideLoader(true, requireActivity())
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             runCancelAutoPay(accountId, fundingToken)
 
         }
@@ -422,7 +423,8 @@ class MPMMakePaymentFragment :
 
             val data = operation.result.getOrNull()
 
-            PaymentsHelper.showHideLoader(false, requireActivity())
+            activity?.let { PaymentsHelper.showHideLoader(false, it) }
+            if (!isAdded || view == null) return@launch
 
             // Success requires a PaymentsResponse with no fault. A fault shows its first error
             // message. Any other result shows the default error text.
@@ -717,12 +719,12 @@ class MPMMakePaymentFragment :
             }
 
             // Empty text counts as 0 and shows the error. Text that cannot be parsed, such as ".",
-            // throws inside the try, and remitAmt keeps its previous value. The footer is redrawn
+            // is also treated as 0, showing the error. The footer is redrawn
             // only for non-empty text with a method selected.
             override fun afterTextChanged(p0: Editable?) {
                 try {
                     if ((p0?.length ?: 0) > 0) {
-                        validateAmt(p0.toString().toDouble())
+                        validateAmt(p0.toString().toDoubleOrNull() ?: 0.toDouble())
                     } else {
                         validateAmt(0.toDouble())
                     }
@@ -895,7 +897,7 @@ class MPMMakePaymentFragment :
                     val valNew = fragment.binding.etPayOtherAmount.text.toString()
                     fragment.validateAmt(
                         if (valNew.isNotEmpty())
-                            fragment.binding.etPayOtherAmount.text.toString().toDouble()
+                            fragment.binding.etPayOtherAmount.text.toString().toDoubleOrNull() ?: 0.toDouble()
                         else
                             0.toDouble()
                     )
@@ -925,7 +927,7 @@ class MPMMakePaymentFragment :
                 fragment.binding.rbPayFull.isChecked = false
                 fragment.validateAmt(
                     if (fragment.binding.etPayOtherAmount.text.toString().isNotEmpty())
-                        fragment.binding.etPayOtherAmount.text.toString().toDouble()
+                        fragment.binding.etPayOtherAmount.text.toString().toDoubleOrNull() ?: 0.toDouble()
                     else
                         0.toDouble()
                 )
@@ -965,18 +967,18 @@ class MPMMakePaymentFragment :
                         }
                     }
                     // The shared model is keyed by this screen's accountId, not by the response's.
-                    // A null funds list throws on the !! below.
+                    // A null funds list leaves the account out of the shared model and stops here.
                     fragment.model.selected.value?.remove(fragment.accountId)
                     fragment.model.selected.value?.put(
                         fragment.accountId,
-                        fundsList!!
+                        fundsList ?: return
                     )
                     when {
                         // This branch needs the stored list for the account to be non-empty, since
                         // element 0 is read. If it has a real token, the wallet is replaced and
                         // the selection sheet is reopened with the fresh list. On the first load
                         // the next branch only stores the list.
-                        fragment.walletToDisplay[accountID] != null && fragment.walletToDisplay[accountID]!![0].fundingToken != null -> {
+                        fragment.walletToDisplay[accountID] != null && fragment.walletToDisplay[accountID]!!.firstOrNull()?.fundingToken != null -> {
                             fragment.walletToDisplay.remove(it.accountId)
                             fragment.walletToDisplay[accountID] = it.funds!!
                             fragment.showBottomSheet(fragment.accountId)
