@@ -43,6 +43,8 @@ import com.talderia.paymentandbillings.viewmodels.IMPMPaymentandBillingViewModel
 import com.talderia.paymentandbillings.viewmodels.MPMPaymentandBillingViewModel
 import com.talderia.utils.setSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -173,6 +175,9 @@ class MPMManageAutoPayFragment : Hilt_MPMManageAutoPayFragment<LayoutManageAutop
                             // The first state delivered after returning from the back stack is skipped
                             if (isFromStack) {
                                 isFromStack = false
+                                return@postDelayed
+                            }
+                            if (!isAdded) {
                                 return@postDelayed
                             }
                             when (state) {
@@ -370,21 +375,27 @@ class MPMManageAutoPayFragment : Hilt_MPMManageAutoPayFragment<LayoutManageAutop
         val nextPaymentDueDate = getString(R.string.txt_next_payment_duedate)
         // dueDate is parsed with the invoice pattern and reformatted with the output pattern
         // before it goes into the resource text.
-        val outputDate = PaymentsConstants.OUTPUTPATTERN.format(PaymentsConstants.INVOICEOUTPUTPATTERN.parse(dueDate))
+        val outputDate = if (dueDate.isEmpty()) "" else PaymentsConstants.OUTPUTPATTERN.format(PaymentsConstants.INVOICEOUTPUTPATTERN.parse(dueDate))
         // The string resource holds the literal placeholder DUEDATE.
         binding.tvPaymentDueDate.text = nextPaymentDueDate.replace("DUEDATE",outputDate)
     }
 
 
     private fun proceedEnrollinAutoPay(acctId: String, funds: Funds) {
-        CoroutineScope(Dispatchers.Main).launch {
-            PaymentsHelper.showHideLoader(true, requireContext())
-            val operation = viewModel.enrollAutoPay(
-                getString(com.talderia.platform.R.string.mpmPaymentCenterFeatureName),
-                PaymentsConstants.LSUBSCRIBER_ID,
-                acctId,
-                funds
-            )
+        val ctx = requireContext()
+        viewLifecycleOwner.lifecycleScope.launch {
+            PaymentsHelper.showHideLoader(true, ctx)
+            val operation = try {
+                viewModel.enrollAutoPay(
+                    getString(com.talderia.platform.R.string.mpmPaymentCenterFeatureName),
+                    PaymentsConstants.LSUBSCRIBER_ID,
+                    acctId,
+                    funds
+                )
+            } catch (e: CancellationException) {
+                PaymentsHelper.showHideLoader(false, ctx)
+                throw e
+            }
             // A failed enrol gives null here, so the schedule is not refetched and the flag stays
             // true. The loader is hidden in both cases.
             val result = (operation as MPMOperationCompleted<*>).result.getOrNull()
@@ -406,13 +417,19 @@ class MPMManageAutoPayFragment : Hilt_MPMManageAutoPayFragment<LayoutManageAutop
     private fun cancelAutoPay(acctId: String, fundingToken: String) {
         // Here the loader is shown before the coroutine starts. In proceedEnrollinAutoPay it is
         // shown inside it.
-        PaymentsHelper.showHideLoader(true, requireActivity())
-        CoroutineScope(Dispatchers.Main).launch {
-            val operation = viewModel.cancelAutoPay(
-                getString(com.talderia.platform.R.string.mpmPaymentCenterFeatureName),
-                PaymentsConstants.LSUBSCRIBER_ID,
-                acctId
-            )
+        val activityContext = requireActivity()
+        PaymentsHelper.showHideLoader(true, activityContext)
+        viewLifecycleOwner.lifecycleScope.launch {
+            val operation = try {
+                viewModel.cancelAutoPay(
+                    getString(com.talderia.platform.R.string.mpmPaymentCenterFeatureName),
+                    PaymentsConstants.LSUBSCRIBER_ID,
+                    acctId
+                )
+            } catch (e: CancellationException) {
+                PaymentsHelper.showHideLoader(false, activityContext)
+                throw e
+            }
             val result = (operation as MPMOperationCompleted<*>).result.getOrNull()
             PaymentsHelper.showHideLoader(false, requireActivity())
             if (result is ResponseBody) {
@@ -617,7 +634,7 @@ class MPMManageAutoPayFragment : Hilt_MPMManageAutoPayFragment<LayoutManageAutop
     private fun updateUI() {
         // Rows are every method except the one whose token matches the auto pay schedule. For
         // example, 3 methods with one match give 2 rows. If the schedule has no funding token,
-        // nothing is added and the list stays empty.
+        // every method is listed.
         showRemainingList.clear()
 
         val fundingToken: String? = paymentScheduleResp.paymentScheduleDetails?.funding?.fundingToken
@@ -628,6 +645,7 @@ class MPMManageAutoPayFragment : Hilt_MPMManageAutoPayFragment<LayoutManageAutop
                 }
             }
         }
+        if (fundingToken == null) showRemainingList.addAll(paymentMethodsList)
 
         // The adapter gets a new empty schedule response here, not paymentScheduleResp.
         paymentMethodsListAdapter.submitList(
