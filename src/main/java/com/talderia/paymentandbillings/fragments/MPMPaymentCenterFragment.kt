@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.talderia.analytics.AnalyticsEnums
 import com.talderia.analytics.AnalyticsManager
@@ -33,6 +34,7 @@ import com.talderia.utils.setSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -106,13 +108,14 @@ class MPMPaymentCenterFragment :
         // After 500 ms, hides the toolbar, bottom nav and back button, then re-applies the
         // visibility flags. Any flag in PaymentsConstants that changed since the first pass takes
         // effect here.
-        Handler(Looper.getMainLooper()).postDelayed({
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(500)
             hideToolbar()
             hideBottomNav()
             showHideBackButton(false)
             setVisibility()
 
-        }, 500)
+        }
 
         binding.layoutAccountOverview.setSingleClickListener {
             val accountsArrayList = PaymentsHelper.getTerminatedAccountsToDisplay(PaymentsHelper.getAccountsToDisplay())
@@ -164,8 +167,8 @@ class MPMPaymentCenterFragment :
         // Also fires 500 ms after view creation. getAccounts is requested only when the stored
         // details have a null or empty subscriberId. Its result is handled in
         // collectLatestUiState, which caches the accounts list.
-        Handler(Looper.getMainLooper()).postDelayed({
-            CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(500)
                 val response = viewModel.getAccountDetails()
                 // Assumes getAccountDetails always returns an MPMOperationCompleted; any other
                 // type throws ClassCastException.
@@ -184,8 +187,7 @@ class MPMPaymentCenterFragment :
                     }
 
                 }
-            }
-        }, 500)
+        }
     }
 
 
