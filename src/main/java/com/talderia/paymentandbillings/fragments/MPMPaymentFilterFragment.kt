@@ -115,9 +115,9 @@ class MPMPaymentFilterFragment :
                     var fromdata = binding.btnFromDate.text.toString()
                     var todata = binding.btnToDate.text.toString()
 
-                    // Both bounds default to now, so with only From picked the check below
-                    // compares it with today. The From picker never allows a later day.
-                    var fromDate: Date = Date()
+                    // From defaults to the epoch and To to now, so with only From picked the check
+                    // below compares it with today. The From picker never allows a later day.
+                    var fromDate: Date = Date(0)
                     var toDate: Date = Date()
                     // Button text containing "date" is taken as the unpicked label, so that bound
                     // is sent as an empty string.

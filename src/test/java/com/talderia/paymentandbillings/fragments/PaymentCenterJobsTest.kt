@@ -138,6 +138,13 @@ class PaymentCenterJobsTest {
     }
 
     @Test
+    fun paymentHistoryFilterWithOnlyAnEndDateListsThePaymentsUpToIt() {
+        val driver = paymentCenter("tap:Payment History", "tap:Filter", "tap:reset", "tap:To date", "tap:${LocalDate.now().dayOfMonth}",
+            "tap:OK", "tap:Apply")
+        assertTrue(driver.screen(), "Viewing All Payment History" in driver.texts())
+    }
+
+    @Test
     fun paymentForALaterDayIsListedAsScheduled() {
         val later = LocalDate.now().plusDays(1)
         val month = if (later.monthValue != LocalDate.now().monthValue) arrayOf("tap:Change to next month") else arrayOf()
