@@ -432,12 +432,13 @@ class MPMPaymentsHistoryFragment :
                 Log.d("TIME", endTime)
 
                 val mainUri = Uri.fromFile(file).toString()
+                val hostActivity = activity ?: return
                 PaymentsHelper.viewPDF(
                     "",
                     mainUri,
                     context.getString(R.string.txt_pay_history),
                     true,
-                    requireActivity()
+                    hostActivity
                 )
 
             }
@@ -486,6 +487,7 @@ class MPMPaymentsHistoryFragment :
         // so the first page is shown before the page controls update.
         pageData.postValue(dataList)
 
+        selectedPage = 0
         pageClaimResponse(0, list)
     }
 
