@@ -101,7 +101,7 @@ class PaymentsBaseFragment : Hilt_PaymentsBaseFragment<MpmPaymentRootNavigationB
                 Member_Name = PaymentsHelper.toTitleCase(membersCoveragesResp?.firstName) + " " + PaymentsHelper.toTitleCase(
                     membersCoveragesResp?.lastName
                 )
-                Card_Id = membersCoveragesResp?.cardId!!
+                Card_Id = membersCoveragesResp?.cardId ?: ""
 
 
             }
