@@ -480,6 +480,15 @@ class MpmRootNavigationActivity :
         AnalyticsManager.trackAnalyticsOnResume(application)
     }
 
+    override fun onDestroy() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(listener)
+        lTimer?.let {
+            it.cancel()
+            lTimer = null
+        }
+        super.onDestroy()
+    }
+
     companion object {
         const val ROOTED_DEVICE_ALERT_DIALOG = "rooted_device_alert_dialog"
     }
