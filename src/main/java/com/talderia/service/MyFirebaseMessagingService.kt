@@ -94,6 +94,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         val intent = Intent("pagerNotification")
         intent.putExtra("message", messageBody)
+        intent.setPackage(packageName)
 
         val channelId = "fcm_default_channel"
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
