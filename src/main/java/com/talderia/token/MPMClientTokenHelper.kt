@@ -66,9 +66,9 @@ class MPMClientTokenHelper(
         // The result is always read back from the store, so a fresh fetch is returned as it was
         // persisted.
         dataSource.mpmDataStore.data
-            .mapNotNull { store -> store.getMpmCacheOrThrow(MPMTokenResponse::class.java.canonicalName) }
-            .mapNotNull { cached ->
-                dataSource.json.decodeFromString(MPMTokenResponse.serializer().nullable, cached)
+            .map { store -> store.getMpmCacheOrDefault(MPMTokenResponse::class.java.canonicalName, null) }
+            .map { cached ->
+                cached?.let { dataSource.json.decodeFromString(MPMTokenResponse.serializer().nullable, it) }
             }
             .firstOrNull()?.bearer ?: ""
     }
