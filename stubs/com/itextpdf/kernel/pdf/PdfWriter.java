@@ -5,6 +5,7 @@ package com.itextpdf.kernel.pdf;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /** Where a PdfDocument is written. */
@@ -21,5 +22,9 @@ public class PdfWriter {
 
     public PdfWriter(OutputStream out) {
         this.out = out;
+    }
+
+    public void close() throws IOException {
+        out.close();
     }
 }

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -260,6 +261,7 @@ class AuthReferFragment : Hilt_AuthReferFragment() {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun createPDF(referral: AuthReferral, context: Context) {
+        var writer: PdfWriter? = null
         try {
             val pdfDirPath = File(context.filesDir, "docs")
             // mkdir returns false when the folder already exists, and the result is ignored. If
@@ -268,7 +270,7 @@ class AuthReferFragment : Hilt_AuthReferFragment() {
             // Fixed file name inside the app's private files dir, so each generated PDF overwrites
             // the previous one.
             val file = File(pdfDirPath, "view_confirmation_receipt.pdf")
-            val writer = PdfWriter(file)
+            writer = PdfWriter(file)
             val pdfDoc = PdfDocument(writer)
             val doc = Document(pdfDoc)
             // Logo section
@@ -487,6 +489,12 @@ class AuthReferFragment : Hilt_AuthReferFragment() {
             findNavController().navigate(R.id.navigation_view_pdf, bundle)
         } catch (e: Exception) {
             e.printStackTrace()
+            try {
+                writer?.close()
+            } catch (closeError: Exception) {
+                closeError.printStackTrace()
+            }
+            Toast.makeText(context, "Unable to create the PDF", Toast.LENGTH_SHORT).show()
         }
     }
 
