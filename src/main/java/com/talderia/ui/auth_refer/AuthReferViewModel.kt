@@ -43,7 +43,7 @@ class AuthReferViewModel @Inject constructor(private val repository: AuthReferRe
 
         // Cleared before the request, so a failed or empty response leaves the shared list empty
         // rather than stale.
-        listAuthRefer.clear()
+        listAuthRefer = mutableListOf()
 
         val response = repository.getAuthRefer(featureName)
 
