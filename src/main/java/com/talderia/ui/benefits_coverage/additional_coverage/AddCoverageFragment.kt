@@ -46,6 +46,7 @@ class AddCoverageFragment : Hilt_AddCoverageFragment() {
     private val selectedMemberIds: ArrayList<String> = ArrayList()
     private lateinit var contractType: Array<String>
     private var listMember: List<Member> = ArrayList()
+    private var awaitingPost = false
 
     private fun setTitle() {
         val act = (activity as HorizonBlueActivity)
@@ -76,7 +77,7 @@ class AddCoverageFragment : Hilt_AddCoverageFragment() {
             // The selected member is announced to accessibility services.
             binding.selectMember.contentDescription = "${cobDetail.member} ${getString(R.string.as_selected)}"
             binding.selectMemberAutoComplete.setText("${cobDetail.member}")
-            if (cobDetail.member != null) {
+            if (cobDetail.member != null && !selectedMemberIds.contains(cobDetail.member.memberId)) {
                 selectedMemberIds.add(cobDetail.member.memberId)
             }
         }
@@ -102,9 +103,8 @@ class AddCoverageFragment : Hilt_AddCoverageFragment() {
         binding.rgYesNo.setOnCheckedChangeListener(AddCoverageRadioCheckedListener(this, 0))
         binding.selectMember.contentDescription = getString(R.string.select_member_as_dropdown_menu)
         setupSelection()
-        // LiveData first delivers when the owner reaches STARTED, so a value replayed after the
-        // view is recreated arrives before RESUMED and is dropped here. This keeps an old Success
-        // from navigating to the thank-you screen again.
+        // A value replayed after the view is recreated is dropped unless a post is still waiting
+        // for its reply. This keeps an old Success from navigating to the thank-you screen again.
         observerResponse()
         // This must run after the radio listener is set. Checking rbYes fires that listener, which
         // builds the popup and clears the member text, so the member text is set afterwards and is
@@ -151,6 +151,7 @@ class AddCoverageFragment : Hilt_AddCoverageFragment() {
                         selectedMemberIds, false,
                         "", "", "", "", "","")
 
+                awaitingPost = true
                 viewModel.postCOB(getString(com.talderia.platform.R.string.mpmAdditionalCoverageFeatureName), "subscribers", Constants.SUBSCRIBER_ID, cobPostRequest)
             }
         } else {
@@ -219,6 +220,7 @@ class AddCoverageFragment : Hilt_AddCoverageFragment() {
                                 policyNumber,
                                 address)
 
+                        awaitingPost = true
                         viewModel.postCOB(getString(com.talderia.platform.R.string.mpmAdditionalCoverageFeatureName), "subscribers", Constants.SUBSCRIBER_ID, cobPostRequest)
                     }
                 }
@@ -351,7 +353,9 @@ class AddCoverageFragment : Hilt_AddCoverageFragment() {
                 binding.selectMember.isEnabled = false
                 binding.selectMemberAutoComplete.isEnabled = false
                 binding.selectMemberAutoComplete.setText(listMember.first().memberName())
-                selectedMemberIds.add(listMember.first().memberId)
+                if (!selectedMemberIds.contains(listMember.first().memberId)) {
+                    selectedMemberIds.add(listMember.first().memberId)
+                }
             } else {
                 binding.msgMembers.visibility = View.VISIBLE
                 binding.selectMember.visibility = View.VISIBLE
@@ -410,8 +414,11 @@ class AddCoverageFragment : Hilt_AddCoverageFragment() {
 
     private fun observerResponse() {
         viewModel.responsePost.observe(viewLifecycleOwner) { response ->
-            if(viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) {
+            if(!awaitingPost) {
                 return@observe
+            }
+            if (response !is NetworkResult.Loading) {
+                awaitingPost = false
             }
             when (response) {
                 is NetworkResult.Loading -> {
