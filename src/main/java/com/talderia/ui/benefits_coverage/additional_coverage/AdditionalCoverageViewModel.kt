@@ -94,12 +94,6 @@ class AdditionalCoverageViewModel @Inject constructor(
                             it.memberId == member.memberId
                         }!!
                     )
-                    // The member is added a second time when any of their details has a non-null
-                    // group name that differs from this card's.
-                    if (member.cobDetails.any { it.otherCarrierGroupName != null && (it.otherCarrierGroupName != cobDetail.otherCarrierGroupName) })
-                        familyMembers.add(Constants.memberData?.members?.firstOrNull {
-                            it.memberId == member.memberId
-                        }!!)
                 }
             }
             cobDetail.selectedMembers = familyMembers

@@ -45,6 +45,9 @@ class BenefitsOverviewJobsTest {
     fun theAdditionalCoverageMenuOpensTheOtherInsuranceOnFile() {
         val texts = signedIn(*overview, "tap:Additional coverage", "tap:Add coverage").texts()
         assertTrue(texts.toString(), "Northway Mutual" in texts && "Northway Logistics Group" in texts)
+        // Each member it covers is listed once, though the spouse also has a dental plan
+        val northway = texts.subList(texts.indexOf("Northway Mutual"), texts.indexOf("Northway Logistics Group"))
+        assertEquals(texts.toString(), listOf("Sam Whitfield", "Riley Whitfield"), northway.filter { it.endsWith(" Whitfield") })
     }
 
     @Test
