@@ -60,6 +60,7 @@ class COBDataAdapter : RecyclerView.Adapter<COBDataAdapter.ViewHolder>() {
                 // effective date.
                 member.effectiveDateForTheCob = cobDetail.displayEffectiveDate()
                 itemBinding.data = member
+                itemBinding.executePendingBindings()
                 val params = ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.MATCH_PARENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
