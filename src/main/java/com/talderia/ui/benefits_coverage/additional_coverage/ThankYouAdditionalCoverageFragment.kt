@@ -83,10 +83,10 @@ class ThankYouAdditionalCoverageFragment : Fragment() {
             if (uri != null) {
                 try {
                     val outputStream = requireContext().contentResolver.openOutputStream(uri)
+                    var saved = false
                     if (outputStream != null) {
                         try {
-                            bitmap.compress(Bitmap.CompressFormat.PNG,100, outputStream)
-                            outputStream.close()
+                            saved = outputStream.use { bitmap.compress(Bitmap.CompressFormat.PNG,100, it) }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -95,7 +95,7 @@ class ThankYouAdditionalCoverageFragment : Fragment() {
                     // the entry does not stay pending.
                     values.put(MediaStore.Images.Media.IS_PENDING, false)
                     requireContext().contentResolver.update(uri, values, null, null)
-                    Helper.toast(requireContext(), "Saved...")
+                    if (saved) Helper.toast(requireContext(), "Saved...")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -110,16 +110,16 @@ class ThankYouAdditionalCoverageFragment : Fragment() {
             val file = File(directory, fileName)
             try {
                 val outputStream = FileOutputStream(file)
+                var saved = false
                 try {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                    outputStream.close()
+                    saved = outputStream.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 // Add the image to the system gallery
                 values.put(MediaStore.MediaColumns.DATA, file.absolutePath)
                 requireContext().contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-                Helper.toast(requireContext(), "Saved...")
+                if (saved) Helper.toast(requireContext(), "Saved...")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
