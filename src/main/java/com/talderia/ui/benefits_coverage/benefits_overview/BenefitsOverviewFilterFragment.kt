@@ -415,8 +415,10 @@ class BenefitsOverviewFilterFragment : Hilt_BenefitsOverviewFilterFragment() {
                     // The !! throws if the matched model has no subgroup.
                     selectedSubGroupNumber = it.subgroup?.subGroupNumber!!
                     selectedMainGroupNumber = it.subgroup?.mainGroupNumber!!
+                    if (filterList.isEmpty()) return@forEach
                 }
-                // After the loops, this holds the list computed in the last iteration.
+                // After the loops, this holds the list of the last member kept; members without
+                // the selected coverage are skipped above.
                 Constants.FILTERCOVERAGELIST = filterList
                 val filterMembersList =
                     Constants.SUBCRIBERMEMEBERLIST?.filter { filter -> filter.coverages.containsAll(filterList) }
