@@ -227,9 +227,9 @@ class BenefitsOverviewFragment : Hilt_BenefitsOverviewFragment(), AdapterItemCli
 
 
     private fun getBenefitsOverviewPlanObserver() {
-        // Results are observed with the activity as owner. Only emissions that arrive while this
-        // fragment's view is RESUMED are acted on; others are dropped.
-        viewModel.responseBenefitsPlan.observe(requireActivity()) {
+        // Results are observed with the view lifecycle as owner. Only emissions that arrive while
+        // this fragment's view is RESUMED are acted on; others are dropped.
+        viewModel.responseBenefitsPlan.observe(viewLifecycleOwner) {
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 when (it) {
                     is NetworkResult.Loading<*> -> {
