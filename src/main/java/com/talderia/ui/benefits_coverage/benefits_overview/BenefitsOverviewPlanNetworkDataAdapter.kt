@@ -49,7 +49,10 @@ class BenefitsOverviewPlanNetworkDataAdapter(
                     holder.binding.tvLabel.text = ContextCompat.getString(context, R.string.combined_in_network_amp_out_of_network)
                 }
 
-                else -> holder.binding.tvLabel.text = ContextCompat.getString(context, R.string.other)
+                else -> {
+                    setLabelVisibility(holder, position)
+                    holder.binding.tvLabel.text = ContextCompat.getString(context, R.string.other)
+                }
             }
         }
         // Throws if the list or the item's benefitValue is null.
