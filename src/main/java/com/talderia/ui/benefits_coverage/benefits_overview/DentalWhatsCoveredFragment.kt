@@ -53,8 +53,8 @@ class DentalWhatsCoveredFragment : Hilt_DentalWhatsCoveredFragment() {
     private fun getBenefitsOverviewPlan() {
         viewModel.apply {
             getBenefitsPlans(getString(R.string.mpmWhatsCoveredFeatureName), Constants.MEMBER_ID, Constants.DENTAL_COVERAGE_ID)
-            // The observer is tied to the activity's lifecycle, not to this fragment's view.
-            responseBenefitsPlan.observe(requireActivity(), DentalWhatsCoveredObserver(this@DentalWhatsCoveredFragment, 1))
+            // The observer is tied to this fragment's view lifecycle.
+            responseBenefitsPlan.observe(viewLifecycleOwner, DentalWhatsCoveredObserver(this@DentalWhatsCoveredFragment, 1))
         }
     }
 
@@ -65,7 +65,8 @@ class DentalWhatsCoveredFragment : Hilt_DentalWhatsCoveredFragment() {
     private fun getBenefitsWhatsCoveredServiceTypes(memberId: String, coverageType: String, planNumber: String) {
         viewModel.apply {
             getBenefitsWhatsCoveredServiceTypes(getString(R.string.mpmWhatsCoveredFeatureName), memberId, coverageType, planNumber)
-            responseServiceList.observe(requireActivity(), DentalWhatsCoveredObserver(this@DentalWhatsCoveredFragment, 0))
+            responseServiceList.removeObservers(viewLifecycleOwner)
+            responseServiceList.observe(viewLifecycleOwner, DentalWhatsCoveredObserver(this@DentalWhatsCoveredFragment, 0))
         }
     }
 
@@ -93,11 +94,15 @@ class DentalWhatsCoveredFragment : Hilt_DentalWhatsCoveredFragment() {
     }
 
     /**
-     * Only the first plan is used, so response must hold at least one entry.
+     * Only the first plan is used; an empty response shows the no-data layout.
      */
     private fun renderPlanData(response: List<Plans>) {
         binding.noDataLayout.visibility = View.GONE
         binding.recyclerView.visibility = View.GONE
+        if (response.isEmpty()) {
+            binding.noDataLayout.visibility = View.VISIBLE
+            return
+        }
         getBenefitsWhatsCoveredServiceTypes(Constants.MEMBER_ID, Constants.DENTAL_COVERAGE_ID,
             response[0].planId)
     }
