@@ -24,7 +24,7 @@ class MedicalWhatsCoveredFragment : Hilt_MedicalWhatsCoveredFragment() {
     private fun getBenefitsOverviewPlan() {
         val featureName = getString(R.string.mpmWhatsCoveredFeatureName)
         viewModel.getBenefitsPlans(featureName, Constants.MEMBER_ID, Constants.MEDICAL_COVERAGE_ID)
-        viewModel.responseBenefitsPlan.observe(requireActivity(), MedicalWhatsCoveredObserver(this@MedicalWhatsCoveredFragment, 1))
+        viewModel.responseBenefitsPlan.observe(viewLifecycleOwner, MedicalWhatsCoveredObserver(this@MedicalWhatsCoveredFragment, 1))
     }
 
     /**
@@ -33,7 +33,7 @@ class MedicalWhatsCoveredFragment : Hilt_MedicalWhatsCoveredFragment() {
     private fun getBenefitsWhatsCoveredServiceTypes(memberId: String, coverageId: String, planId: String) {
         val featureName = getString(R.string.mpmWhatsCoveredFeatureName)
         viewModel.getBenefitsWhatsCoveredServiceTypes(featureName, memberId, coverageId, planId)
-        viewModel.responseServiceList.observe(requireActivity(), MedicalWhatsCoveredObserver(this@MedicalWhatsCoveredFragment, 0))
+        viewModel.responseServiceList.observe(viewLifecycleOwner, MedicalWhatsCoveredObserver(this@MedicalWhatsCoveredFragment, 0))
     }
 
     private fun renderData(list: List<ServiceTypes>) {
@@ -58,6 +58,10 @@ class MedicalWhatsCoveredFragment : Hilt_MedicalWhatsCoveredFragment() {
         binding.recyclerView.visibility = View.GONE
         // Only the first plan's id drives the service-type request; any further plans are not
         // used.
+        if (list.isEmpty()) {
+            binding.noDataLayout.visibility = View.VISIBLE
+            return
+        }
         val planId: String = list[0].planId
 
         getBenefitsWhatsCoveredServiceTypes(Constants.MEMBER_ID, Constants.MEDICAL_COVERAGE_ID, planId)
