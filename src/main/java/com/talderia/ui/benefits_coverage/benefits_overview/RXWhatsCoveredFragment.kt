@@ -50,7 +50,7 @@ class RXWhatsCoveredFragment : Hilt_RXWhatsCoveredFragment() {
     private fun getBenefitsOverviewPlan() {
         val featureName = getString(R.string.mpmWhatsCoveredFeatureName)
         viewModel.getBenefitsPlans(featureName, Constants.MEMBER_ID, Constants.RX_COVERAGE_ID)
-        viewModel.responseBenefitsPlan.observe(requireActivity(), RXWhatsCoveredObserver(this@RXWhatsCoveredFragment, 1))
+        viewModel.responseBenefitsPlan.observe(viewLifecycleOwner, RXWhatsCoveredObserver(this@RXWhatsCoveredFragment, 1))
     }
 
     /**
@@ -89,7 +89,7 @@ class RXWhatsCoveredFragment : Hilt_RXWhatsCoveredFragment() {
     private fun getBenefitsWhatsCoveredServiceTypes(MEMBER_ID: String, RX_COVERAGE_ID: String, MPM_PLAN_ID: String) {
         val featureName = getString(R.string.mpmWhatsCoveredFeatureName)
         viewModel.getBenefitsWhatsCoveredServiceTypes(featureName, MEMBER_ID, RX_COVERAGE_ID, MPM_PLAN_ID)
-        viewModel.responseServiceList.observe(requireActivity(), RXWhatsCoveredObserver(this@RXWhatsCoveredFragment, 0))
+        viewModel.responseServiceList.observe(viewLifecycleOwner, RXWhatsCoveredObserver(this@RXWhatsCoveredFragment, 0))
     }
 
     private fun handleServiceTypesResult(result: NetworkResult<*>) {
@@ -141,6 +141,10 @@ class RXWhatsCoveredFragment : Hilt_RXWhatsCoveredFragment() {
     private fun renderPlanData(list: List<Plans>) {
         binding.noDataLayout.visibility = View.GONE
         binding.recyclerView.visibility = View.GONE
+        if (list.isEmpty()) {
+            binding.noDataLayout.visibility = View.VISIBLE
+            return
+        }
         // Only the first plan's id is used; any further plans are ignored.
         val planId = list.get(0).planId
 
