@@ -177,6 +177,7 @@ class ChangePCPFragment : Hilt_ChangePCPFragment(),
                     pcpReasonsList.filter {
                         (if (isHnjhApp) it.title else it.code) == pcpReasonCode
                     }
+                pcpReasonComments = ""
                 // The title is compared with the localized "other" string. The reasons file is
                 // picked by language, so its titles must use the same wording as that string
                 // resource.
@@ -251,14 +252,14 @@ class ChangePCPFragment : Hilt_ChangePCPFragment(),
 
     private fun changePCPCTA() {
         // The displayed name is split on single spaces: the first token becomes first name and the
-        // second becomes last name. For example, "Ana Maria Lopez" sends first "Ana" and last
-        // "Maria", and "Lopez" is dropped.
+        // last becomes last name. For example, "Ana Maria Lopez" sends first "Ana" and last
+        // "Lopez".
         val splitName = binding.tvMemberName.text.toString().split(" ")
         val data = Bundle()
         data.putString(OOPEnums.IntentVar.prprId.name, pcpRequest?.prprID)
         data.putString(OOPEnums.IntentVar.panelCode.name, pcpRequest?.panelCode)
         data.putString(OOPEnums.IntentVar.firstName.name, splitName.firstOrNull() ?: "")
-        data.putString(OOPEnums.IntentVar.lastName.name, if (splitName.size > 1) splitName[1] else "")
+        data.putString(OOPEnums.IntentVar.lastName.name, if (splitName.size > 1) splitName.last() else "")
         data.putString(OOPEnums.IntentVar.memberId.name, pcpRequest?.memberId)
         data.putString(OOPEnums.IntentVar.coverageId.name, pcpRequest?.coverageId)
         data.putString(
@@ -471,7 +472,7 @@ class ChangePCPFragment : Hilt_ChangePCPFragment(),
                     )
                 } else {
                     binding.tvPCPValue.text =
-                        "${pcpRequest?.firstName} ${pcpRequest?.lastName}"
+                        "${pcpRequest?.firstName} ${pcpRequest?.lastName ?: ""}".trim()
                 }
 
             }
