@@ -40,7 +40,7 @@ public data class ViewPCPFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"pcpRequest\" is missing and does not have an android:defaultValue")
       }
-      val __allowedAccess : Array<String>
+      val __allowedAccess : Array<String>?
       if (bundle.containsKey("allowedAccess")) {
         __allowedAccess = bundle.getStringArray("allowedAccess")
         if (__allowedAccess == null) {
