@@ -359,13 +359,13 @@ class PlanDocumentViewModel @Inject constructor(private val repository: PlanDocu
                                     it.subGroupName == units.subGroupName && it.mainGroupNumber == units.mainGroupNumber && it.subGroupNumber == units.subGroupNumber && it.isActive == units.isActive && it.isFutureCoverage == units.isFutureCoverage
                                 }
                                 if (edCoverage != null) {
-                                    // `contains` is a substring test. An id already inside a
-                                    // longer entry is not appended. Example: "P12" then "P1" stays
-                                    // "P12", while "P1" then "P2" becomes "P1,P2".
-                                    if (!edCoverage.productId.contains(coverage.productId)) {
+                                    // Ids are compared as whole comma-separated entries. Example:
+                                    // "P12" then "P1" becomes "P12,P1", while "P1" then "P1" stays
+                                    // "P1".
+                                    if (!edCoverage.productId.split(",").contains(coverage.productId)) {
                                         edCoverage.productId = edCoverage.productId + "," + coverage.productId
                                     }
-                                    // Lines of business merge the same way. Example: "MED" then
+                                    // Lines of business merge by a substring test. Example: "MED" then
                                     // "DEN" gives "MED,DEN".
                                     if (!edCoverage.lineOfBusiness.contains(coverage.lineOfBusiness)) {
                                         edCoverage.lineOfBusiness =
@@ -421,7 +421,7 @@ class PlanDocumentViewModel @Inject constructor(private val repository: PlanDocu
                                     it.subGroupName == units.subGroupName && it.mainGroupNumber == units.mainGroupNumber && it.subGroupNumber == units.subGroupNumber && it.isActive == units.isActive && it.isFutureCoverage == units.isFutureCoverage
                                 }
                                 if (edCoverage != null) {
-                                    if (!edCoverage.productId.contains(coverage.productId)) {
+                                    if (!edCoverage.productId.split(",").contains(coverage.productId)) {
                                         edCoverage.productId = edCoverage.productId + "," + coverage.productId
                                     }
                                     if (!edCoverage.lineOfBusiness.contains(coverage.lineOfBusiness)) {
@@ -478,7 +478,7 @@ class PlanDocumentViewModel @Inject constructor(private val repository: PlanDocu
                                 it.subGroupName == units.subGroupName && it.mainGroupNumber == units.mainGroupNumber && it.subGroupNumber == units.subGroupNumber && it.isActive == units.isActive && it.isFutureCoverage == units.isFutureCoverage
                             }
                             if (edCoverage != null) {
-                                if (!edCoverage.productId.contains(coverage.productId)) {
+                                if (!edCoverage.productId.split(",").contains(coverage.productId)) {
                                     edCoverage.productId = edCoverage.productId + "," + coverage.productId
                                 }
                                 if (!edCoverage.lineOfBusiness.contains(coverage.lineOfBusiness)) {
