@@ -114,8 +114,8 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
      */
     private fun beginDownload(str: String) {
         LoadingDialog.show(requireContext())
-        // With ExistingWorkPolicy.KEEP under the unique name "download", a tap while an earlier
-        // download is still pending or running does not start a second one.
+        // With ExistingWorkPolicy.REPLACE under the unique name "download", a tap while an earlier
+        // download is still pending or running cancels it and starts this one.
         val downloadWorkRequest = OneTimeWorkRequestBuilder<DownloadWorker>().addTag("download")
             .setInputData(
                 workDataOf(
@@ -123,9 +123,9 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
                 )
             ).build()
         val workManager = WorkManager.getInstance(requireContext())
-        workManager.enqueueUniqueWork("download", ExistingWorkPolicy.KEEP, downloadWorkRequest)
+        workManager.enqueueUniqueWork("download", ExistingWorkPolicy.REPLACE, downloadWorkRequest)
         workManager.getWorkInfoByIdLiveData(downloadWorkRequest.id)
-            .observe(requireActivity()) { workInfo ->
+            .observe(viewLifecycleOwner) { workInfo ->
                 if (workInfo != null) {
                     // Only RUNNING and SUCCEEDED are handled. ENQUEUED, BLOCKED, FAILED and
                     // CANCELLED all fall to else and hide the indicator shown before enqueueing.
@@ -144,7 +144,7 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
                                 putString(
                                     "title", getString(R.string.plan_document_label)
                                 )
-                                putBoolean("is_sbc", binding.tabs.selectedTabPosition == 0)
+                                putBoolean("is_sbc", isCurrentActiveTabSbc)
                             }
                             // Empty string when no group is selected.
                             PlanDocumentConstant.selectedCoverageIdForSBCMail =
@@ -445,14 +445,13 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
     }
 
     private fun renderMemberContact(response: ContactSearchResponse) {
-        // Precondition: contacts holds at least one entry, and addressType is non-null on every
-        // address checked before a Home Address match. With no addresses, no service request is
-        // sent, so no unavailable message appears.
-        response.contacts[0].apply {
+        // An address with a null addressType does not match Home Address. With no contact or no
+        // addresses, no service request is sent, so no unavailable message appears.
+        response.contacts.firstOrNull()?.apply {
             if (this.addresses.isNotEmpty()) {
                 // "Home Address" is matched ignoring case; otherwise the first address is used.
                 val address: Addresses? =
-                    this.addresses.firstOrNull { it.addressType!!.equals("Home Address", true) }
+                    this.addresses.firstOrNull { it.addressType?.equals("Home Address", true) == true }
                         ?: this.addresses[0]
                 val myAddressText = getString(R.string.subscriber_address)
                 val coveragCode = getString(R.string.coverage_code)
@@ -611,8 +610,8 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
                     response.data?.let {
                         if (it.documentSearchResponse.isNotEmpty()) {
                             it.documentSearchResponse.forEach { child ->
-                                val year = child.documentDetail?.dateCreated?.split("-")?.get(0)!!
-                                PlanDocumentConstant.selectedBookletYearCollection.add(year)
+                                val year = child.documentDetail?.dateCreated?.split("-")?.get(0)
+                                if (year != null) PlanDocumentConstant.selectedBookletYearCollection.add(year)
                             }
                             filterViewModel.yearCollection.value =
                                 PlanDocumentConstant.selectedBookletYearCollection
@@ -719,8 +718,8 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
                             // after a filter change, do not extend the filter choices.
                             if (PlanDocumentConstant.selectedSbcLanguageCollection.isEmpty()) {
                                 it.documentSearchResponse.forEach { child ->
-                                    val year = child.documentDetail?.effectiveStartDate?.split("-")?.get(0)!!
-                                    PlanDocumentConstant.selectedSbcYearCollection.add(year)
+                                    val year = child.documentDetail?.effectiveStartDate?.split("-")?.get(0)
+                                    if (year != null) PlanDocumentConstant.selectedSbcYearCollection.add(year)
                                     // languageCollection is a comma-separated list, and
                                     // languageIndicator is appended after it. For example,
                                     // "English,Spanish" with indicator "English" gives [English,
@@ -736,8 +735,8 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
                                     // future stage reads dync to decide whether to add its own
                                     // years.
                                     if (filterViewModel.languageAndYearMap.value.isNullOrEmpty()) {
-                                        filterViewModel.languageAndYearMap.value?.set(
-                                            child.documentDetail?.effectiveStartDate?.split("-")?.get(0)!!,
+                                        if (year != null) filterViewModel.languageAndYearMap.value?.set(
+                                            year,
                                             languageList
                                         )
                                         dync = false
@@ -777,8 +776,8 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
                             itemList.addAll(it.documentSearchResponse)
                             if (PlanDocumentConstant.selectedFutureSbcLanguageCollection.isEmpty()) {
                                 it.documentSearchResponse.forEach { child ->
-                                    val year = child.documentDetail?.effectiveStartDate?.split("-")?.get(0)!!
-                                    PlanDocumentConstant.selectedFutureSbcYearCollection.add(year)
+                                    val year = child.documentDetail?.effectiveStartDate?.split("-")?.get(0)
+                                    if (year != null) PlanDocumentConstant.selectedFutureSbcYearCollection.add(year)
                                     val languageList = ArrayList(child.documentDetail?.languageCollection?.split(",") ?: emptyList())
                                     child.documentDetail?.languageIndicator?.let {
                                         languageList.add(it)
@@ -790,9 +789,9 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
                                     }
                                     // Future years go into the map only when the current stage
                                     // last found it empty (dync false).
-                                    if (!dync) {
+                                    if (!dync && year != null) {
                                         filterViewModel.languageAndYearMap.value?.set(
-                                            child.documentDetail?.effectiveStartDate?.split("-")?.get(0)!!,
+                                            year,
                                             languageList
                                         )
                                     }
