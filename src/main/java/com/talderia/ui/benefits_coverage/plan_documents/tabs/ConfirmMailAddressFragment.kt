@@ -43,11 +43,11 @@ class ConfirmMailAddressFragment : Hilt_ConfirmMailAddressFragment() {
     private fun renderMemberContact(contactSearchResponse: ContactSearchResponse) {
         // With no addresses, the text stays unchanged and mailingAddress can stay null, so the
         // confirm button does nothing.
-        if (contactSearchResponse.contacts[0].addresses.isNotEmpty()) {
+        if (contactSearchResponse.contacts.isNotEmpty() && contactSearchResponse.contacts[0].addresses.isNotEmpty()) {
             for (addresses in contactSearchResponse.contacts[0].addresses) {
                 // The first address whose type contains "Home Address", in any letter case,
                 // becomes the mailing address. Later matches are ignored.
-                if (addresses.addressType!!.contains("Home Address", true)) {
+                if (addresses.addressType?.contains("Home Address", true) == true) {
                     mailingAddress = addresses
                     break
                 }
@@ -85,7 +85,7 @@ class ConfirmMailAddressFragment : Hilt_ConfirmMailAddressFragment() {
 
     private fun getMemberContactSearchObserver() {
         idCardViewModel.responseMemberContactSearch.observe(viewLifecycleOwner) { state ->
-            if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) return@observe
+            if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
 
             when (state) {
                 is NetworkResult.Loading -> LoadingDialog.show(activity)
@@ -101,7 +101,7 @@ class ConfirmMailAddressFragment : Hilt_ConfirmMailAddressFragment() {
 
     private fun getSBCMailRequestObserver() {
         viewModel.responseSbcMemberMailRequestPlanDocument.observe(viewLifecycleOwner) { state ->
-            if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) return@observe
+            if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
 
             when (state) {
                 is NetworkResult.Loading -> LoadingDialog.show(activity)
