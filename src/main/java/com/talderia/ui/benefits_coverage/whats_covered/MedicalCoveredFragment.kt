@@ -70,14 +70,14 @@ class MedicalCoveredFragment(val memberId: String, val coverageId: String,val te
     private fun getPlanId(){
         val featureName=getString(R.string.mpmWhatsCoveredFeatureName)
         viewModel.getPlanDetail(featureName,memberId,coverageId)
-        viewModel.responseBenefitsPlan.observe(requireActivity()) { result ->
+        viewModel.responseBenefitsPlan.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is NetworkResult.Success -> {
                     LoadingDialog.hide()
                     result.data?.run {
                         // The first entry of the returned plans supplies the plan id used for
                         // navigation.
-                        planId=get(0).planId
+                        planId=firstOrNull()?.planId ?: ""
                     }
 
                 }
