@@ -24,7 +24,7 @@ public data class MemberCoverageDetailFragmentArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): MemberCoverageDetailFragmentArgs {
       bundle.setClassLoader(MemberCoverageDetailFragmentArgs::class.java.classLoader)
-      val __title : String
+      val __title : String?
       if (bundle.containsKey("title")) {
         __title = bundle.getString("title")
         if (__title == null) {
@@ -33,7 +33,7 @@ public data class MemberCoverageDetailFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue")
       }
-      val __memberId : String
+      val __memberId : String?
       if (bundle.containsKey("memberId")) {
         __memberId = bundle.getString("memberId")
         if (__memberId == null) {
@@ -42,7 +42,7 @@ public data class MemberCoverageDetailFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"memberId\" is missing and does not have an android:defaultValue")
       }
-      val __coverageId : String
+      val __coverageId : String?
       if (bundle.containsKey("coverageId")) {
         __coverageId = bundle.getString("coverageId")
         if (__coverageId == null) {
@@ -51,7 +51,7 @@ public data class MemberCoverageDetailFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"coverageId\" is missing and does not have an android:defaultValue")
       }
-      val __serviceTypeCode : String
+      val __serviceTypeCode : String?
       if (bundle.containsKey("serviceTypeCode")) {
         __serviceTypeCode = bundle.getString("serviceTypeCode")
         if (__serviceTypeCode == null) {
@@ -60,7 +60,7 @@ public data class MemberCoverageDetailFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"serviceTypeCode\" is missing and does not have an android:defaultValue")
       }
-      val __planId : String
+      val __planId : String?
       if (bundle.containsKey("planId")) {
         __planId = bundle.getString("planId")
         if (__planId == null) {
