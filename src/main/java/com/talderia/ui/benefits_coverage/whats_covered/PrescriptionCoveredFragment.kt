@@ -59,7 +59,7 @@ class PrescriptionCoveredFragment(
     private fun getBenefitsOverviewPlan() {
         val featureName = getString(com.talderia.platform.R.string.mpmWhatsCoveredFeatureName)
         viewModel.getPlanDetail(featureName, memberId, coverageId)
-        viewModel.responseBenefitsPlan.observe(requireActivity()) { response ->
+        viewModel.responseBenefitsPlan.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(requireContext())
@@ -91,7 +91,8 @@ class PrescriptionCoveredFragment(
     ) {
         val featureName = getString(com.talderia.platform.R.string.mpmWhatsCoveredFeatureName)
         viewModel.getBenefitsWhatsCoveredServiceTypes(featureName, memberId, coverageId, planId)
-        viewModel.responseServiceList.observe(requireActivity()) { response ->
+        viewModel.responseServiceList.removeObservers(viewLifecycleOwner)
+        viewModel.responseServiceList.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(requireContext())
@@ -164,7 +165,11 @@ class PrescriptionCoveredFragment(
         binding.noDataLayout.visibility = View.GONE
         // The list stays hidden until service types arrive and renderData shows it.
         binding.recyclerView.visibility = View.GONE
-        // Expects at least one plan, and the first one is tried first. Example: for plans [A, B],
+        if (benefitPlanList.isEmpty()) {
+            binding.noDataLayout.visibility = View.VISIBLE
+            return
+        }
+        // The first plan is tried first. Example: for plans [A, B],
         // A is requested, and B only if A fails.
         userPlanId = benefitPlanList[0].planId
         getBenefitsWhatsCoveredServiceTypes(memberId, coverageId, userPlanId)
