@@ -171,7 +171,7 @@ class WhatsCoveredFragment : Hilt_WhatsCoveredFragment(),
                                 )
                         activationStatus = activationStatus.plus("  ").plus(coverageList!![0].productName ?: "")
 
-                    } else {
+                    } else if (!it?.coverages.isNullOrEmpty()) {
 
                         // With no Medical coverage, the member's first coverage of any line of
                         // business is used instead.
@@ -393,7 +393,7 @@ class WhatsCoveredFragment : Hilt_WhatsCoveredFragment(),
                 // screen and the saved state get no coverage key.
                 if (lineOfBusiness == "Vision" && selectedCoverageItem != null) {
                     val currentMember = allMemberList?.filter { it.memberId == Constants.LOGIN_MEMBER_ID }
-                    if (currentMember != null) {
+                    if (!currentMember.isNullOrEmpty()) {
                         val member = currentMember.firstOrNull()
                         val memberName =
                             (member?.firstName + " " + member?.lastName)
@@ -492,7 +492,7 @@ class WhatsCoveredFragment : Hilt_WhatsCoveredFragment(),
     /**
      * Picks the coverage that matches the current line of business, main group and subgroup.
      * Active matches are preferred, and among them the first one active today wins, otherwise the
-     * first match. Returns null only when the member has no coverage list.
+     * first match. Returns null only when the member has no coverages.
      */
     private fun getFilterCoverageForUser(member: Member): Coverage? {
         val filteredCoverage = member.coverages?.filter {
@@ -525,7 +525,7 @@ class WhatsCoveredFragment : Hilt_WhatsCoveredFragment(),
             resultFilterList.let { resultCoverages ->
                 if (resultCoverages.isEmpty()) {
                     //Set default Coverage
-                    return member.coverages!![0]
+                    return member.coverages?.firstOrNull()
                 }
 
                 for (i in resultCoverages.indices) {
