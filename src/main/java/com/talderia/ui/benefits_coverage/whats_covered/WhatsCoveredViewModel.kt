@@ -14,6 +14,7 @@ import com.talderia.model.benefit_overview.ServiceTypes
 import com.talderia.repository.BenefitsOverviewRepository
 import com.talderia.ui.visibility.VisibilityManager
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -58,12 +59,17 @@ class WhatsCoveredViewModel @Inject constructor(
             if (memberId.isNotBlank() || coverageId.isNotBlank()) {
                 //calling plan api
                 _responsePlan.postValue(NetworkResult.Loading())
-                val response = repository.getBenefitsOverviewPlans(
-                    featureName,
-                    memberId,
-                    coverageId,
-                    "benefitPeriods"
-                )
+                val response = try {
+                    repository.getBenefitsOverviewPlans(
+                        featureName,
+                        memberId,
+                        coverageId,
+                        "benefitPeriods"
+                    )
+                } catch (e: IOException) {
+                    _responsePlan.postValue(NetworkResult.Error(e.message ?: ""))
+                    return@launch
+                }
                 // Success requires an HTTP success code, a non-null body and a non-null plans
                 // list; a null body and null plans both end as Error.
                 if (response.isSuccessful) {
@@ -108,7 +114,7 @@ class WhatsCoveredViewModel @Inject constructor(
             if (memberId.isNotBlank() || coverageId.isNotBlank()) {
                 //calling coverage api
                 _responseCoverage.postValue(NetworkResult.Loading())
-                val response =
+                val response = try {
                     repository.getWhatsCoveredCoverage(
                         featureName,
                         memberId,
@@ -116,6 +122,10 @@ class WhatsCoveredViewModel @Inject constructor(
                         planId,
                         request
                     )
+                } catch (e: IOException) {
+                    _responseCoverage.postValue(NetworkResult.Error(e.message ?: ""))
+                    return@launch
+                }
                 // Only a success code with a non-null body and non-null benefits yields Success.
                 if (response.isSuccessful) {
                     val responseSuccess = response.body()
@@ -156,13 +166,17 @@ class WhatsCoveredViewModel @Inject constructor(
             if (memberId.isNotBlank() || coverageId.isNotBlank()) {
                 //calling service type api
                 _responseServiceList.postValue(NetworkResult.Loading())
-                val response =
+                val response = try {
                     repository.getBenefitsWhatsCoveredServiceTypes(
                         featureName,
                         memberId,
                         coverageId,
                         planId
                     )
+                } catch (e: IOException) {
+                    _responseServiceList.postValue(NetworkResult.Error(e.message ?: ""))
+                    return@launch
+                }
                 if (response.isSuccessful) {
                     val responseSuccess = response.body()
                     if (responseSuccess == null) {
