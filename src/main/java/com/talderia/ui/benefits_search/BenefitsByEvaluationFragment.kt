@@ -47,6 +47,7 @@ class BenefitsByEvaluationFragment : Hilt_BenefitsByEvaluationFragment(), MenuPr
     private var type: String = ""
     private var typeStatus: Boolean = false
     private var titleString: String = ""
+    private var focusJob: Job? = null
 
     companion object {
         var sortedItems: List<Benefits> = ArrayList()
@@ -136,14 +137,20 @@ class BenefitsByEvaluationFragment : Hilt_BenefitsByEvaluationFragment(), MenuPr
     // Moves accessibility focus to the view shortly after the fragment is resumed
     private fun focusAccessibility(anyObject: View): Job {
         // repeatOnLifecycle restarts the block each time the lifecycle re-enters RESUMED, so focus
-        // is applied again after every resume. It stops only when lifecycleScope is cancelled.
-        return lifecycleScope.launch {
+        // is applied again after every resume. It stops when lifecycleScope is cancelled or a
+        // newer call replaces it, and focus goes only to a view that is still shown.
+        focusJob?.cancel()
+        val job = lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // 300 ms gives the new layout time to settle before focus is requested.
                 delay(300)
-                anyObject.performAccessibilityAction(AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS, null)
+                if (anyObject.isShown) {
+                    anyObject.performAccessibilityAction(AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS, null)
+                }
             }
         }
+        focusJob = job
+        return job
     }
 
     /**
