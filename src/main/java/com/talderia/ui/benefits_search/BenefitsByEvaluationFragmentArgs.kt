@@ -18,7 +18,7 @@ public data class BenefitsByEvaluationFragmentArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): BenefitsByEvaluationFragmentArgs {
       bundle.setClassLoader(BenefitsByEvaluationFragmentArgs::class.java.classLoader)
-      val __type : String
+      val __type : String?
       if (bundle.containsKey("type")) {
         __type = bundle.getString("type")
         if (__type == null) {
@@ -27,7 +27,7 @@ public data class BenefitsByEvaluationFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue")
       }
-      val __title : String
+      val __title : String?
       if (bundle.containsKey("title")) {
         __title = bundle.getString("title")
         if (__title == null) {
