@@ -18,7 +18,7 @@ public data class BenefitsSearchDetailsFragmentArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): BenefitsSearchDetailsFragmentArgs {
       bundle.setClassLoader(BenefitsSearchDetailsFragmentArgs::class.java.classLoader)
-      val __title : String
+      val __title : String?
       if (bundle.containsKey("title")) {
         __title = bundle.getString("title")
         if (__title == null) {
@@ -27,7 +27,7 @@ public data class BenefitsSearchDetailsFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue")
       }
-      val __description : String
+      val __description : String?
       if (bundle.containsKey("description")) {
         __description = bundle.getString("description")
         if (__description == null) {
