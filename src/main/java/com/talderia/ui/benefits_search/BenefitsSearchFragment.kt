@@ -164,9 +164,9 @@ class BenefitsSearchFragment : com.talderia.ui.benefits_search.Hilt_BenefitsSear
 
     private fun getMemberGender() {
         viewModel.getMembersGender(getString(com.talderia.platform.R.string.mpmBenefitAndCoveragesFeatureName))
-        // The activity is the lifecycle owner here, so this observer stays registered after the
+        // The fragment's view is the lifecycle owner here, so this observer is removed when the
         // fragment's view is destroyed.
-        viewModel.responseMembersGender.observe(requireActivity()) { response ->
+        viewModel.responseMembersGender.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(requireActivity())
@@ -184,7 +184,7 @@ class BenefitsSearchFragment : com.talderia.ui.benefits_search.Hilt_BenefitsSear
 
     private fun getBenefitsSearchPlan() {
         viewModel.getBenefitsSearchPlan(getString(com.talderia.platform.R.string.mpmBenefitAndCoveragesFeatureName))
-        viewModel.responseBenefitsPlan.observe(requireActivity()) { response ->
+        viewModel.responseBenefitsPlan.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(requireActivity())
@@ -244,7 +244,7 @@ class BenefitsSearchFragment : com.talderia.ui.benefits_search.Hilt_BenefitsSear
 
     private fun getPCPDetail() {
         viewModel.searchPCPForHNJH(getString(com.talderia.platform.R.string.mpmBenefitAndCoveragesFeatureName))
-        viewModel.responseSearchPcp.observe(requireActivity()) { response ->
+        viewModel.responseSearchPcp.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResult.Success -> {
                     LoadingDialog.hide()
