@@ -42,9 +42,9 @@ class BenefitsSearchViewModel @Inject constructor(private val repository: Benefi
         val response = repository.getBenefitsSearchPlan(featureName)
         if (response.isSuccessful) {
             if(response.body()?.benefits != null) {
-                // Successful results are also appended to the companion list, which outlives this
-                // ViewModel and is never cleared here.
-                response.body()?.benefits?.let { listOfBenefits.addAll(it) }
+                // Successful results also replace the contents of the companion list, which
+                // outlives this ViewModel.
+                response.body()?.benefits?.let { listOfBenefits.clear(); listOfBenefits.addAll(it) }
                 _responsePlan.postValue(NetworkResult.Success(response.body()?.benefits))
             }else{
                 _responsePlan.postValue(NetworkResult.Success(emptyList()))
