@@ -71,6 +71,7 @@ class CareManagerDataAdapter(val activity: Activity) :
             }
         } else {
             holder.binding.phone.text = defaultValue
+            holder.binding.phone.setOnClickListener(null)
         }
 
         val programName = item.programName
@@ -96,6 +97,8 @@ class CareManagerDataAdapter(val activity: Activity) :
             }
 
             holder.binding.cmProgram.text = output
+        } else {
+            holder.binding.cmProgram.text = ""
         }
     }
 
