@@ -86,10 +86,9 @@ class CareManagerFragment : Hilt_CareManagerFragment() {
         // destroyed. A recreated view registers a new one.
         viewModel.responseCaseSummaries.observe(viewLifecycleOwner)
         {
-            // Emissions that arrive while the view is not RESUMED are dropped. LiveData marks a
-            // value as delivered before calling the observer, so a dropped value is not delivered
-            // again on resume.
-            val isActive: Boolean = viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED
+            // Emissions are handled whenever the view is at least STARTED, which is when LiveData
+            // delivers them to this observer.
+            val isActive: Boolean = viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
             if (!isActive) return@observe
             when (it) {
                 is NetworkResult.Loading -> {
