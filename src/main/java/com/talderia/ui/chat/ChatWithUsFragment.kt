@@ -49,9 +49,9 @@ class ChatWithUsFragment : Hilt_ChatWithUsFragment() {
 
         viewModel.isValidChatHour()
 
-        // The observer is registered with the activity, not the view lifecycle. Health Guide
+        // The observer is registered with the view lifecycle. Health Guide
         // visibility is re-read on every emission. A null result takes the not-valid branch.
-        viewModel.isValidForChatHour.observe(requireActivity()) { isValid ->
+        viewModel.isValidForChatHour.observe(viewLifecycleOwner) { isValid ->
             if (VisibilityManager.checkVisibilityForFeature(
                     resources.getString(R.string.healthGuideChatFeatureId)
                 )
@@ -190,7 +190,8 @@ class ChatWithUsFragment : Hilt_ChatWithUsFragment() {
     private fun getHolidayObserver() {
         // Every result hides the loading dialog except Loading. If the body is null, the screen is
         // left as it was.
-        viewModel.responseHolidayStatus.observe(requireActivity()) {
+        viewModel.responseHolidayStatus.removeObservers(viewLifecycleOwner)
+        viewModel.responseHolidayStatus.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(requireActivity())
