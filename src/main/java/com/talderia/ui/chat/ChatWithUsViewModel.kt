@@ -29,13 +29,15 @@ class ChatWithUsViewModel @Inject constructor(
 
     private val _responseChatAuthCode = MutableLiveData<NetworkResult<ChatAuthCodeResponse>>()
     /**
-     * Any uncaught throwable in either launched coroutine is reported on the auth-code LiveData,
-     * including one from getHolidayStatus.
+     * An uncaught throwable in getChatWithUsAuthCode is reported on the auth-code LiveData.
      */
     private val exceptionHandler = CoroutineExceptionHandler{_, throwable ->
         _responseChatAuthCode .postValue(NetworkResult.Error(throwable.message))
     }
     private val _responseHolidayStatus = MutableLiveData<NetworkResult<ChatWithUsHolidayResponse>>()
+    private val holidayExceptionHandler = CoroutineExceptionHandler{_, throwable ->
+        _responseHolidayStatus.postValue(NetworkResult.Error(throwable.message))
+    }
 
     private val _isValidChatHour = MutableLiveData<Boolean>()
 
@@ -91,7 +93,7 @@ class ChatWithUsViewModel @Inject constructor(
         }
     }
 
-    fun getHolidayStatus(featureName: String) = viewModelScope.launch(exceptionHandler){
+    fun getHolidayStatus(featureName: String) = viewModelScope.launch(holidayExceptionHandler){
         _responseHolidayStatus.postValue(NetworkResult.Loading())
         val response = repository.getHolidayStatus(featureName)
         // Success only when the body is present and its data is non-empty. Every other case posts
