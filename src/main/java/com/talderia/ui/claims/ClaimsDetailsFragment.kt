@@ -78,7 +78,7 @@ class ClaimsDetailsFragment : Hilt_ClaimsDetailsFragment() {
         binding.topAppBar.setNavigationOnClickListener { onBackNavigationClick(this, it) }
         binding.topAppBar.setOnMenuItemClickListener { menuItem ->
             if (menuItem.itemId == R.id.share) {
-                exportToPDF(requireActivity())
+                if (::claimsSummary.isInitialized) exportToPDF(requireActivity())
                 return@setOnMenuItemClickListener true
 
             } else
@@ -199,7 +199,7 @@ class ClaimsDetailsFragment : Hilt_ClaimsDetailsFragment() {
         viewModel.getClaimDetail(
             getString(com.talderia.platform.R.string.mpmClaimsFeatureName)
         )
-        viewModel.responseClaimDetails.observe(requireActivity()) { response ->
+        viewModel.responseClaimDetails.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResult.Error -> {
                     LoadingDialog.hide()
@@ -262,6 +262,7 @@ class ClaimsDetailsFragment : Hilt_ClaimsDetailsFragment() {
             else {
                 binding.next.visibility = View.VISIBLE
                 binding.previous.visibility = View.VISIBLE
+                position = 0
                 setServiceDetailsViews(0, claimLines)
 
                 binding.previous.setOnClickListener { onPreviousServiceClick(this, claimLines, it) }
@@ -291,12 +292,12 @@ class ClaimsDetailsFragment : Hilt_ClaimsDetailsFragment() {
 
         WorkManager.getInstance(requireActivity().applicationContext).enqueueUniqueWork(
             "download",
-            ExistingWorkPolicy.KEEP,
+            ExistingWorkPolicy.REPLACE,
             downloadWorkerRequest
         )
 
         WorkManager.getInstance(requireActivity().applicationContext)
-            .getWorkInfoByIdLiveData(downloadWorkerRequest.id).observe(requireActivity()) {
+            .getWorkInfoByIdLiveData(downloadWorkerRequest.id).observe(viewLifecycleOwner) {
 
                 it?.let { workInfo ->
                     when (workInfo.state) {
