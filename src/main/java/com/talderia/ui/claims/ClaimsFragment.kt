@@ -197,7 +197,7 @@ class ClaimsFragment : Hilt_ClaimsFragment(), MenuProvider {
 
         setupPages()
 
-        viewModel.responseClaims.observe(requireActivity()) {
+        viewModel.responseClaims.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(requireActivity())
@@ -228,7 +228,7 @@ class ClaimsFragment : Hilt_ClaimsFragment(), MenuProvider {
     }
 
     private fun setupMemberData() {
-        viewModel.responseMember.observe(requireActivity()) {
+        viewModel.responseMember.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(requireActivity())
@@ -272,7 +272,7 @@ class ClaimsFragment : Hilt_ClaimsFragment(), MenuProvider {
                 )
             }"
             // Logo shows the member's initials
-            binding.memberNameLogo.text = "${firstName.first()}${lastName.first()}"
+            binding.memberNameLogo.text = "${firstName.take(1)}${lastName.take(1)}"
         }
     }
 
@@ -289,12 +289,12 @@ class ClaimsFragment : Hilt_ClaimsFragment(), MenuProvider {
             .build()
 
         val workManager = WorkManager.getInstance(requireActivity().applicationContext)
-        // Unique work name "download" with KEEP means an existing pending or running download of
-        // that name is kept, and this request is not started alongside it.
-        workManager.enqueueUniqueWork("download", ExistingWorkPolicy.KEEP, request)
+        // Unique work name "download" with REPLACE cancels an unfinished download of that name, so
+        // this request runs and the observer below, which watches its id, gets its states.
+        workManager.enqueueUniqueWork("download", ExistingWorkPolicy.REPLACE, request)
 
         workManager.getWorkInfoByIdLiveData(request.id)
-            .observe(requireActivity()) { workInfo ->
+            .observe(viewLifecycleOwner) { workInfo ->
                 workInfo?.let {
                     when (it.state) {
                         WorkInfo.State.RUNNING -> {
@@ -328,7 +328,7 @@ class ClaimsFragment : Hilt_ClaimsFragment(), MenuProvider {
         binding.next.setOnClickListener { onNextPageClick(this, it) }
         binding.previous.setOnClickListener { onPreviousPageClick(this, it) }
 
-        viewModel.pageResponse.observe(requireActivity()) {
+        viewModel.pageResponse.observe(viewLifecycleOwner) {
             // The total claim count is read from the first page's totalRecords. A null value
             // counts as zero and shows the no-claims layout.
             val total = it.first()?.totalRecords?: 0
