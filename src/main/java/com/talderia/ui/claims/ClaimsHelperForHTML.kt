@@ -104,7 +104,7 @@ object ClaimsHelperForHTML {
          <div class="amt-position pad-t-5"><span>&#36;</span>${claimDetails.totalDeductible}  </div>
       </div>
    </td>
-   <td colspan="2"></td>
+   <td></td>
 </tr> """
         // The totals row is appended after every invoice row so it always renders last in the
         // table body.
