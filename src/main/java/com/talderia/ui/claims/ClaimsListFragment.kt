@@ -31,9 +31,9 @@ class ClaimsListFragment : Hilt_ClaimsListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setTitle()
-        VisibilityManager.checkVisibilityForFeature(binding.submitClaimLinear.tag.toString())
+        val isSubmitClaimVisible = VisibilityManager.checkVisibilityForFeature(binding.submitClaimLinear.tag.toString())
         binding.apply {
-            submitClaimLinear.setVisibility(View.VISIBLE);
+            submitClaimLinear.setVisibility(if (isSubmitClaimVisible) View.VISIBLE else View.GONE);
             viewClaimLinear.setOnClickListener(this@ClaimsListFragment::onViewClaimClicked)
             submitClaimLinear.setOnClickListener(this@ClaimsListFragment::onSubmitClaimClicked)
         }
