@@ -1,6 +1,7 @@
 package com.talderia.ui.claims.claim_submission
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,7 +42,10 @@ class ClaimSubmissionUploadImageAdapter(val context : Context) : RecyclerView.Ad
      */
     private val differ = AsyncListDiffer(this, diffCallback)
 
-    inner class ViewHolder(val binding : LayoutClaimsSubUploadImageBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding : LayoutClaimsSubUploadImageBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultCrossDrawable: Drawable? = binding.claimSubUploadImgCross.drawable
+        val defaultSecBackground: Drawable? = binding.claimsSubSecCV.background
+    }
 
     override fun getItemCount(): Int {
         return differ.currentList.size
@@ -68,7 +72,10 @@ class ClaimSubmissionUploadImageAdapter(val context : Context) : RecyclerView.Ad
         if(selectedImage.uploaded) {
             holder.binding.claimSubUploadImgCross.visibility = View.VISIBLE
             holder.binding.claimSubUploadImgCross.setImageDrawable(ResourcesCompat.getDrawable(context.resources, R.drawable.ic_done,null))
+            holder.binding.claimSubUploadImgCross.setOnClickListener(null)
         } else {
+            holder.binding.claimSubUploadImgCross.visibility = View.VISIBLE
+            holder.binding.claimSubUploadImgCross.setImageDrawable(holder.defaultCrossDrawable)
             holder.binding.claimSubUploadImgCross.setOnClickListener {
                 onItemClick?.invoke(selectedImage)
             }
@@ -83,6 +90,8 @@ class ClaimSubmissionUploadImageAdapter(val context : Context) : RecyclerView.Ad
             // example, 45% becomes 4500.
             holder.binding.claimsSubSecCV.background.level = selectedImage.uploadPercentage * 100
             holder.binding.claimSubUploadImgCross.visibility = View.INVISIBLE
+        } else {
+            holder.binding.claimsSubSecCV.background = holder.defaultSecBackground
         }
 
     }
