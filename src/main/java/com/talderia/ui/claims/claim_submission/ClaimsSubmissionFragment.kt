@@ -35,8 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ClaimsSubmissionFragment : Hilt_ClaimsSubmissionFragment() {
     private lateinit var binding: FragmentClaimsSubmissionBinding
     /**
-     * A multi-select result replaces this list. A single pick is appended to whatever earlier
-     * picks left in it.
+     * A multi-select result replaces this list. A single pick replaces it as well.
      */
     private var images = ArrayList<Uri>()
     val STORAGE_PERMISSION_CODE = 1
@@ -78,6 +77,7 @@ class ClaimsSubmissionFragment : Hilt_ClaimsSubmissionFragment() {
                         images.add(imageUri)
                     }
                 } else if (data?.data != null) {
+                    images.clear()
                     images.add(data.data!!)
                 }
                 // Navigation happens for any OK result, even if no URI was read.
