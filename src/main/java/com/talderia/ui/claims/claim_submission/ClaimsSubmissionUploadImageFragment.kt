@@ -197,7 +197,8 @@ class ClaimsSubmissionUploadImageFragment : Hilt_ClaimsSubmissionUploadImageFrag
     private fun displayTotalFileSize() {
         binding.claimsSubUImageInfoCL.visibility = View.VISIBLE
         viewModel.getTotalImageSize(listOfSelectedImage)
-        viewModel.totalSizeOfImages.observe(requireActivity()) {
+        viewModel.totalSizeOfImages.removeObservers(viewLifecycleOwner)
+        viewModel.totalSizeOfImages.observe(viewLifecycleOwner) {
             it?.let { imageSize ->
                 totalImageSize = imageSize
                 // "##" becomes the bold count and size, e.g. 3 images of "2.4 MB" give "<b> 3
@@ -208,7 +209,8 @@ class ClaimsSubmissionUploadImageFragment : Hilt_ClaimsSubmissionUploadImageFrag
             }
         }
         // error block for an exceeded total size, submit enabled only when all images are valid
-        viewModel.isTotalFileSizeValid.observe(requireActivity()) { isValid ->
+        viewModel.isTotalFileSizeValid.removeObservers(viewLifecycleOwner)
+        viewModel.isTotalFileSizeValid.observe(viewLifecycleOwner) { isValid ->
             if (!(isValid == null || isValid)) {
                 binding.claimsSubUImageErrorCL.visibility = View.VISIBLE
                 binding.claimsSubUImgWarHTV.text = resources.getString(R.string.exceed_the_size_limit)
@@ -391,11 +393,15 @@ class ClaimsSubmissionUploadImageFragment : Hilt_ClaimsSubmissionUploadImageFrag
                             listOfSelectedImage[0].uploadPercentage = 0
                             listOfSelectedImage[0].uploaded = false
                             listOfSelectedImage[0].uploadingStarted = true
-                            // Index 0 starts the chain; the observers are attached right after,
-                            // and LiveData still delivers the value already set.
+                            val observersAttached = uploadingImageIndex != -1
+                            listOfUploadedImagePath = arrayListOf()
+                            // Index 0 starts the chain; on the first run the observers are attached
+                            // right after, and LiveData still delivers the value already set.
                             uploadingImageIndex =  0
                             viewModel.imageUploadForScanning(getString(com.talderia.platform.R.string.mpmClaimsFeatureName),listOfSelectedImage[uploadingImageIndex].uri, requireActivity(), groupingId)
-                            getImageUploadObserver()
+                            if (!observersAttached) {
+                                getImageUploadObserver()
+                            }
                         }
                     }
                     true
