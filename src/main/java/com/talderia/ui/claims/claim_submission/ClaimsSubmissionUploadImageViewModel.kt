@@ -124,7 +124,7 @@ class ClaimsSubmissionUploadImageViewModel @Inject constructor
             try {
                 val extension = MimeTypeMap.getFileExtensionFromUrl(path)
                 if (extension != null) {
-                    mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension).toString()
+                    mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: mimeType
                 }else{
                     mimeType = ""
                 }
@@ -189,6 +189,7 @@ class ClaimsSubmissionUploadImageViewModel @Inject constructor
                     _responseVirusScan.postValue(NetworkResult.Error(errorMsg))
                 }
             } else {
+                response.close()
                 _responseVirusScan.postValue(NetworkResult.Error("Empty Response"))
             }
         }
@@ -200,7 +201,9 @@ class ClaimsSubmissionUploadImageViewModel @Inject constructor
     fun sendDetailOfVirusScanImages(
         featureName: String,
         requestClaimsSubmission: ClaimsSubmissionDetailRequest
-    ) = CoroutineScope(Dispatchers.IO).launch {
+    ) = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+        _responseClaimSubmissionDetail.postValue(NetworkResult.Error("Exception :- $e "))
+    }).launch {
         // The request body is the JSON array built from the request's detail array, not the
         // request object itself.
         val postValues = Gson().toJson(requestClaimsSubmission.claimSubmissionDetailArray)
