@@ -33,11 +33,12 @@ class UploadStreamRequestBody(
                     sink.write(buffer, 0, read)
                     totalWritten += read
                     // Float division; example: 4096 of 16384 bytes reports 25.
-                    onUploadProgress((totalWritten * 100 / totalBytesRead).toInt())
+                    if (totalBytesRead > 0) onUploadProgress(minOf(100, (totalWritten * 100f / totalBytesRead).toInt()))
                 }
             }
         } catch (e: Exception) {
             print(e.message)
+            throw e
         }
 
     }
