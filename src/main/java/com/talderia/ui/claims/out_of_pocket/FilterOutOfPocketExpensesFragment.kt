@@ -36,10 +36,10 @@ class FilterOutOfPocketExpensesFragment : Hilt_FilterOutOfPocketExpensesFragment
     var productName: String = ""
     var mainGroupNumber: String = ""
     /**
-     * A HashSet drops duplicate labels and iterates in hash order, not insertion order. So the
-     * "first" coverage used by reset is not necessarily the first one added.
+     * A LinkedHashSet drops duplicate labels and iterates in insertion order. So the
+     * "first" coverage used by reset is the first one added.
      */
-    private val coverageList = HashSet<String>()
+    private val coverageList = LinkedHashSet<String>()
     private val expensesForList = mutableListOf<String>()
     /**
      * A set made by mutableSetOf keeps insertion order and drops duplicate period labels, so
@@ -402,6 +402,7 @@ class FilterOutOfPocketExpensesFragment : Hilt_FilterOutOfPocketExpensesFragment
         }
         // Rebuilt because the old adapter holds the earlier array.
         setBenefitPeriodAdapter()
+        disableFields()
     }
 
     private fun validation(): Boolean {
@@ -424,7 +425,7 @@ class FilterOutOfPocketExpensesFragment : Hilt_FilterOutOfPocketExpensesFragment
                 // from earlier applies stay and one member can appear more than once.
                 Constants.SUBCRIBERMEMEBERLIST!!.forEach { member ->
                     val matchSubgroupAndPlanMember = member.coverages?.filter {
-                        Helper.toTitleCase(it.subgroup.subGroupNumber) == coverageSubgroup
+                        it.subgroup.subGroupNumber == coverageSubgroup
                     }
                     val filterAllMembersWithPlanAndSubgroup =
                         Constants.SUBCRIBERMEMEBERLIST?.filter { it.coverages.containsAll(matchSubgroupAndPlanMember!!) }
@@ -444,7 +445,7 @@ class FilterOutOfPocketExpensesFragment : Hilt_FilterOutOfPocketExpensesFragment
                 // it throws NoSuchElementException.
                 val matchSubgroup =
                     memberAsLoginMember.first().coverages?.filter {
-                        Helper.toTitleCase(it.subgroup.subGroupNumber) == coverageSubgroup
+                        it.subgroup.subGroupNumber == coverageSubgroup
                     }
                 // A medical coverage within the subgroup is preferred, then any coverage of that
                 // subgroup. No match clears the coverage id and product fields.
@@ -508,9 +509,11 @@ class FilterOutOfPocketExpensesFragment : Hilt_FilterOutOfPocketExpensesFragment
                     } else if (expensesForText == OOPEnums.CoverageLevel.Family.name) {
                         val memberAsLoginMember =
                             Constants.SUBCRIBERMEMEBERLIST!!.filter { it.relationship == "Self" }
-                        Constants.MEMBER_FULL_NAME = memberName
-                        Constants.MEMBER_NAME = memberName
                         if (memberAsLoginMember.isNullOrEmpty().not()) {
+                            val selfName = Helper.toTitleCase(memberAsLoginMember.first().firstName) +
+                                    " " + Helper.toTitleCase(memberAsLoginMember.first().lastName)
+                            Constants.MEMBER_FULL_NAME = selfName
+                            Constants.MEMBER_NAME = selfName
                             Constants.MEMBER_ID = memberAsLoginMember.first().memberId
                             val memberCoverage = memberAsLoginMember[0].coverages?.filter {
                                 it.lineOfBusiness == OOPEnums.LineOfBusiness.Medical.name
@@ -537,7 +540,7 @@ class FilterOutOfPocketExpensesFragment : Hilt_FilterOutOfPocketExpensesFragment
                         Constants.MEMBER_NAME = memberName
                         Constants.MEMBER_ID = member.memberId
                         val matchSubgroup = member.coverages?.filter {
-                            Helper.toTitleCase(it.subgroup.subGroupNumber) == coverageSubgroup
+                            it.subgroup.subGroupNumber == coverageSubgroup
                         }
                         if (matchSubgroup.isNullOrEmpty().not()) {
                             val filterMedical = matchSubgroup.filter { it.lineOfBusiness == OOPEnums.LineOfBusiness.Medical.name }
@@ -567,7 +570,7 @@ class FilterOutOfPocketExpensesFragment : Hilt_FilterOutOfPocketExpensesFragment
                         if (memberAsLoginMember?.isNotEmpty()!!) {
                             Constants.MEMBER_ID = memberAsLoginMember!!.first().memberId
                             val matchSubgroup = memberAsLoginMember[0].coverages?.filter {
-                                Helper.toTitleCase(it.subgroup.subGroupNumber) == coverageSubgroup
+                                it.subgroup.subGroupNumber == coverageSubgroup
                             }
                             if (matchSubgroup.isNullOrEmpty().not()) {
                                 val filterMedical = matchSubgroup.filter { it.lineOfBusiness == OOPEnums.LineOfBusiness.Medical.name }
@@ -622,7 +625,7 @@ class FilterOutOfPocketExpensesFragment : Hilt_FilterOutOfPocketExpensesFragment
 
     /**
      * Writes Constants at once, before apply. setText does not fire the item listeners, so the
-     * coverage id and dates change only on apply.
+     * period listener is run directly to set the dates for the default period.
      */
     private fun resetToDefaultFilters() {
         Constants.COVERAGES = if (coverageList.isEmpty()) "" else coverageList.first()
@@ -635,6 +638,7 @@ class FilterOutOfPocketExpensesFragment : Hilt_FilterOutOfPocketExpensesFragment
         )
         binding?.expensesForAutoComplete?.setText(Constants.EXPENSES_FOR, false)
         binding?.benefitPeriodAutoComplete?.setText(Constants.BENEFIT_PERIOD, false)
+        binding?.benefitPeriodAutoComplete?.onItemClickListener?.onItemClick(null, null, 0, 0L)
     }
 
     private fun saveFilterValues(coverages: String, expensesFor: String, benefitPeriod: String) {
