@@ -107,7 +107,7 @@ class OopAdditionalMemberPBDataAdapter (private val clMain: ConstraintLayout,pri
                 holder,
                 benefitDetails.monetaryAmount.toFloat(),
                 usedAmount.toFloat(),
-                percentage.toFloat()
+                oopMember.remainingAmount.toFloat()
             )
 
             val spentHtml = "<b>$spentStr:</b> $${getFormattedString(oopMember.usedAmount)}"
