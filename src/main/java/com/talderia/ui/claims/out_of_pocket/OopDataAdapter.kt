@@ -99,6 +99,8 @@ class OopDataAdapter(
             holder.binding.expandCL.visibility = View.GONE
             holder.binding.noOopLabel.visibility = View.VISIBLE
         } else {
+            holder.binding.expandCL.visibility = View.VISIBLE
+            holder.binding.noOopLabel.visibility = View.GONE
             checkForCrossAccumlator(
                 holder,
                 crossAccumlatorList,
@@ -266,7 +268,10 @@ class OopDataAdapter(
                     )
                 }
 
-                else -> return
+                else -> {
+                    holder.binding.description.visibility = View.GONE
+                    return
+                }
             }
 
         }
