@@ -60,7 +60,8 @@ class OopPBDataAdapter(
         holder.binding.viewSeparator.visibility =
             if (position == items.size - 1) View.GONE else View.VISIBLE
         // Only Yes, No and Combined indicators set the heading text. Any other value leaves the
-        // view's text as it was.
+        // heading empty.
+        holder.binding.inNetwork.text = ""
         if (benefitDetails.networkIndicator == NetworkIndicator.Yes.name
             || benefitDetails.networkIndicator == NetworkIndicator.No.name
             || benefitDetails.networkIndicator == NetworkIndicator.Combined.name
@@ -151,7 +152,7 @@ class OopPBDataAdapter(
                 holder,
                 benefitDetails.monetaryAmount.toFloat(),
                 usedAmount.toFloat(),
-                percent.toFloat(),
+                (benefitDetails.accumulation?.remainingAmount ?: 0.0).toFloat(),
                 benefitDetails
             )
             holder.binding.inNetworkSpent.text = Html.fromHtml(
@@ -165,15 +166,15 @@ class OopPBDataAdapter(
             )
             holder.binding.inNetworkRemaining.text = Html.fromHtml(
                 run {
-                    // The match on "perFamily" is case-sensitive. When it matches, this branch
-                    // expects accumulation and familyAccumsMet to be present. A met family
+                    // The match on "perFamily" is case-sensitive. When it matches, a missing
+                    // accumulation or familyAccumsMet counts as not met. A met family
                     // accumulator shows "Met" whatever the remaining amounts are.
                     if (benefitDetails.benefitDetailAdditional?.accumulatorBasis != null &&
                         benefitDetails.benefitDetailAdditional!!.accumulatorBasis!!.contains(
                             "perFamily",
                             false
                         ) &&
-                        benefitDetails.accumulation?.familyAccumsMet!!
+                        benefitDetails.accumulation?.familyAccumsMet == true
                     ) {
                         "<font color='#138146'><b>$benefitType Met</b></font>"
                     } else {
