@@ -66,6 +66,9 @@ class OutOfPocketFragment : Hilt_OutOfPocketFragment(), MenuProvider {
             mainGroupNumber = filter.getString(OOPEnums.IntentVar.mainGroupNumber.name)
         } else if (Constants.OOP_COVERAGE_ID.isEmpty()) {
             selectDefaultCoverage()
+        } else {
+            mainGroupNumber = Constants.memberData?.members.orEmpty().flatMap { it.coverages }
+                .firstOrNull { it.coverageId == Constants.OOP_COVERAGE_ID }?.subgroup?.mainGroupNumber
         }
         binding.header.text = Constants.COVERAGES
 
