@@ -83,7 +83,7 @@ class OutOfPocketPagerFragment : Hilt_OutOfPocketPagerFragment() {
         val phoneNoPattern: Pattern = Pattern.compile(regexForPhoneNumber)
         Linkify.addLinks(spannableString, phoneNoPattern, "tel:")
         //For 3 digit telephone number
-        val regexForShortPhoneNumber = "\\b\\d{3}\\b"
+        val regexForShortPhoneNumber = "(?<!-)\\b\\d{3}\\b(?!-)"
         val phoneNoPattern2: Pattern = Pattern.compile(regexForShortPhoneNumber)
         Linkify.addLinks(spannableString, phoneNoPattern2, "tel:")
         if (this::binding.isInitialized) {
@@ -125,10 +125,8 @@ class OutOfPocketPagerFragment : Hilt_OutOfPocketPagerFragment() {
                 networkTierSummary
             )
 
-            // fourTier is only ever raised here and nothing shown clears it on later calls.
-            if(crossAccumlatorList.contains (OOPEnums.CrossAccumlator.ICP1ICP2Tier1Tier2AllInNet.value)){
-                fourTier = true
-            }
+            // fourTier is set here from each call's accumulator list.
+            fourTier = crossAccumlatorList.contains(OOPEnums.CrossAccumlator.ICP1ICP2Tier1Tier2AllInNet.value)
 
             binding.recyclerView.adapter = adapter
             // An empty list leaves the notes' visibility unchanged.
