@@ -42,6 +42,7 @@ class CallUsFragment : Hilt_CallUsFragment() {
     private lateinit var binding: FragmentCallUsBinding
     private var memberTypeName: String? = null
     private var isHealthAlert = false
+    private var handledSso: Any? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,7 +64,7 @@ class CallUsFragment : Hilt_CallUsFragment() {
         memberTypeName = viewModel.getMemberTypeName()
         observeFieldsData()
         // Starts the fetch only after observeFieldsData is attached, so the observer sees Loading
-        // and the result while the view is resumed.
+        // and the result once the view is started.
         viewModel.getCallUs(getString(com.talderia.platform.R.string.mpmCallUsFeatureName))
         binding.btnScheduleCallBack.setOnClickListener(CallUsClickListener(this, 0))
 
@@ -87,7 +88,7 @@ class CallUsFragment : Hilt_CallUsFragment() {
 
     private fun observeFieldsData() {
         viewModel.responseCallUs.observe(viewLifecycleOwner) { resultResponse ->
-            if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) return@observe
+            if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
             when (resultResponse) {
                 is NetworkResult.Success<List<Data>> -> {
                     // Both Success and Error close the loading dialog opened by Loading.
@@ -327,11 +328,14 @@ class CallUsFragment : Hilt_CallUsFragment() {
 
     private fun observeSsoData() {
         viewModelSSO.responseRefID.observe(viewLifecycleOwner) { resultResponse ->
-            if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) return@observe
+            if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
             if (resultResponse is NetworkResult.Loading) {
                 LoadingDialog.show(context)
             } else if (resultResponse is NetworkResult.Success) {
                 LoadingDialog.hide()
+                // The reference already opened the web view; a recreated view gets it back.
+                if (resultResponse === handledSso) return@observe
+                handledSso = resultResponse
                 val mpmWebViewUrl: String
                 if (MPMPlatformConstants.DUMMY_LOGIN) {
                     mpmWebViewUrl =
