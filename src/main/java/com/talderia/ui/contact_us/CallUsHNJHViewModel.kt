@@ -9,6 +9,7 @@ import com.talderia.repository.ContactUsRepository
 import com.talderia.utils.MPMPlatformConstants
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -30,7 +31,14 @@ class CallUsHNJHViewModel @Inject constructor(
         _response.postValue(NetworkResult.Loading())
         // The language code is lowercased before it is sent.
         val lang = MPMPlatformConstants.SELECTED_LANG.lowercase()
-        val response = repository.getCallUs(featureName, "hnjhealth", lang)
+        val response = try {
+            repository.getCallUs(featureName, "hnjhealth", lang)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            _response.postValue(NetworkResult.Error(e.message ?: ""))
+            return@launch
+        }
         if (response.isSuccessful) {
             val dataBody = response.body()
             // A successful response with no body becomes the empty state rather than a success
