@@ -14,6 +14,7 @@ import com.talderia.utils.Constants
 import com.talderia.utils.MembersDataHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -33,11 +34,18 @@ class CallUsViewModel @Inject constructor(
      */
     fun getCallUs(featureName: String): Job = viewModelScope.launch {
         _response.postValue(NetworkResult.Loading())
-        val response = repository.getCallUs(
-            featureName,
-            "commercial",
-            ""
-        )
+        val response = try {
+            repository.getCallUs(
+                featureName,
+                "commercial",
+                ""
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            _response.postValue(NetworkResult.Error(e.message ?: ""))
+            return@launch
+        }
         if (response.isSuccessful) {
             val dataBody = response.body()
             if (dataBody == null) {
