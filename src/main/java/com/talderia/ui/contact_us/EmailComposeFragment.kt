@@ -35,6 +35,7 @@ class EmailComposeFragment : Hilt_EmailComposeFragment() {
     private var frag: Fragment? = null
     private var category: String = ""
     private var subCategory: String = ""
+    private var handledResult: Any? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -99,8 +100,13 @@ class EmailComposeFragment : Hilt_EmailComposeFragment() {
 
     private fun observeFieldsData() {
         viewModel.responseComposeMsg.observe(viewLifecycleOwner) { result ->
-            if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) {
+            if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 return@observe
+            }
+            // A result already acted on is not acted on again when a recreated view gets it back.
+            if (result !is NetworkResult.Loading) {
+                if (result === handledResult) return@observe
+                handledResult = result
             }
             when (result) {
                 is NetworkResult.Loading -> LoadingDialog.show(requireActivity())
@@ -267,6 +273,7 @@ class EmailComposeFragment : Hilt_EmailComposeFragment() {
                 // Picking a category clears the shown subcategory and rebuilds its list, so a choice
                 // from the previous category cannot stay visible.
                 binding.actSubcategory.text = null
+                subCategory = ""
                 setUpSubCategories()
                 when (category) {
                     getString(R.string.behavioral_health) -> {

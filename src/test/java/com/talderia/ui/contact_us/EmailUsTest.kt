@@ -4,6 +4,7 @@ import com.talderia.signedIn
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -73,6 +74,15 @@ class EmailUsTest {
         assertEquals("Claims", sent.text("conversationCategory"))
         assertEquals("dana.whitfield@mail.example", sent.text("email"))
         assertEquals("Why was my lab bill denied?", ((sent["messages"] as JsonArray).single() as JsonObject).text("message"))
+    }
+
+    @Test
+    fun aNewTopicAsksForItsOwnSubtopicBeforeSending() {
+        val driver = signedIn("tap:Contact us", "tap:Email us", "tap:email_compose", "tap:act_category", "tap:Medical",
+            "tap:act_subcategory", "tap:Claims", "tap:act_category", "tap:Behavioral health",
+            "type:ev_subject=Covered therapy sessions", "type:mess_txt=How many visits are covered?", "tap:Send")
+        assertFalse(driver.screen(), "Message received" in driver.texts())
+        assertTrue(driver.screen(), held(server, ContactRoutes.CONVERSATIONS).none { it.text("conversationSubject") == "Covered therapy sessions" })
     }
 
     @Test
