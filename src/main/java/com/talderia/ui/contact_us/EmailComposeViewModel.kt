@@ -17,6 +17,7 @@ import com.talderia.repository.ContactUsRepository
 import com.talderia.utils.Constants
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -61,7 +62,14 @@ class EmailComposeViewModel @Inject constructor(private val repository: ContactU
      */
     fun sendComposeMessage(featureName:String,categories:String,sub:String,msg:String) = viewModelScope.launch {
         _response.postValue(NetworkResult.Loading())
-        val response = repository.sendComposeEmail(featureName,categories, sub, msg, Constants.EMAIL_ID)
+        val response = try {
+            repository.sendComposeEmail(featureName,categories, sub, msg, Constants.EMAIL_ID)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            _response.postValue(NetworkResult.Error(e.toString()))
+            return@launch
+        }
 
         if (response.isSuccessful) {
             val result = response.body()!!
