@@ -10,6 +10,7 @@ import com.talderia.repository.ContactUsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.io.IOException
 import javax.inject.Inject
 
 @HiltViewModel
@@ -28,12 +29,19 @@ class EmailUsFeedbackViewModel @Inject constructor(private val repository: Conta
             // observers may see only Success.
             _responsepost.postValue(NetworkResult.Loading())
 
-            val response = repository.postEmailFeedback(featureName, emailFeedbackRequest)
-            // Only status 200 posts Success; any other code posts nothing more after Loading.
+            val response = try {
+                repository.postEmailFeedback(featureName, emailFeedbackRequest)
+            } catch (e: IOException) {
+                _responsepost.postValue(NetworkResult.Error(e.message ?: ""))
+                return@launch
+            }
+            // Only status 200 posts Success; any other code posts Error after Loading.
             if (response.raw().code == 200) {
 
                 _responsepost.postValue(NetworkResult.Success(""))
 
+            } else {
+                _responsepost.postValue(NetworkResult.Error(response.message()))
             }
         }
     }
