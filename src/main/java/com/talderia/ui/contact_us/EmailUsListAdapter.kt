@@ -37,7 +37,9 @@ class EmailUsListAdapter: RecyclerView.Adapter<EmailUsListAdapter.ViewHolder>() 
     }
 
     inner class ViewHolder(val binding: LayoutInboxItemsBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val nameColors = binding.tvname.textColors
+    }
 
 
 
@@ -67,6 +69,10 @@ class EmailUsListAdapter: RecyclerView.Adapter<EmailUsListAdapter.ViewHolder>() 
         if(item.msgRead=="Y")
         {
             holder.binding.tvname.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.img_normal_color))
+        }
+        else
+        {
+            holder.binding.tvname.setTextColor(holder.nameColors)
         }
         holder.binding.container.setOnClickListener {
             // The listener captures the item as it was at bind time, so a click reports the row's
