@@ -11,6 +11,7 @@ import com.talderia.repository.ContactUsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.io.IOException
 import javax.inject.Inject
 
 /**
@@ -33,7 +34,12 @@ class EmailUsViewModel @Inject constructor(
     fun getInboxMessages(featureName: String) = viewModelScope.launch{
             _response.postValue(NetworkResult.Loading())
 
-            val response = repository.getEmailUsInbox(featureName)
+            val response = try {
+                repository.getEmailUsInbox(featureName)
+            } catch (e: IOException) {
+                _response.postValue(NetworkResult.Error(e.message ?: ""))
+                return@launch
+            }
             if (response.isSuccessful){
                 val result = response.body()?.conversations
                 // A successful response whose body has no conversations becomes an empty list.

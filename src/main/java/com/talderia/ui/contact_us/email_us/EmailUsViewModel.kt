@@ -17,6 +17,7 @@ import com.talderia.repository.ContactUsRepository
 import com.talderia.repository.NotificationRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import java.io.IOException
 import javax.inject.Inject
 
 @HiltViewModel
@@ -53,7 +54,12 @@ class EmailUsViewModel @Inject constructor(
     fun getUserInfoFromCoverage(featureName: String, request: CareManagerRequest) = viewModelScope.launch {
         // Loading is posted before the request, then exactly one Success or Error follows.
         _userInfoResponse.apply { postValue(NetworkResult.Loading())
-            val response = coverageRepository.getCoverageForHNJH(featureName, request)
+            val response = try {
+                coverageRepository.getCoverageForHNJH(featureName, request)
+            } catch (e: IOException) {
+                _userInfoResponse.postValue(NetworkResult.Error(e.message ?: ""))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                 val temp = response.body()
@@ -88,7 +94,12 @@ class EmailUsViewModel @Inject constructor(
      * Success or Error.
      */
     fun getContactSummery(featureName: String, request: ContactSummeryRequest)= viewModelScope.launch {
-        val response = notificationRepository.getContactSummery(featureName, request)
+        val response = try {
+            notificationRepository.getContactSummery(featureName, request)
+        } catch (e: IOException) {
+            _csResponse.postValue(NetworkResult.Error(e.message ?: ""))
+            return@launch
+        }
         if (response.isSuccessful)
         {
             val temp = response.body()
@@ -113,7 +124,12 @@ class EmailUsViewModel @Inject constructor(
     fun sendEmailUs(featureName: String, request: EmailUsRequest) =
         viewModelScope.launch {
             _response.postValue(NetworkResult.Loading())
-            val response = repository.sendEmailUs(featureName, request)
+            val response = try {
+                repository.sendEmailUs(featureName, request)
+            } catch (e: IOException) {
+                _response.postValue(NetworkResult.Error(e.message ?: ""))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                 val temp = response.body()
