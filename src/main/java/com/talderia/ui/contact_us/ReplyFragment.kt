@@ -31,6 +31,7 @@ class ReplyFragment : Hilt_ReplyFragment() {
     private var category: String = ""
     private var readMsg: String = ""
     private var status: String = ""
+    private var handledResult: Any? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -122,8 +123,13 @@ class ReplyFragment : Hilt_ReplyFragment() {
         // LiveData hands its latest value to each new observer, so an old result can arrive again
         // when the view is recreated.
         viewModel.responseComposeMsg.observe(viewLifecycleOwner) { result ->
-            // Ignore updates while the view is not in the resumed state
-            if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) return@observe
+            // Ignore updates while the view is not at least in the started state
+            if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
+            // A result already acted on is not acted on again when a recreated view gets it back.
+            if (result !is NetworkResult.Loading) {
+                if (result === handledResult) return@observe
+                handledResult = result
+            }
             when (result) {
                 is NetworkResult.Loading -> LoadingDialog.show(requireActivity())
                 is NetworkResult.Success -> {
