@@ -97,7 +97,7 @@ class StatusDetailsFragment : Hilt_StatusDetailsFragment() {
                         }
                         val userId = "braven".getCapsSentences()
                         val selectedCategory =
-                            feedbackSubCategory(binding.tvCategory.text.toString())
+                            feedbackSubCategory(mCategory)
                         // first() throws on an empty responses list. The result is null only when
                         // obj or responses is null.
                         val srNumber = obj?.responses?.first()?.srNumber
@@ -117,7 +117,7 @@ class StatusDetailsFragment : Hilt_StatusDetailsFragment() {
                         bundle.putSerializable("ticket", mTicketNo)
                         bundle.putSerializable(
                             "category",
-                            feedbackSubCategory(binding.tvCategory.text.toString())
+                            feedbackSubCategory(mCategory)
                         )
                         // The feedback screen receives the srNumber under the "InteractionId" key,
                         // not mInteractionId.
@@ -250,8 +250,8 @@ class StatusDetailsFragment : Hilt_StatusDetailsFragment() {
             )
             binding.tvStatus.text = getString(R.string.completed)
         }
-        // The "BH_" prefix is stripped for display. tvCategory's shown text is what
-        // feedbackSubCategory later receives.
+        // The "BH_" prefix is stripped for display. feedbackSubCategory later receives the
+        // unstripped mCategory.
         binding.tvSubcategory.text = mCategory.replace("BH_", "")
         binding.toolbar.toolbarTitle.text = "#$mTicketNo"
         binding.tvSubmsg.text = "$mSub"
@@ -262,7 +262,7 @@ class StatusDetailsFragment : Hilt_StatusDetailsFragment() {
     private fun mLoadMessageConversation() {
         viewModel.responsemsgConversations.observe(viewLifecycleOwner) { result ->
 
-            if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) {
+            if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 return@observe
             }
             when (result) {
