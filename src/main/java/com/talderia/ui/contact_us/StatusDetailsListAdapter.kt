@@ -85,9 +85,9 @@ class StatusDetailsListAdapter(
     private fun getShortName(): String {
         val mMemberData = Constants.memberData
         return if (mMemberData != null) {
-            // firstName and lastName must be non-empty, because first() throws on an empty string.
-            mMemberData.firstName.first().toString().uppercase(Locale.ROOT) +
-                mMemberData.lastName.first().toString().uppercase(Locale.ROOT)
+            // An empty firstName or lastName contributes no letter to the initials.
+            mMemberData.firstName.take(1).uppercase(Locale.ROOT) +
+                mMemberData.lastName.take(1).uppercase(Locale.ROOT)
         } else {
             ""
         }
