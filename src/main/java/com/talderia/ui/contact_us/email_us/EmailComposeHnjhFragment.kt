@@ -110,10 +110,10 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
 
     private fun observerResponse() {
         viewModel.userInfoResponseCoverage.observe(viewLifecycleOwner) {
-            // Values that arrive while the view is not RESUMED are dropped here. The loading
+            // Values that arrive before the view is STARTED are dropped here. The loading
             // dialog, the form fields and the result views react only to values seen in the
-            // resumed state.
-            if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) return@observe
+            // started state.
+            if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
             when (it) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(requireContext())
@@ -142,7 +142,7 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
         }
 
         viewModel.responseSendMsg.observe(viewLifecycleOwner) {
-            if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) return@observe
+            if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
             when (it) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(requireContext())
@@ -166,7 +166,7 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
         }
 
         viewModel.contactSummeryResponse.observe(viewLifecycleOwner) {
-            if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) return@observe
+            if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
             when (it) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(requireContext())
@@ -201,6 +201,7 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
         binding.llSuccess.visibility = View.GONE
         binding.llError.visibility = View.VISIBLE
         binding.clScroll.visibility = View.GONE
+        setErrorTextClick()
         // After a send error, the send button is rebound to close the screen, so a second tap
         // cannot resend.
         binding.toolbar.toolbarSend.setOnClickListener {
