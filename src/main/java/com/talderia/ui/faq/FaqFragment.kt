@@ -626,6 +626,10 @@ class FaqFragment : Hilt_FaqFragment(), View.OnClickListener {
                             binding.nsvFaq.smoothScrollTo(0, 0)
                             faqItemAdapter.notifyDataSetChanged()
                             isNavigating = false
+                        } else {
+                            faqsList.clear()
+                            updateCountUI(0)
+                            faqItemAdapter.notifyDataSetChanged()
                         }
                     }
                 }
@@ -918,6 +922,7 @@ class FaqFragment : Hilt_FaqFragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
+        isNavigating = false
         (activity as HorizonBlueActivity).showHideChatIcon(false)
     }
 
