@@ -21,6 +21,7 @@ import com.talderia.utils.Constants
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
+import java.io.IOException
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -83,7 +84,12 @@ class FaqViewModel @Inject constructor(
      */
     fun getFaqSearch(featureName: String, topic: String, subTopic: String, search: String): Job = viewModelScope.launch {
         _faqSearch.postValue(NetworkResult.Loading())
-        val response = repository.getFaqSearch(featureName, topic, subTopic, search, mainGroupId = mainGroupId, marketSegment = marketSegment)
+        val response = try {
+            repository.getFaqSearch(featureName, topic, subTopic, search, mainGroupId = mainGroupId, marketSegment = marketSegment)
+        } catch (e: IOException) {
+            _faqSearch.postValue(NetworkResult.Error(e.message ?: ""))
+            return@launch
+        }
         // HTTP failures carry the response status message; a missing or unusable body posts Error
         // with an empty message.
         if (response.isSuccessful) {
@@ -118,7 +124,12 @@ class FaqViewModel @Inject constructor(
      */
     private fun getFaqNids(featureName: String): Job = viewModelScope.launch {
         _faqSearch.postValue(NetworkResult.Loading())
-        val response = repository.getFaqNids(featureName, mainGroupId = mainGroupId, marketSegment = marketSegment)
+        val response = try {
+            repository.getFaqNids(featureName, mainGroupId = mainGroupId, marketSegment = marketSegment)
+        } catch (e: IOException) {
+            _faqSearch.postValue(NetworkResult.Error(e.message ?: ""))
+            return@launch
+        }
         if (response.isSuccessful) {
             response.body()?.let {
                 if (it.isNotEmpty()) {
@@ -138,7 +149,12 @@ class FaqViewModel @Inject constructor(
      */
     private fun getFaqTopics(featureName: String): Job = viewModelScope.launch {
         _responseTopics.postValue(NetworkResult.Loading())
-        val response = repository.getFaqTopics(featureName, mainGroupId = mainGroupId, marketSegment = marketSegment)
+        val response = try {
+            repository.getFaqTopics(featureName, mainGroupId = mainGroupId, marketSegment = marketSegment)
+        } catch (e: IOException) {
+            _responseTopics.postValue(NetworkResult.Error(e.message ?: ""))
+            return@launch
+        }
         if (response.isSuccessful) {
             response.body()?.let { faqResponse: FaqTopics ->
                 faqResponse.data?.let { data ->
@@ -150,7 +166,12 @@ class FaqViewModel @Inject constructor(
 
     fun getCategory(featureName: String): Job = viewModelScope.launch {
         _responseCategory.postValue(NetworkResult.Loading())
-        val response = repository.getCategory(featureName, mainGroupId = mainGroupId, marketSegment = marketSegment)
+        val response = try {
+            repository.getCategory(featureName, mainGroupId = mainGroupId, marketSegment = marketSegment)
+        } catch (e: IOException) {
+            _responseCategory.postValue(NetworkResult.Error(e.message ?: ""))
+            return@launch
+        }
         if (response.isSuccessful) {
             response.body()?.let {
                 _responseCategory.postValue(NetworkResult.Success(it))
@@ -160,7 +181,12 @@ class FaqViewModel @Inject constructor(
 
     fun getFaqSearchIds(featureName: String, ids: String): Job = viewModelScope.launch {
         _faqSearch.postValue(NetworkResult.Loading())
-        val response = repository.getFaqSearchIds(featureName, ids, mainGroupId = mainGroupId, marketSegment = marketSegment)
+        val response = try {
+            repository.getFaqSearchIds(featureName, ids, mainGroupId = mainGroupId, marketSegment = marketSegment)
+        } catch (e: IOException) {
+            _faqSearch.postValue(NetworkResult.Error(e.message ?: ""))
+            return@launch
+        }
         if (response.isSuccessful) {
             response.body()?.let {
                 val jsonStr = it.string()
@@ -185,15 +211,26 @@ class FaqViewModel @Inject constructor(
 
     fun postFeedBackDetails(featureName: String, emailFeedbackRequest: EmailFeedbackRequest): Job = viewModelScope.launch {
         _responsePost.postValue(NetworkResult.Loading())
-        val response = repository.postEmailFeedback(featureName, emailFeedbackRequest)
+        val response = try {
+            repository.postEmailFeedback(featureName, emailFeedbackRequest)
+        } catch (e: IOException) {
+            _responsePost.postValue(NetworkResult.Error(e.message ?: ""))
+            return@launch
+        }
         when (response.raw().code) {
             200 -> _responsePost.postValue(NetworkResult.Success(""))
+            else -> _responsePost.postValue(NetworkResult.Error(response.raw().message))
         }
     }
 
     fun getFaqSubTopics(featureName: String, topic: String): Job = viewModelScope.launch {
         _responseSubTopics.postValue(NetworkResult.Loading())
-        val response = repository.getFaqSubTopics(featureName, topic, mainGroupId = mainGroupId, marketSegment = marketSegment)
+        val response = try {
+            repository.getFaqSubTopics(featureName, topic, mainGroupId = mainGroupId, marketSegment = marketSegment)
+        } catch (e: IOException) {
+            _responseSubTopics.postValue(NetworkResult.Error(e.message ?: ""))
+            return@launch
+        }
         if (response.isSuccessful) {
             response.body()?.let { faqResponse: FaqTopics ->
                 faqResponse.data?.let { data ->
@@ -208,7 +245,12 @@ class FaqViewModel @Inject constructor(
      * empty Success.
      */
     fun getFaqSuggestions(featureName: String, query: String): Job = viewModelScope.launch {
-        val response = repository.getFaqSuggestion(featureName, query, mainGroupId = mainGroupId, marketSegment = marketSegment)
+        val response = try {
+            repository.getFaqSuggestion(featureName, query, mainGroupId = mainGroupId, marketSegment = marketSegment)
+        } catch (e: IOException) {
+            suggList.postValue(NetworkResult.Error(e.message ?: ""))
+            return@launch
+        }
         if (response.isSuccessful) {
             response.body()?.let { faqResponse ->
                 if (faqResponse.isNotEmpty()) {
