@@ -62,7 +62,7 @@ class ChildFaqAdapter(
         fun setData(position: Int) {
             binding.apply {
                 tvCategory.text = differ.currentList[position].name
-                tvCategory.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                tvCategory.paintFlags = tvCategory.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 // The comma is hidden only on the last item, so ["A","B","C"] reads "A, B, C". An
                 // empty list binds nothing.
                 if (position == differ.currentList.size - 1) {
