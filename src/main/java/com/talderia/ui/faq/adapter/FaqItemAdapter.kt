@@ -43,12 +43,17 @@ import com.talderia.utils.fromHtml
 class FaqItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var selectedItem = -1
+        set(value) {
+            if (value != field) trackedItem = -1
+            field = value
+        }
     var subTopicItemListener: ChildFaqAdapter.CustomChildItemClickListener? = null
     var topicItemListener: ChildFaqAdapter.CustomChildItemClickListener? = null
     lateinit var mActivity: Activity
     var relatedItemListener: RelatedFaqAdapter.CustomRelatedItemClickListener? = null
     var onItemClick: ((view:View, baseUrl:String, nodeId:String) -> Unit)? = null
     var mCallback: ScrollListener? = null
+    private var trackedItem = -1
 
     /**
      * Rows count as the same item when attributes.id matches; their content counts as unchanged
@@ -104,20 +109,30 @@ class FaqItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val binding: LayoutFaqItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val buttonVisibility = binding.llButton.visibility
+        private val helpfulVisibility = binding.tvHelpful.visibility
+        private val helpfulText: CharSequence = binding.tvHelpful.text
+        private val appreciateVisibility = binding.tvAppreciateFeedback.visibility
+        private val appreciateText: CharSequence = binding.tvAppreciateFeedback.text
+
         @SuppressLint("SetTextI18n")
         fun setData(data: FAQSearchData?) {
 
-            // The expanded state comes from the shared selectedItem, so every rebind of the
-            // selected row repeats the scroll callback and both screen-tracking calls.
+            // The expanded state comes from the shared selectedItem. The scroll callback and both
+            // screen-tracking calls run only on the first bind after the row expands.
             if (selectedItem == bindingAdapterPosition) {
                 binding.icArrow.setImageResource(R.drawable.arrow_up)
+                val firstBind = trackedItem != selectedItem
+                trackedItem = selectedItem
                 // The root of the item layout must be a CardView, or this cast throws.
-                mCallback?.updateScroll(binding.root as CardView)
+                if (firstBind) mCallback?.updateScroll(binding.root as CardView)
                 binding.layoutDetail.visibility = View.VISIBLE
                 binding.tvTitle.setTypeface(null, Typeface.BOLD)
-                AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.FAQ_DETAILS)
-                if (GlassBoxConstants.glassBoxMemberInfo != null) {
-                    GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.FAQ_DETAILS, GlassBoxConstants.glassBoxMemberInfo!!)
+                if (firstBind) {
+                    AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.FAQ_DETAILS)
+                    if (GlassBoxConstants.glassBoxMemberInfo != null) {
+                        GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.FAQ_DETAILS, GlassBoxConstants.glassBoxMemberInfo!!)
+                    }
                 }
             } else {
                 binding.icArrow.setImageResource(R.drawable.arrow_down)
@@ -293,6 +308,12 @@ class FaqItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 else bindingAdapterPosition
                 notifyDataSetChanged()
             }
+
+            binding.llButton.visibility = buttonVisibility
+            binding.tvHelpful.visibility = helpfulVisibility
+            binding.tvHelpful.text = helpfulText
+            binding.tvAppreciateFeedback.visibility = appreciateVisibility
+            binding.tvAppreciateFeedback.text = appreciateText
 
             // mFeedbackList is shared and only grows. Each tap on yes or no appends another entry,
             // so one id can match several times, and every match is applied in list order.
@@ -481,8 +502,8 @@ class FaqItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Receives the card of the expanded row each time that row is bound, so the host can scroll it
-     * into view.
+     * Receives the card of the expanded row on its first bind after expanding, so the host can
+     * scroll it into view.
      */
     interface ScrollListener {
         fun updateScroll(view: View)
