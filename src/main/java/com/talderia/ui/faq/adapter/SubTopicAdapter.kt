@@ -72,7 +72,10 @@ class SubTopicAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 textViewName.text = differ.currentList[position].name.fromHtml().toString()
             }
             itemView.setOnClickListener {
-                onItemClick(this@SubTopicAdapter, position, it)
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onItemClick(this@SubTopicAdapter, currentPosition, it)
+                }
             }
         }
     }
