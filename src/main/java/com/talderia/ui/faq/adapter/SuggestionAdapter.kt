@@ -91,13 +91,12 @@ class SuggestionAdapter(private val context: Context) :
     inner class ArrayListFilter(var originalList: List<FaqSuggestion>) : Filter() {
         var filteredList: MutableList<FaqSuggestion> = ArrayList()
         /**
-         * Runs on the Filter's worker thread. filteredList is reused, so it is cleared first.
+         * Runs on the Filter's worker thread. Each pass fills a new filteredList.
          */
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
-            filteredList.clear()
+            filteredList = ArrayList()
             val filterResults: FilterResults = FilterResults()
             if (charSequence != null && charSequence.isNotEmpty()) {
-                filterText = charSequence.toString()
                 // Drops leading and trailing spaces and control characters before the
                 // case-insensitive contains check.
                 val filterPattern: String= charSequence.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }
@@ -120,7 +119,10 @@ class SuggestionAdapter(private val context: Context) :
             charSequence: CharSequence?,
             filterResults: FilterResults?
         ) {
-            // Copies rather than keeps filteredList, since the next pass clears that list.
+            if (charSequence != null && charSequence.isNotEmpty()) {
+                filterText = charSequence.toString()
+            }
+            // Copies the pass's filteredList into filteredProducts.
             filteredProducts.clear()
             filteredProducts.addAll(
                 if (filterResults?.values != null) filterResults.values as ArrayList<FaqSuggestion> else ArrayList()
