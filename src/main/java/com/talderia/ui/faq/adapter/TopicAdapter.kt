@@ -68,7 +68,10 @@ class TopicAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // toString drops the spans from the parsed HTML, leaving plain text.
             binding.textViewName.text = fromHtml(differ.currentList[position].name).toString()
             itemView.setOnClickListener {
-                onItemClick(this@TopicAdapter, position, it)
+                val current = adapterPosition
+                if (current != RecyclerView.NO_POSITION) {
+                    onItemClick(this@TopicAdapter, current, it)
+                }
             }
         }
     }
@@ -84,7 +87,7 @@ class TopicAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         @JvmStatic
         fun onItemClick(adapter: TopicAdapter, position: Int, view: View) {
             with(adapter) {
-                // Looks up the item at the bound position when the click happens.
+                // Looks up the item at the row's current position when the click happens.
                 customItemListener?.onItemClickListener(position, differ.currentList[position])
             }
         }
