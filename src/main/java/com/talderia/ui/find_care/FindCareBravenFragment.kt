@@ -25,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FindCareBravenFragment : Hilt_FindCareBravenFragment() {
     private var title = ""
+    private var awaitingSsoRef = false
     private lateinit var binding: FragmentFindCareBinding
     private val viewModelSSO: SsoViewModel by viewModels()
 
@@ -61,7 +62,7 @@ class FindCareBravenFragment : Hilt_FindCareBravenFragment() {
     private fun observeSsoData() {
         viewModelSSO.responseRefID.observe(viewLifecycleOwner) { response ->
 
-            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
+            if (awaitingSsoRef && viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 when (response) {
                     is NetworkResult.Loading -> {
                         LoadingDialog.show(context)
@@ -69,6 +70,7 @@ class FindCareBravenFragment : Hilt_FindCareBravenFragment() {
 
                     is NetworkResult.Success -> {
                         LoadingDialog.hide()
+                        awaitingSsoRef = false
                         var urlToLoad = ""
 
                         // DUMMY_LOGIN only picks the base URL. The REF from the response is added
@@ -84,6 +86,7 @@ class FindCareBravenFragment : Hilt_FindCareBravenFragment() {
 
                     is NetworkResult.Error -> {
                         LoadingDialog.hide()
+                        awaitingSsoRef = false
                     }
                 }
             }
@@ -111,6 +114,7 @@ class FindCareBravenFragment : Hilt_FindCareBravenFragment() {
         binding.viewFindCare.btnFindCare.setOnClickListener {
             // A tap only asks for the reference; the web view opens from the responseRefID
             // observer on Success.
+            awaitingSsoRef = true
             viewModelSSO.getAddress(getString(com.talderia.platform.R.string.mpmFindCareFeatureName), false, null)
         }
     }
