@@ -30,6 +30,7 @@ class FindCareFragment : Hilt_FindCareFragment() {
     private val viewModelSSO: SsoViewModel by viewModels()
     private val FINE_PERMISSION_CODE = 101
     private var title: String = ""
+    private var awaitingSsoRef = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentFindCareBinding.inflate(inflater, container, false)
@@ -39,8 +40,8 @@ class FindCareFragment : Hilt_FindCareFragment() {
 
     private fun observeSsoData() {
         viewModelSSO.responseRefID.observe(viewLifecycleOwner) { result ->
-            // Only react while the screen is in the foreground
-            if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) return@observe
+            // Only react to a request from this screen, while the screen is visible
+            if (!awaitingSsoRef || !viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
 
             when (result) {
                 is NetworkResult.Loading -> {
@@ -48,6 +49,7 @@ class FindCareFragment : Hilt_FindCareFragment() {
                 }
                 is NetworkResult.Success -> {
                     LoadingDialog.hide()
+                    awaitingSsoRef = false
                     val url = if(MPMPlatformConstants.DUMMY_LOGIN) resources.getString(R.string.dummy_ssoWebViewUrl)
                     else resources.getString(R.string.ssoWebViewUrl)
                     val ref = result.data?.REF
@@ -59,6 +61,7 @@ class FindCareFragment : Hilt_FindCareFragment() {
                 }
                 is NetworkResult.Error -> {
                     LoadingDialog.hide()
+                    awaitingSsoRef = false
                 }
             }
         }
@@ -160,6 +163,7 @@ class FindCareFragment : Hilt_FindCareFragment() {
         binding.viewFindCare.btnFindCare.setOnClickListener {
             // The resulting reference ID reaches the responseRefID observer, which builds the web
             // view URL.
+            awaitingSsoRef = true
             viewModelSSO.getAddress(getString(com.talderia.platform.R.string.mpmFindCareFeatureName), false, null)
         }
     }
