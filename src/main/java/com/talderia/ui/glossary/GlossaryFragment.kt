@@ -31,6 +31,7 @@ import com.talderia.ui.home.HorizonBlueActivity
 import com.talderia.utils.LoadingDialog
 import com.talderia.utils.fastscroll.FastScrollItemIndicator
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.LocaleHelper
@@ -42,6 +43,7 @@ class GlossaryFragment : Hilt_GlossaryFragment(), MenuProvider {
     private val viewModel : GlossaryViewModel by viewModels()
     private var glossaryAdapter = GlossaryAdapter()
     private var collapseStatus = false
+    private var focusJob: Job? = null
 
     companion object {
         /**
@@ -59,7 +61,7 @@ class GlossaryFragment : Hilt_GlossaryFragment(), MenuProvider {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewmodel = viewModel
         binding.executePendingBindings()
 
@@ -287,6 +289,9 @@ class GlossaryFragment : Hilt_GlossaryFragment(), MenuProvider {
             delay(300)
             accessibilityView.performAccessibilityAction(64, null)
         }
+    }.also {
+        focusJob?.cancel()
+        focusJob = it
     }
 
     // Moves accessibility focus to the first visible row after scrolling to the top
