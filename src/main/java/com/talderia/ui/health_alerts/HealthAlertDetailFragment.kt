@@ -62,6 +62,7 @@ class HealthAlertDetailFragment: Hilt_HealthAlertDetailFragment(),View.OnClickLi
     private lateinit var advisory: HealthAlertResponse.Member.Advisory
     private var allowedAccess: Int = 0
     private lateinit var webViewTitle: String
+    private var awaitingSsoRef = false
     private var actionList: MutableList<HealthAlertResponse.Member.Advisory.AdditionalInfo.Action> = mutableListOf()
     private val viewModel: HealthAlertViewModel by viewModels()
     private var btnCount: Int = 0
@@ -93,7 +94,7 @@ class HealthAlertDetailFragment: Hilt_HealthAlertDetailFragment(),View.OnClickLi
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentHealthAlertDetailBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         observeSsoData()
 
         return binding.root
@@ -101,12 +102,13 @@ class HealthAlertDetailFragment: Hilt_HealthAlertDetailFragment(),View.OnClickLi
 
     private fun observeSsoData() {
         viewModelSSO.responseRefID.observe(viewLifecycleOwner) { result ->
-            if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) return@observe
+            if (!awaitingSsoRef || !viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
 
             when (result) {
                 is NetworkResult.Loading -> LoadingDialog.show(context)
                 is NetworkResult.Success -> {
                     LoadingDialog.hide()
+                    awaitingSsoRef = false
 
                     // DUMMY_LOGIN selects the alternate SSO resources. launchSSOFlow() uses the
                     // same switch for the target URL.
@@ -121,7 +123,10 @@ class HealthAlertDetailFragment: Hilt_HealthAlertDetailFragment(),View.OnClickLi
                     redirectToWebView(ssoURL, webViewTitle)
                 }
 
-                is NetworkResult.Error -> LoadingDialog.hide()
+                is NetworkResult.Error -> {
+                    LoadingDialog.hide()
+                    awaitingSsoRef = false
+                }
             }
         }
     }
@@ -240,6 +245,7 @@ class HealthAlertDetailFragment: Hilt_HealthAlertDetailFragment(),View.OnClickLi
         // Kept so observeSsoData() can title the web view when the SSO result arrives.
         // observeSsoData() relies on this being set before any success.
         webViewTitle = type
+        awaitingSsoRef = true
         LoadingDialog.show(context)
         when (type) {
             // Doctor, dentist and in-network doctor request an address, while pharmacy requests an
@@ -310,6 +316,7 @@ class HealthAlertDetailFragment: Hilt_HealthAlertDetailFragment(),View.OnClickLi
         LoadingDialog.show(requireContext())
         val mFeatureName = getString(com.talderia.platform.R.string.mpmHealthAdvisoryFeatureName)
         viewModel.getAdvisoryUpdateDetail(mFeatureName,actionTitle,advisory.id)
+        viewModel.update.removeObservers(viewLifecycleOwner)
 
         // The update request is sent before this observer is attached. LiveData still delivers the
         // latest value once it is attached.
