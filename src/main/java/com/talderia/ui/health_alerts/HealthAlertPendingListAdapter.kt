@@ -78,6 +78,8 @@ class HealthAlertPendingListAdapter(
                 } else {
                     ivSelectedItems.visibility = View.INVISIBLE
                     ivRightArrow.visibility = View.INVISIBLE
+                    textLayout.visibility =
+                        if (item.additionalInfo == null) View.INVISIBLE else View.VISIBLE
                 }
                 item.additionalInfo?.let {
                     tvVaccinated.text = it.title
