@@ -40,6 +40,8 @@ class HealthAlertsAdapter(
             // trailing line.
             if (adapterPosition == itemCount - 1) {
                 binding.divider.visibility = View.INVISIBLE
+            } else {
+                binding.divider.visibility = View.VISIBLE
             }
             // Null and empty advisory lists both count as nothing pending: the row shows the
             // caught-up text, hides its markers and is disabled.
