@@ -38,6 +38,7 @@ class HealthAlertsMainFragment : Hilt_HealthAlertsMainFragment(),
     private val viewModel: HealthAlertViewModel by activityViewModels()
     private var memberList: MutableList<Member> = ArrayList()
     private var memberListSize: Int = 0
+    private var autoNavigated = false
 
     @SuppressLint("NewApi")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,7 +97,8 @@ class HealthAlertsMainFragment : Hilt_HealthAlertsMainFragment(),
                         }
                     }
                     // With a single member, go straight to that member's alert list
-                    if(memberList1.isNotEmpty() && memberList1.size == 1) {
+                    if(!autoNavigated && memberList1.isNotEmpty() && memberList1.size == 1) {
+                        autoNavigated = true
                         memberListSize = memberList1.size
                         val member = HealthAlertResponse.Member(
                             memberId = memberList1[0].memberId,
@@ -104,13 +106,13 @@ class HealthAlertsMainFragment : Hilt_HealthAlertsMainFragment(),
                             count = memberList1[0].count,
                             advisoryList = memberList1[0].advisoryList
                         )
-                        // This navigation passes memberList.size, the whole account's member
-                        // count. The memberListSize field is set only in this branch, so a row
+                        // This navigation passes memberListSize, the number of matched members.
+                        // The memberListSize field is set only in this branch, so a row
                         // click uses 0 unless exactly one member matched.
                         val action = HealthAlertsMainFragmentDirections.actionNavigationHealthAlertToHealthAlertListFragment("" +
                                 "${requireActivity().getString(R.string.title_health_alert)}",
                             memberList = member, allowedAccess = getName(memberIndex(member.memberId)),
-                            memberListSize = memberList.size
+                            memberListSize = memberListSize
                         )
                         findNavController().navigate(action)
                     }
@@ -150,7 +152,7 @@ class HealthAlertsMainFragment : Hilt_HealthAlertsMainFragment(),
     ): View {
         binding = FragmentMainHealthAlertsBinding.inflate(inflater, container, false)
         // This lets layout bindings observe LiveData.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
