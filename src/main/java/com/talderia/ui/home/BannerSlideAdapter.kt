@@ -149,6 +149,9 @@ class BannerSlideAdapter : RecyclerView.Adapter<BannerSlideAdapter.ViewHolder>()
             // This is overridden further down by the expand state and by the renew and thank-you
             // cases, so this order of steps matters.
             shotTitle.visibility = View.VISIBLE
+            title.visibility = View.VISIBLE
+            shotTitle.setTypeface(null, Typeface.NORMAL)
+            message.setTypeface(null, Typeface.NORMAL)
 
             val iconUrl = "$iconBaseUrl${banner.bannerImage}"
 
@@ -207,6 +210,9 @@ class BannerSlideAdapter : RecyclerView.Adapter<BannerSlideAdapter.ViewHolder>()
                     btn3.setTextColor(ContextCompat.getColor(context, R.color.white))
                     btn4.setTextColor(ContextCompat.getColor(context, R.color.white))
                     btn5.setTextColor(ContextCompat.getColor(context, R.color.white))
+                    title.setTextColor(ContextCompat.getColor(context, R.color.black))
+                    shotTitle.setTextColor(ContextCompat.getColor(context, R.color.black))
+                    message.setTextColor(ContextCompat.getColor(context, R.color.black))
                 }
             }
 
@@ -217,7 +223,7 @@ class BannerSlideAdapter : RecyclerView.Adapter<BannerSlideAdapter.ViewHolder>()
                 .replace("<p style=\"color:black;\"", "<p", ignoreCase = false)
                 .replace(
                     oldValue = "<p>Call <a href=\"\\\\&quot;tel:+1-800-555-0100\\\\&quot;\">1-800-555-0100</a></p>",
-                    newValue = "<p>Call <a href=\"tel:+1-800-555-0100\">1-800-555-0100</a><p>",
+                    newValue = "<p>Call <a href=\"tel:+1-800-555-0100\">1-800-555-0100</a></p>",
                     ignoreCase = false
                 )
 
@@ -225,9 +231,9 @@ class BannerSlideAdapter : RecyclerView.Adapter<BannerSlideAdapter.ViewHolder>()
             // method on the next line makes anchors tappable.
             message.text = Html.fromHtml(newContent, Html.FROM_HTML_MODE_COMPACT)
             message.setMovementMethod(LinkMovementMethod.getInstance())
-            // The renew banner gets a fixed drawable in ivIcon further down, so no remote image is
-            // loaded for it. This comparison ignores case.
-            if (!banner.title.equals(context.resources.getString(R.string.it_is_almost_time_to_renew), true)){
+            // The renew and thank-you banners get a fixed drawable in ivIcon further down, so no
+            // remote image is loaded for them. Only the renew comparison ignores case.
+            if (!banner.title.equals(context.resources.getString(R.string.it_is_almost_time_to_renew), true) && !banner.title.equals(context.resources.getString(R.string.thank_you_for_submitting_your_renewal))){
                 loadImage(context, iconUrl, holder)
             }
             mainCL.setOnClickListener { onBannerClick(banner) }
@@ -241,8 +247,8 @@ class BannerSlideAdapter : RecyclerView.Adapter<BannerSlideAdapter.ViewHolder>()
             llcBtn.visibility = if (banner.bannerCta.isNullOrEmpty()) View.GONE else View.VISIBLE
             llcBtn1.visibility = if (banner.bannerCta.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-            // Only one and two CTAs hide the unused buttons here. Every button that is used is set
-            // visible in the loop.
+            // The unused buttons for each CTA count are hidden here. Every button that is used is
+            // set visible in the loop.
             if (banner.bannerCta?.size == 1) {
                 btn2.visibility = View.GONE
                 btn3.visibility = View.GONE
@@ -251,6 +257,11 @@ class BannerSlideAdapter : RecyclerView.Adapter<BannerSlideAdapter.ViewHolder>()
             } else if (banner.bannerCta?.size == 2) {
                 btn3.visibility = View.GONE
                 btn4.visibility = View.GONE
+                btn5.visibility = View.GONE
+            } else if (banner.bannerCta?.size == 3) {
+                btn3.visibility = View.GONE
+                btn4.visibility = View.GONE
+            } else {
                 btn5.visibility = View.GONE
             }
             // Index 0 goes to btn1 and index 1 to btn2. Index 2 goes to btn5 when there are
