@@ -85,9 +85,11 @@ class FeedBackBSFragment : Hilt_FeedBackBSFragment() {
 
     private fun onSendClicked(it: View) {
 
-            // Only brand names containing "commercial" (any case) submit anything. For other
-            // brands, tapping Send does nothing.
-            if (BuildConfig.BrandName.contains("commercial", true)) {
+            // The HNJH brand (any case) submits the HNJH coverage data. Other brands submit
+            // member data.
+            if (BuildConfig.BrandName.equals("hnjh", true)) {
+                postDataForHNJHSuccess()
+            } else {
                 postDataSuccess()
             }
 
@@ -270,6 +272,7 @@ class FeedBackBSFragment : Hilt_FeedBackBSFragment() {
 
                 )
 
+                observerResponse()
             } else {
                 Helper.toast(
                     requireActivity(),
@@ -281,7 +284,12 @@ class FeedBackBSFragment : Hilt_FeedBackBSFragment() {
     }
 
     private fun observerResponse() {
-        viewModel.responsegetpost.observe(requireActivity()) { response ->
+        // The view model is shared with the activity, so the result of an earlier sheet is still
+        // held; it is skipped here.
+        val stale = viewModel.responsegetpost.value
+        viewModel.responsegetpost.removeObservers(viewLifecycleOwner)
+        viewModel.responsegetpost.observe(viewLifecycleOwner) { response ->
+            if (response === stale) return@observe
             when (response) {
                 is NetworkResult.Success -> {
                     // The loading dialog is hidden before the sheet is dismissed, on success and
