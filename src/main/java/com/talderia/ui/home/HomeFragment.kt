@@ -959,8 +959,10 @@ class HomeFragment : Hilt_HomeFragment() {
                     val index = displayBanner.indexOfFirst { banner ->
                         banner.title == getString(R.string.it_is_almost_time_to_renew)
                     }
-                    displayBanner.removeAt(index)
-                    pagerAdapter.notifyItemRemoved(index)
+                    if (index >= 0) {
+                        displayBanner.removeAt(index)
+                        pagerAdapter.notifyItemRemoved(index)
+                    }
                     displayDotForBannerPager()
                     HomeViewModel.inProgressClicked = true
                     val browserIntent = Intent(
@@ -993,8 +995,10 @@ class HomeFragment : Hilt_HomeFragment() {
                     val index = displayBanner.indexOfFirst { banner ->
                         banner.title == getString(R.string.it_is_almost_time_to_renew)
                     }
-                    displayBanner.removeAt(index)
-                    pagerAdapter.notifyItemRemoved(index)
+                    if (index >= 0) {
+                        displayBanner.removeAt(index)
+                        pagerAdapter.notifyItemRemoved(index)
+                    }
                     displayDotForBannerPager()
                     HomeViewModel.inProgressClicked = true
                     return@setOnItemCTAClick
@@ -1027,7 +1031,9 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         // Together with the horizontal layout manager, this snaps each swipe to a single banner.
-        PagerSnapHelper().attachToRecyclerView(binding.pagerBanner)
+        if (binding.pagerBanner.onFlingListener == null) {
+            PagerSnapHelper().attachToRecyclerView(binding.pagerBanner)
+        }
         displayDotForBannerPager()
 
         // Enable scroll listener to update dot indicators
@@ -1268,7 +1274,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun renderMemberContact(data: ContactSearchResponse) {
-        if (data.contacts[0].addresses.isNotEmpty()) {
+        if (data.contacts.isNotEmpty() && data.contacts[0].addresses.isNotEmpty()) {
             data.contacts[0].addresses.forEach {
                 // ZIP and state come from the first contact's first address. A null field is
                 // stored as "".
