@@ -222,7 +222,7 @@ class HomeViewModel @Inject constructor(
 
                     // If the member's subgroup main group number contains the off-exchange group number,
                     // add the corresponding banner flag.
-                    if (member.coverages.first().subgroup.mainGroupNumber.contains(
+                    if (member.coverages.isNotEmpty() && member.coverages.first().subgroup.mainGroupNumber.contains(
                             BannerGroupNumberEnum.OFF_EXCHANGE.type,
                             ignoreCase = false
                         )
@@ -231,10 +231,10 @@ class HomeViewModel @Inject constructor(
                     }
 
                     // If the subgroup contains either on-exchange group number, add a flag indicating the member is on an exchange product.
-                    if (member.coverages.first().subgroup.mainGroupNumber.contains(
+                    if (member.coverages.isNotEmpty() && member.coverages.first().subgroup.mainGroupNumber.contains(
                             BannerGroupNumberEnum.ON_EXCHANGE_FIRST.type,
                             ignoreCase = false
-                        ) || member.coverages.first().subgroup.mainGroupNumber.contains(
+                        ) || member.coverages.isNotEmpty() && member.coverages.first().subgroup.mainGroupNumber.contains(
                             BannerGroupNumberEnum.ON_EXCHANGE_SECOND.type,
                             ignoreCase = false
                         )
@@ -324,8 +324,10 @@ class HomeViewModel @Inject constructor(
                     }
                     // Analytics and GlassBox record only the first member. Both read coverages[0],
                     // which throws if that member has no coverages.
-                    trackAnalytics(data.members.first(), data.subscriberId)
-                    recordGlassBox(data.members.first(), data.subscriberId, data.cardId)
+                    if (data.members.first().coverages.isNotEmpty()) {
+                        trackAnalytics(data.members.first(), data.subscriberId)
+                        recordGlassBox(data.members.first(), data.subscriberId, data.cardId)
+                    }
                     data.members.forEach { member->
                         member.coverages.forEach { coverage ->
                             if (PFIZE_LIST.contains(coverage.subgroup.mainGroupNumber)) {
@@ -381,7 +383,7 @@ class HomeViewModel @Inject constructor(
                         }
 
                         // track analytics for the dashboard
-                        trackAnalyticsHNJH(data)
+                        if (data.coverages.isNotEmpty()) trackAnalyticsHNJH(data)
                         // record glassbox for current page
                         recordGlassBoxHNJH(data)
 
@@ -910,11 +912,16 @@ class HomeViewModel @Inject constructor(
                         )
                     }
                 }
+            } ?: run {
+                _responseMember.postValue(NetworkResult.Error(response.message()))
+                getAllBanner(mpmFeatureName)
             }
 
         } else {
             val error = "Error ${response.errorBody()}"
             println(error)
+            _responseMember.postValue(NetworkResult.Error(response.message()))
+            getAllBanner(mpmFeatureName)
         }
     }
 }
