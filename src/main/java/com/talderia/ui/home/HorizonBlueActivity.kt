@@ -763,6 +763,7 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 
 	private fun checkIfValidToShowReviewPopup() {
 		inAppRatingsViewModel.getInAppData()
+		inAppRatingsViewModel.cachedInAppRatingData.removeObservers(this)
 		inAppRatingsViewModel.cachedInAppRatingData.observe(this) {
 			val isReviewed = it.isReviewed
 			val lastReviewDate = it.lastReviewDate
@@ -866,6 +867,7 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 	private fun renderData(it: CDMContactsResponse) {
 		// Only the first contact entry is read. The email falls back to "" when the list is null
 		// or empty, or when its first address text is null.
+		if (it.isEmpty()) return
 		Constants.PERSON_ID = it[0].personId
 		Constants.CARD_ID = it[0].cardId
 		val emails: List<Email>? = it[0].emails
