@@ -9,7 +9,7 @@ class RenewalReminderStatusStoreCollector(
 ) : FlowCollector<MPMDataStore> {
     override suspend fun emit(value: MPMDataStore) {
         // The cache key is the status class's canonical name, so writers must use that name.
-        value.getMpmCacheOrThrow(RenewalReminderStatus::class.java.canonicalName)?.let { json -> 
+        runCatching { value.getMpmCacheOrThrow(RenewalReminderStatus::class.java.canonicalName) }.getOrNull()?.let { json ->
             collector.emit(json)
         }
     }
