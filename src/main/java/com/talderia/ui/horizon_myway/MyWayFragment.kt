@@ -63,6 +63,7 @@ class MyWayFragment : Hilt_MyWayFragment() {
 
     private val viewModel by viewModels<MyWayViewModel>()
     private val ssoViewModel by viewModels<SsoViewModel>()
+    private var staleSsoResult: Any? = null
 
     /**
      * Both branches use the same feature name and SSO type; only the reference resource differs
@@ -81,6 +82,7 @@ class MyWayFragment : Hilt_MyWayFragment() {
             ssoType = resources.getString(R.string.sso_type_fsa)
             ssoReferenceId = resources.getString(R.string.ssoTargetResourceUrl)
         }
+        staleSsoResult = ssoViewModel.responseRefID.value
         ssoViewModel.getSsoRefNo(
             featureName,
             ssoType, ssoReferenceId, ""
@@ -221,6 +223,9 @@ class MyWayFragment : Hilt_MyWayFragment() {
      * count Medical coverages only.
      */
     private fun loadCoverageData() {
+        arrayListOfGroupName.clear()
+        arrayListOfHorizonEmployeeIndicator.clear()
+        arrayListOfCoverageIds.clear()
         Constants.memberData?.members?.forEach { member ->
             if (member.relationship == resources.getString(R.string.self)) {
                 member.coverages.forEach {
@@ -285,10 +290,11 @@ class MyWayFragment : Hilt_MyWayFragment() {
     }
 
     private fun observeSsoData() {
-        // Navigation happens only on a Success received while RESUMED. If data is null, the text
-        // "null" is appended to the URL.
+        // Navigation happens only on a new Success received while STARTED. If data is null, the
+        // text "null" is appended to the URL.
+        ssoViewModel.responseRefID.removeObservers(viewLifecycleOwner)
         ssoViewModel.responseRefID.observe(viewLifecycleOwner) { result ->
-            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
+            if (result !== staleSsoResult && viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 when (result) {
                     is NetworkResult.Error -> {
                         LoadingDialog.hide()
@@ -335,7 +341,7 @@ class MyWayFragment : Hilt_MyWayFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentMyWayBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
