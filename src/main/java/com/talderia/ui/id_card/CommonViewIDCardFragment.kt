@@ -355,6 +355,7 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
     }
 
     private fun getMemberIDCardObserver() {
+        viewModel.responseMemberIDCard.removeObservers(viewLifecycleOwner)
         viewModel.responseMemberIDCard.observe(viewLifecycleOwner) { response ->
             if (this@CommonViewIDCardFragment.viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED)
                 return@observe
@@ -428,8 +429,11 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
     }
 
     private fun requestIDCardWalletTokenObserver() {
+        // The token of an earlier tap is still held and is skipped.
+        val stale = viewModel.responseIDCardWalletToken.value
+        viewModel.responseIDCardWalletToken.removeObservers(viewLifecycleOwner)
         viewModel.responseIDCardWalletToken.observe(viewLifecycleOwner) { response ->
-            if (this@CommonViewIDCardFragment.viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED)
+            if (response === stale || this@CommonViewIDCardFragment.viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED)
                 // Same RESUMED guard as the ID card observer, so a wallet token is only acted on
                 // while the screen is resumed.
                 return@observe
@@ -504,6 +508,7 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
             PdfRenderer(parcelFileDescriptor)
         } catch (e: IOException) {
             e.printStackTrace()
+            parcelFileDescriptor.close()
             return
         }
 
@@ -530,8 +535,11 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
 
             // When a page renders entirely white, this returns before renderIDCardOnUI, so the
             // image views keep whatever they showed before.
-            if (isBitmapNotValid(bitmap))
+            if (isBitmapNotValid(bitmap)) {
+                pdfRenderer.close()
+                parcelFileDescriptor.close()
                 return
+            }
 
             // Page 0 becomes front.png and every later page is written to back.png, so with three
             // pages the third overwrites the second.
@@ -598,10 +606,10 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
     private fun convertBase64StringToPDF(base64: String, file: File) {
 
         try {
-            val fileOutputStream = FileOutputStream(file)
-            val decodedBytes = Base64.decode(base64, Base64.DEFAULT)
-            fileOutputStream.write(decodedBytes)
-            fileOutputStream.close()
+            FileOutputStream(file).use { fileOutputStream ->
+                val decodedBytes = Base64.decode(base64, Base64.DEFAULT)
+                fileOutputStream.write(decodedBytes)
+            }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
 
