@@ -129,6 +129,7 @@ class IDCardBottomSheet : Hilt_IDCardBottomSheet() {
     }
 
     private fun shareIdCard(view: View) {
+        IS_DOWNLOAD_ID_CARD = false
         downloadAndShareIDCard()
     }
 
