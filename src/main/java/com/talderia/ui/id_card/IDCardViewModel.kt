@@ -697,7 +697,7 @@ class IDCardViewModel @Inject constructor(private val repository: IDCardReposito
                 if (response.body() == null) {
                     _responseMemberContactSearchHNJH.postValue(NetworkResult.Error(""))
                 } else {
-                    if (response.body()?.contacts!!.addresses != null)
+                    if (response.body()?.contacts?.addresses != null)
                         _responseMemberContactSearchHNJH.postValue(
                             NetworkResult.Success(
                                 response.body()?.contacts!!.addresses!!
