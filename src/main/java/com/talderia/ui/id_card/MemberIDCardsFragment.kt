@@ -223,11 +223,11 @@ class MemberIDCardsFragment : Hilt_MemberIDCardsFragment() {
      */
     private fun renderMembersCoverages(memberData: MemberData) {
         try {
-            // On an exception coverageDetails is not reassigned. Because it lives in the
-            // companion, it then still holds whatever an earlier instance stored, possibly a
-            // non-empty list.
+            // On an exception coverageDetails is reset to an empty list, so a list stored by an
+            // earlier instance in the companion is not rendered.
             coverageDetails = viewModel.getListCoverage(memberData)
         } catch (e: Exception) {
+            coverageDetails = arrayListOf()
         }
         if (coverageDetails.isNotEmpty()) {
             // If value in coverageDetail is empty, then the first active coverage gets set.
@@ -242,11 +242,13 @@ class MemberIDCardsFragment : Hilt_MemberIDCardsFragment() {
                     )
                 } ?: coverageDetails.first()
             } else {
-                // first throws NoSuchElementException when no coverage has all three fields inside
-                // coverageDetail. The match is by substring, so a coverageDetail built like the
-                // banner text, e.g. "Plan 100-02", matches the coverage with subGroupName "Plan",
-                // mainGroupNumber "100" and subGroupNumber "02".
-                selectedCoverageDetail = coverageDetails.first { coverage ->
+                // A coverage whose banner text, e.g. "Plan 100-02", equals coverageDetail is
+                // preferred. Otherwise the match is by substring, and first throws
+                // NoSuchElementException when no coverage has all three fields inside
+                // coverageDetail.
+                selectedCoverageDetail = coverageDetails.firstOrNull { coverage ->
+                    coverageDetail == "${coverage.subGroupName} ${coverage.mainGroupNumber}-${coverage.subGroupNumber}"
+                } ?: coverageDetails.first { coverage ->
                     coverageDetail.contains(coverage.subGroupName)
                             && coverageDetail.contains(coverage.mainGroupNumber)
                             && coverageDetail.contains(coverage.subGroupNumber)
