@@ -108,13 +108,13 @@ class OrderNewIDCardFragment : Hilt_OrderNewIDCardFragment() {
         // Spannable it can add link spans to.
         val linkifiedText = SpannableString(Html.fromHtml(htmlText, Html.FROM_HTML_MODE_COMPACT))
         // This turns numbers shaped d-ddd-ddd-dddd into tel: links. The next call does the same
-        // for any standalone three-digit number.
+        // for any standalone three-digit number that is not part of a hyphenated number.
         Linkify.addLinks(
             linkifiedText,
             Pattern.compile("\\b\\d{1}-\\d{3}-\\d{3}-\\d{4}\\b"),
             "tel:"
         )
-        Linkify.addLinks(linkifiedText, Pattern.compile("\\b\\d{3}\\b"), "tel:")
+        Linkify.addLinks(linkifiedText, Pattern.compile("(?<![\\d-])\\d{3}(?![\\d-])"), "tel:")
         binding.layoutNewCardRequestConfirmation.textViewServiceCall.text = linkifiedText
         // Without LinkMovementMethod, the link spans are drawn but taps on them do nothing.
         binding.layoutNewCardRequestConfirmation.textViewServiceCall.movementMethod =
@@ -254,16 +254,16 @@ class OrderNewIDCardFragment : Hilt_OrderNewIDCardFragment() {
     @SuppressLint("SetTextI18n")
     private fun renderMemberContact(memberContacts: ContactSearchResponse) {
 
-        // Only the first contact is used, and the response must contain at least one contact.
-        if (memberContacts.contacts[0].addresses.isNotEmpty()) {
+        // Only the first contact is used. With no contact or no address the error alert is shown.
+        if (memberContacts.contacts.isNotEmpty() && memberContacts.contacts[0].addresses.isNotEmpty()) {
 
             // Fetch the home address
             var address: Addresses? = null
             // The first address whose type matches HOME_ADDRESS_TYPE, ignoring case, is used. If
-            // none matches, the first address is used. Every address checked before a match must
-            // have a non-null addressType.
+            // none matches, the first address is used. An address with a null addressType does
+            // not match.
             for (mailingAddress in memberContacts.contacts[0].addresses) {
-                if (mailingAddress.addressType!!.equals(HOME_ADDRESS_TYPE, ignoreCase = true)) {
+                if (mailingAddress.addressType?.equals(HOME_ADDRESS_TYPE, ignoreCase = true) == true) {
                     address = mailingAddress
                     break
                 }
