@@ -204,8 +204,8 @@ class ProofOfCoverageFragment : Hilt_ProofOfCoverageFragment() {
             )
         // Matches a hyphenated number shaped like 1-234-567-8901.
         val nineDigitPattern = Pattern.compile("\\b\\d{1}-\\d{3}-\\d{3}-\\d{4}\\b")
-        // Matches any standalone three-digit run.
-        val threeDigitPattern = Pattern.compile("\\b\\d{3}\\b")
+        // Matches any standalone three-digit run that is not part of a hyphenated number.
+        val threeDigitPattern = Pattern.compile("(?<![\\d-])\\d{3}(?![\\d-])")
         Linkify.addLinks(spannableText, nineDigitPattern, "tel:")
         Linkify.addLinks(spannableText, threeDigitPattern, "tel:")
         binding.tvIDCardCoverageSupport.text = spannableText
