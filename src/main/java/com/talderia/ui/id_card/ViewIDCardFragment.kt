@@ -67,6 +67,7 @@ class ViewIDCardFragment : Hilt_ViewIDCardFragment() {
         // Cleared so page selections before the posted block runs are not tracked; the posted
         // block then seeds it with planType.
         Constants.PAGER_SELECTED_TAB = ""
+        isFirstTimePageLoading = true
 
         binding.toolbarLayout.toolbarMenuOption.setOnClickListener { onMenuOptionClick(this, it) }
 
