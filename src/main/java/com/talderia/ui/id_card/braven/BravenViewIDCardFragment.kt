@@ -268,11 +268,14 @@ class BravenViewIDCardFragment : Hilt_BravenViewIDCardFragment() {
         try {
             /*creating an instance of fileoutputstream*/
             val fileOutputStream = FileOutputStream(pdfFile)
-            val base64decoded = Base64.decode(pdfImageBase64String, Base64.DEFAULT)
-            /*It saves bytes into the specified file output stream*/fileOutputStream.write(
-                base64decoded
-            )
-            fileOutputStream.close()
+            try {
+                val base64decoded = Base64.decode(pdfImageBase64String, Base64.DEFAULT)
+                /*It saves bytes into the specified file output stream*/fileOutputStream.write(
+                    base64decoded
+                )
+            } finally {
+                fileOutputStream.close()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -308,6 +311,7 @@ class BravenViewIDCardFragment : Hilt_BravenViewIDCardFragment() {
     }
 
     private fun getMemberIDCardObserver() {
+        viewModel.responseMemberIDCard.removeObservers(viewLifecycleOwner)
         viewModel.responseMemberIDCard.observe(viewLifecycleOwner) {
             // Emissions that arrive while the view is not RESUMED are dropped, not queued. This
             // also keeps the loading dialog from being shown over another screen.
@@ -451,6 +455,7 @@ class BravenViewIDCardFragment : Hilt_BravenViewIDCardFragment() {
             renderer = PdfRenderer(pfd)
         } catch (ex: IOException) {
             ex.printStackTrace()
+            pfd.close()
             return
         }
 
@@ -478,8 +483,11 @@ class BravenViewIDCardFragment : Hilt_BravenViewIDCardFragment() {
             // A page that rendered as pure white ends the whole loop here, so later pages are not
             // written and renderIDCardOnUI is not reached; the card flags keep whatever values
             // they had before.
-            if (isBitmapNotValid(bitmap))
+            if (isBitmapNotValid(bitmap)) {
+                renderer.close()
+                pfd.close()
                 return
+            }
 
             val imageFile: File?
             when (i) {
@@ -528,8 +536,11 @@ class BravenViewIDCardFragment : Hilt_BravenViewIDCardFragment() {
     }
 
     private fun requestIDCardWalletTokenObserver() {
+        // The token of an earlier tap is still held and is skipped.
+        val stale = viewModel.responseIDCardWalletToken.value
+        viewModel.responseIDCardWalletToken.removeObservers(viewLifecycleOwner)
         viewModel.responseIDCardWalletToken.observe(viewLifecycleOwner) {
-            if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) {
+            if (it === stale || viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) {
                 return@observe
             }
             when (it) {
