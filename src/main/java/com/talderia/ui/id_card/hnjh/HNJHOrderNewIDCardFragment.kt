@@ -232,6 +232,7 @@ class HNJHOrderNewIDCardFragment : Hilt_HNJHOrderNewIDCardFragment() {
     }
 
     private fun requestNewCardObserver() {
+        viewModel.responseNewIDCardHNJH.removeObservers(viewLifecycleOwner)
         viewModel.responseNewIDCardHNJH.observe(viewLifecycleOwner) { responseModel ->
             when (responseModel) {
                 is NetworkResult.Loading -> {
