@@ -54,7 +54,6 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
-import java.io.OutputStream
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
@@ -271,8 +270,8 @@ class HNJHViewIDCardFragment : Hilt_HNJHViewIDCardFragment() {
             // stop a longer digit run from matching part of it.
             Linkify.addLinks(spannable, Pattern.compile("\\b\\d{1}-\\d{3}-\\d{3}-\\d{4}\\b"), "tel:")
             // Any standalone three-digit number in the message, such as 123, also becomes a tel:
-            // link.
-            Linkify.addLinks(spannable, Pattern.compile("\\b\\d{3}\\b"), "tel:")
+            // link; the groups of a hyphenated number do not.
+            Linkify.addLinks(spannable, Pattern.compile("(?<![\\d-])\\d{3}(?![\\d-])"), "tel:")
             binding.tvBannerMessage.text = spannable
             binding.tvBannerMessage.movementMethod = LinkMovementMethod.getInstance()
         } else {
@@ -283,6 +282,7 @@ class HNJHViewIDCardFragment : Hilt_HNJHViewIDCardFragment() {
     private fun getMemberIDCardObserver() {
         // Emissions that arrive while the view is not resumed are dropped. This avoids showing
         // dialogs or banners over a paused screen.
+        viewModel.responseMemberIDCardHNJH.removeObservers(viewLifecycleOwner)
         viewModel.responseMemberIDCardHNJH.observe(viewLifecycleOwner) { status ->
             if (viewLifecycleOwner.lifecycle.currentState !== Lifecycle.State.RESUMED) {
                 return@observe
@@ -375,6 +375,7 @@ class HNJHViewIDCardFragment : Hilt_HNJHViewIDCardFragment() {
             pdfRenderer = PdfRenderer(parcelFileDescriptor)
         } catch (e: IOException) {
             e.printStackTrace()
+            parcelFileDescriptor.close()
             return
         }
         val pageCount = pdfRenderer.pageCount
@@ -397,7 +398,11 @@ class HNJHViewIDCardFragment : Hilt_HNJHViewIDCardFragment() {
             page.close()
             // An all-white page stops the loop, so later pages are not written and
             // renderIDCardOnUI is not reached for this response.
-            if (isBitmapNotValid(bmp)) return
+            if (isBitmapNotValid(bmp)) {
+                pdfRenderer.close()
+                parcelFileDescriptor.close()
+                return
+            }
             // Page 0 is saved as the front and every later page as the back. With three or more
             // pages, the last page ends up in back.png.
             val iDCardPDFImage = File(
@@ -552,8 +557,11 @@ class HNJHViewIDCardFragment : Hilt_HNJHViewIDCardFragment() {
     }
 
     private fun requestIDCardWalletTokenObserver() {
+        // The token of an earlier tap is still held and is skipped.
+        val stale = viewModel.responseIDCardWalletToken.value
+        viewModel.responseIDCardWalletToken.removeObservers(viewLifecycleOwner)
         viewModel.responseIDCardWalletToken.observe(viewLifecycleOwner) {
-            if (viewLifecycleOwner.lifecycle.currentState !== Lifecycle.State.RESUMED) {
+            if (it === stale || viewLifecycleOwner.lifecycle.currentState !== Lifecycle.State.RESUMED) {
                 return@observe
             }
             when (it) {
@@ -607,9 +615,7 @@ class HNJHViewIDCardFragment : Hilt_HNJHViewIDCardFragment() {
     private fun convertBase64StringToPDF(base64string: String, myfilename: File) {
         try {
             val pdfAsBytes = Base64.decode(base64string, Base64.DEFAULT)
-            val os: OutputStream = FileOutputStream(myfilename)
-            os.write(pdfAsBytes)
-            os.close()
+            FileOutputStream(myfilename).use { os -> os.write(pdfAsBytes) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
