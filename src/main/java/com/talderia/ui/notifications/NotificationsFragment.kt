@@ -82,7 +82,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
         viewModel.getNotificationCount(getString(com.talderia.platform.R.string.mpmNotificationFeatureName),partyParams)
         // Only Success is handled here; Loading and Error leave the dialog to the notification
         // list request.
-        viewModel.responseNotificationCount.observe(requireActivity()) {
+        viewModel.responseNotificationCount.observe(viewLifecycleOwner) {
             if (it is NetworkResult.Success) {
                 LoadingDialog.hide()
                 val response = it.data
@@ -136,8 +136,11 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
             slmSSOTarget,
             slmSSOCaller
         )
-        viewModel.responseRefID.observe(this
-        ) { result -> result.onRxSavingResult(this) }
+        viewModel.responseRefID.removeObservers(viewLifecycleOwner)
+        // The value held before this request belongs to an earlier tap and is not acted on.
+        val previous = viewModel.responseRefID.value
+        viewModel.responseRefID.observe(viewLifecycleOwner
+        ) { result -> if (result !== previous) result.onRxSavingResult(this) }
     }
 
     private fun initToolbar() {
@@ -237,9 +240,9 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
             .build()
 
         val workManager = WorkManager.getInstance(requireContext())
-        // With KEEP, an unfinished work named "download" stays in place and this request is
-        // discarded, while the observer below watches this request's own id.
-        workManager.enqueueUniqueWork("download", ExistingWorkPolicy.KEEP, downloadExplanationOfBenefit)
+        // With REPLACE, an unfinished work named "download" is cancelled and this request takes
+        // its place; the observer below watches this request's own id.
+        workManager.enqueueUniqueWork("download", ExistingWorkPolicy.REPLACE, downloadExplanationOfBenefit)
         workManager.getWorkInfoByIdLiveData(downloadExplanationOfBenefit.id).observe(requireActivity()) {
             if (it != null) {
                 // The else branch covers ENQUEUED, BLOCKED, FAILED and CANCELLED, so a queued
