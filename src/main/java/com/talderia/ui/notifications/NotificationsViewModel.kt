@@ -114,10 +114,12 @@ class NotificationsViewModel @Inject constructor(
         val response =
             ssoRepository.getSsoRefId(featureName, appIdType, targetResourceUrl, startId)
         when {
-            // A successful response with no body posts nothing here, so observers keep whatever
-            // value they last had. No Loading state is posted for this request.
+            // A successful response with no body is reported as an Error with an empty message.
+            // No Loading state is posted for this request.
             response.isSuccessful -> response.body()?.let {
                 _ssoResponse.postValue(NetworkResult.Success(it))
+            } ?: kotlin.run {
+                _ssoResponse.postValue(NetworkResult.Error(""))
             }
             else -> {
                 _ssoResponse.postValue(NetworkResult.Error(response.message()))
