@@ -99,10 +99,16 @@ class NotificationDetailAdapter(
                 // Unknown commTypes show the raw commType as the title and no detail layout, since
                 // clearView already hid them all.
                 holder.binding.title.text = response.commType
+                holder.binding.imageView.setImageDrawable(null)
             }
         }
 
 
+        holder.binding.expandLayout.visibility = View.GONE
+        holder.binding.arrowImage.setImageResource(R.drawable.navigate_down)
+        holder.binding.collapseLayout.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))
+        holder.binding.imageView.setBackgroundResource(R.drawable.bg_oval_color_primary)
+        holder.binding.imageView.setColorFilter(ContextCompat.getColor(mActivity, R.color.white), android.graphics.PorterDuff.Mode.SRC_IN)
         holder.binding.constraintLayout.setOnClickListener {
             // Each tap flips the detail section between VISIBLE and GONE. The branch below reads
             // the new state, so the callback and read-marking run only when the row expands, never
@@ -142,6 +148,8 @@ class NotificationDetailAdapter(
         // applies at bind time.
         if (position == items.size - 1) {
             holder.binding.divider.visibility = View.INVISIBLE
+        } else {
+            holder.binding.divider.visibility = View.VISIBLE
         }
     }
 
@@ -193,6 +201,8 @@ class NotificationDetailAdapter(
             if (! response.payload.claimsArray.isNullOrEmpty()) {
                 val claimsDataAdapter = EobClaimsDataAdapter(response.payload.claimsArray, mActivity, response.payload.lineOfBusiness)
                 recyclerView.adapter = claimsDataAdapter
+            } else {
+                recyclerView.adapter = null
             }
             // The card reports VIEW_DOCUMENT with this row's position and item.
             viewEobCV.setOnClickListener(NotificationDetailClickListener(this@NotificationDetailAdapter, position, response, 2))
@@ -348,8 +358,8 @@ class NotificationDetailAdapter(
 
                 "PR_REJECTION_MINOR" -> {
                     if (response.templateId == "PR_REJECTION_MINOR-ADDRESS_MISMATCH") {
-                        // The text is built but never shown for this template
-                        mActivity.getString(R.string.the_termination_date_of) + " " +
+                        // This template uses the termination wording
+                        prDescription.text = mActivity.getString(R.string.the_termination_date_of) + " " +
                                 Helper.toTitleCase(response.payload.appointeesFullName) + " " +
                                 mActivity.getString(R.string.as_the) + " " +
                                 response.payload.prType + " " +
