@@ -267,8 +267,8 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
 
     /**
      * Tapping toggles this section's flag and redraws its details and arrow. Opening one section
-     * clears the other two flags only; their views keep their current state until tapped, and the
-     * next tap on either opens it. The `screens` value is assigned in every branch, so each new
+     * clears the other two flags and collapses their details and arrows. The `screens` value is
+     * assigned in every branch, so each new
      * ClickType needs its own branch.
      */
     private fun setViewVisibility(type: ClickType) {
@@ -286,6 +286,10 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
                 if (prescriptionViewModel.pharmacyBenefitsVisible) {
                     prescriptionViewModel.homeDeliveryVisible = false
                     prescriptionViewModel.saveOnMedicinesVisible = false
+                    binding.homeDeliveryDetails.visibility = View.GONE
+                    binding.homeDeliveryArrow.setImageResource(R.drawable.arrow_down)
+                    binding.saveOnMedicineDetails.visibility = View.GONE
+                    binding.saveOnMedicineArrow.setImageResource(R.drawable.arrow_down)
                 }
                 AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.RX_PHARMACY_BENEFITS)
                 screens = GlassBoxEnums.GlassBoxScreens.RX_PHARMACY_BENEFITS
@@ -303,6 +307,10 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
                 if (prescriptionViewModel.homeDeliveryVisible) {
                     prescriptionViewModel.pharmacyBenefitsVisible = false
                     prescriptionViewModel.saveOnMedicinesVisible = false
+                    binding.pharmacyBenifitsDetails.visibility = View.GONE
+                    binding.pharmacyBenifitsArrow.setImageResource(R.drawable.arrow_down)
+                    binding.saveOnMedicineDetails.visibility = View.GONE
+                    binding.saveOnMedicineArrow.setImageResource(R.drawable.arrow_down)
                 }
                 AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.RX_HOME_DELIVERY)
                 screens = GlassBoxEnums.GlassBoxScreens.RX_HOME_DELIVERY
@@ -320,6 +328,10 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
                 if (prescriptionViewModel.saveOnMedicinesVisible) {
                     prescriptionViewModel.homeDeliveryVisible = false
                     prescriptionViewModel.pharmacyBenefitsVisible = false
+                    binding.homeDeliveryDetails.visibility = View.GONE
+                    binding.homeDeliveryArrow.setImageResource(R.drawable.arrow_down)
+                    binding.pharmacyBenifitsDetails.visibility = View.GONE
+                    binding.pharmacyBenifitsArrow.setImageResource(R.drawable.arrow_down)
                 }
                 AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.RX_SAVE_ON_MEDICINES)
                 screens = GlassBoxEnums.GlassBoxScreens.RX_SAVE_ON_MEDICINES
