@@ -43,6 +43,8 @@ class ChangeAddressSettingsFragment : Hilt_ChangeAddressSettingsFragment() {
         setTitle()
         arguments
         val currentAddress = ChangeAddressSettingsFragmentArgs.fromBundle(requireArguments()).currentAddress
+        (requireActivity().supportFragmentManager.findFragmentByTag(CHANGE_ADDRESS_DISCLAIMER_DIALOG) as? ChangeAddressDisclaimerDialog)
+            ?.setOnClickListener(disclaimerClickListener())
 
         binding.run {
             labelCurrentAddressValue.text = currentAddress
@@ -62,7 +64,11 @@ class ChangeAddressSettingsFragment : Hilt_ChangeAddressSettingsFragment() {
         // The listener is attached right after show(). The positive callback only runs on a later
         // click, so it is set by then.
         dialog.show(requireActivity().supportFragmentManager, CHANGE_ADDRESS_DISCLAIMER_DIALOG)
-        dialog.setOnClickListener(object : ChangeAddressDisclaimerDialog.DialogButtonClickListener {
+        dialog.setOnClickListener(disclaimerClickListener())
+    }
+
+    private fun disclaimerClickListener(): ChangeAddressDisclaimerDialog.DialogButtonClickListener =
+        object : ChangeAddressDisclaimerDialog.DialogButtonClickListener {
             override fun onPositiveButtonClick() {
                 // Navigate to change address
                 val bundle = Bundle()
@@ -77,8 +83,7 @@ class ChangeAddressSettingsFragment : Hilt_ChangeAddressSettingsFragment() {
 
                 findNavController().navigate(R.id.navigation_generic_webview, bundle, null)
             }
-        })
-    }
+        }
 
     private fun navigateToDialPad(dialNumber: String) {
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse(dialNumber))
