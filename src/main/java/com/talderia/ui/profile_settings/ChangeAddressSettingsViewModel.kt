@@ -35,7 +35,7 @@ class ChangeAddressSettingsViewModel @Inject constructor(
         get() {
             // A new formatter is built on each read because SimpleDateFormat is not thread-safe
             // and must not be shared between calls.
-            val zuluFormat = SimpleDateFormat(Constants.ZULU_DATE_TIME_PATTERN, Locale.getDefault())
+            val zuluFormat = SimpleDateFormat(Constants.ZULU_DATE_TIME_PATTERN, Locale.US)
             // Forcing GMT makes the timestamp independent of the device time zone.
             val gmtTime = TimeZone.getTimeZone("GMT")
             zuluFormat.timeZone = gmtTime
@@ -65,7 +65,7 @@ class ChangeAddressSettingsViewModel @Inject constructor(
                 val responseBody = response.body()
 
                 // A missing body or a null address list gives an empty Success, not an Error.
-                val addresses = if (responseBody != null && responseBody.contacts!!.addresses != null) {
+                val addresses = if (responseBody != null && responseBody.contacts?.addresses != null) {
                     responseBody.contacts!!.addresses
                 } else {
                     emptyList()
