@@ -57,13 +57,16 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
 
     private var rating = 0
     private var sentiment: String = ""
+    private var lastHandledResult: Any? = null
 
     /**
      * Loading shows the dialog, and Success hides it and moves to the sent screen. Error only
      * hides it, so the typed message stays for another try.
      */
     private fun observerResponse() {
-        viewModel.responsegetpost.observe(requireActivity()) {
+        viewModel.responsegetpost.observe(viewLifecycleOwner) {
+            if (it === lastHandledResult) return@observe
+            lastHandledResult = it
             when (it) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(requireActivity())
