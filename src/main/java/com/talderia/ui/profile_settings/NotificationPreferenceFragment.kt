@@ -163,10 +163,9 @@ class NotificationPreferenceFragment : Hilt_NotificationPreferenceFragment() {
     }
 
     private fun observerContacts() {
-        // The callback acts only while the view is resumed. A value delivered in any other state
-        // is dropped, not queued.
+        // The callback acts while the view is at least started.
         viewModel.response.observe(viewLifecycleOwner) { response ->
-            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
+            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 when (response) {
                     is NetworkResult.Loading -> {
                         // Every Loading result shows the shared loading dialog, and each Success
@@ -189,7 +188,7 @@ class NotificationPreferenceFragment : Hilt_NotificationPreferenceFragment() {
 
     private fun observerPreferences() {
         viewModel.responsePreference.observe(viewLifecycleOwner) { response ->
-            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
+            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 when (response) {
                     is NetworkResult.Loading -> {
                         LoadingDialog.show(requireContext())
@@ -211,8 +210,10 @@ class NotificationPreferenceFragment : Hilt_NotificationPreferenceFragment() {
     }
 
     private fun observerUpdatePreferences() {
+        // A result held from before this view was created was already handled, so it is skipped.
+        val previous = viewModel.updatePreference.value
         viewModel.updatePreference.observe(viewLifecycleOwner) { response ->
-            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
+            if (response !== previous && viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 when (response) {
                     is NetworkResult.Loading -> {
                         LoadingDialog.show(requireContext())
@@ -243,6 +244,7 @@ class NotificationPreferenceFragment : Hilt_NotificationPreferenceFragment() {
 
     private fun renderContactData(response: NotificationPreferenceContactResponse) {
         // Only the first contact entry is read, and only its first email is shown.
+        if (response.isEmpty()) return
         if (!response[0].emails.isNullOrEmpty()) {
             binding.emailDetailsLayout.visibility = View.VISIBLE
             binding.emailDetailsNoLayout.visibility = View.GONE
@@ -260,13 +262,13 @@ class NotificationPreferenceFragment : Hilt_NotificationPreferenceFragment() {
             binding.smsDetailsNoLayout.visibility = View.GONE
 
             // The primary phone number is formatted with US rules.
-            val formatedNumber = PhoneNumberUtils.formatNumber(
-                response[0].telephones.findPrimaryPhoneNumber(), "US"
-            )
-            if (formatedNumber!!.isNotEmpty()) {
+            val formatedNumber = response[0].telephones.findPrimaryPhoneNumber()?.let {
+                PhoneNumberUtils.formatNumber(it, "US")
+            }
+            if (!formatedNumber.isNullOrEmpty()) {
                 binding.txtNumber.text = formatedNumber
             } else {
-                // If formatting yields an empty string, the first telephone's number is shown as
+                // If formatting yields no number, the first telephone's number is shown as
                 // received instead.
                 binding.txtNumber.text = response[0].telephones?.get(0)?.telephoneNumber
             }
@@ -329,7 +331,7 @@ class NotificationPreferenceFragment : Hilt_NotificationPreferenceFragment() {
         if(binding.processEmailCheck.isChecked){
             notificationPreferencePostRequest.add(UpdatedPartyPreference("NOTIFICATIONS_PROCESSED_REQUESTS", listOf("EMAIL", "PORTAL_NOTIFICATION")))
         }
-        if(binding.processTextCheck.isChecked){
+        if(binding.processTextCheck.isChecked && !binding.processEmailCheck.isChecked){
             notificationPreferencePostRequest.add(UpdatedPartyPreference("NOTIFICATIONS_PROCESSED_REQUESTS",listOf( "SMS", "PORTAL_NOTIFICATION")))
         }
         if(binding.processEmailCheck.isChecked){
@@ -347,7 +349,7 @@ class NotificationPreferenceFragment : Hilt_NotificationPreferenceFragment() {
         if(binding.healthEmailCheck.isChecked){
             notificationPreferencePostRequest.add(UpdatedPartyPreference("NOTIFICATIONS_HEALTH_WELLNESS", listOf("EMAIL", "PORTAL_NOTIFICATION")))
         }
-        if(binding.healthTextCheck.isChecked){
+        if(binding.healthTextCheck.isChecked && !binding.healthEmailCheck.isChecked){
             notificationPreferencePostRequest.add(UpdatedPartyPreference("NOTIFICATIONS_HEALTH_WELLNESS", listOf("SMS", "PORTAL_NOTIFICATION")))
         }
         if(binding.healthEmailCheck.isChecked){
@@ -363,7 +365,7 @@ class NotificationPreferenceFragment : Hilt_NotificationPreferenceFragment() {
         if(binding.coverageTextCheck.isChecked){
             notificationPreferencePostRequest.add(UpdatedPartyPreference("NOTIFICATIONS_COVERAGE_INFORMATION", listOf("SMS", "PORTAL_NOTIFICATION")))
         }
-        if(binding.coverageEmailCheck.isChecked){
+        if(binding.coverageEmailCheck.isChecked && !binding.coverageTextCheck.isChecked){
             notificationPreferencePostRequest.add(UpdatedPartyPreference("NOTIFICATIONS_COVERAGE_INFORMATION", listOf("EMAIL", "PORTAL_NOTIFICATION")))
         }
         if(binding.coverageEmailCheck.isChecked){
