@@ -171,11 +171,11 @@ class PaperlessSettingsFragment : Hilt_PaperlessSettingsFragment() {
              */
 
             /**
-             *  Check if the lifecycle is in the RESUMED state before executing the observe method.
+             *  Check if the lifecycle is at least STARTED before executing the observe method.
              */
-            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
+            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
 
-                // Results delivered while the view is not RESUMED are ignored here, not queued.
+                // Results are handled whenever the view is at least STARTED, including the latest value redelivered on view recreation.
                 when (response) {
                     is NetworkResult.Loading -> {
                         LoadingDialog.show(requireContext()) // Show loading
@@ -201,9 +201,9 @@ class PaperlessSettingsFragment : Hilt_PaperlessSettingsFragment() {
     private fun postPaperlessSettingsObserver() {
         viewModel.updatePreference.observe(viewLifecycleOwner) { response ->
             /**
-             *  Check if the lifecycle is in the RESUMED state before executing the observe method.
+             *  Check if the lifecycle is at least STARTED before executing the observe method.
              */
-            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
+            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
 
                 // This shares the same loading dialog as the fetch. Success and error both just
                 // dismiss it; the switch is not reverted on error.
@@ -252,7 +252,7 @@ class PaperlessSettingsFragment : Hilt_PaperlessSettingsFragment() {
         if (isEmailTrue.isNotEmpty())
             // Only the first selected channel's address is used. A null anywhere in the chain, or
             // an empty address, keeps the previous EMAIL_ID.
-            isEmailTrue.first().communicationPreferenceValue?.selectedChannels?.first()?.channelValue?.emailAddress?.apply {
+            isEmailTrue.first().communicationPreferenceValue?.selectedChannels?.firstOrNull()?.channelValue?.emailAddress?.apply {
                 if (isNotEmpty()) {
                     Constants.EMAIL_ID = this
                     updateText()
