@@ -88,6 +88,7 @@ class MemberDialogFragment : Hilt_MemberDialogFragment(), MemberSelection {
         // this filtered list, not Constants.memberData.
         for(i in members.indices){
             if(members[i].allowedAccess.contains("ViewPHI")){
+                members[i].selected = false
                 membersList.add(members[i])
             }
         }
