@@ -110,13 +110,26 @@ class SsoViewModel @Inject constructor(private val repository: SsoRepository) : 
                 changePCPMemberId = bundle.getString("memberId")!!
                 context = PCP_CONTEXT
             } else {
-                // Only context and first name are set on this path. The other PCP fields keep
-                // whatever an earlier PCP call stored in the companion, and ssoDrupal sends them.
+                // Context and first name are set on this path. The other PCP fields and the search
+                // specialty are cleared, so ssoDrupal sends them blank.
                 context = FC_CONTEXT
                 changePCPMFirstName = Constants.LOGIN_FIRST_NAME
+                dhfSearchSpecialty = ""
+                clearPcpChange()
             }
             ssoDrupal(featureName)
         }
+    }
+
+    /** Clears what an earlier PCP change stored, so a later Drupal call does not send it. */
+    private fun clearPcpChange() {
+        currentPRPRID = ""
+        changePCPMLastName = ""
+        changePCPCoverageId = ""
+        changePCPEffectiveDate = ""
+        changePCPReasonCode = ""
+        changePCPReasonComments = ""
+        changePCPMemberId = ""
     }
 
     fun ssoSapphireUrgentCare(featureName: String, autoSearchPostalCode: String, autoSearchCountryCode: String){
@@ -126,9 +139,9 @@ class SsoViewModel @Inject constructor(private val repository: SsoRepository) : 
             // setValue must run on the main thread, so this method must be called from it.
             postalCode.value = autoSearchPostalCode
             stateCode.value = autoSearchCountryCode
-        }else if (addressDataForAddress != null) {
-            // This is null until the location address has been delivered, so a null postal or
-            // state code can be sent.
+        }else if (addressDataForAddress.value != null) {
+            // This branch runs only once the location address has been delivered. Its postal or
+            // country code can still be null.
             postalCode.value = addressDataForAddress.value?.postalCode
             stateCode.value = addressDataForAddress.value?.countryCode
         } else {
@@ -139,6 +152,8 @@ class SsoViewModel @Inject constructor(private val repository: SsoRepository) : 
         if(BuildConfig.FLAVOR.equals("hnjh",ignoreCase = true)){
             context = UC_CONTEXT
             changePCPMFirstName = Constants.LOGIN_FIRST_NAME
+            dhfSearchSpecialty = DHF_SEARCH_URGENT_CARE
+            clearPcpChange()
             ssoDrupal(featureName)
         }else {
             // Unlike ssoSapphire, this always sends English and the urgent-care specialty, with
@@ -150,8 +165,8 @@ class SsoViewModel @Inject constructor(private val repository: SsoRepository) : 
                 Constants.USER_ID,
                 Constants.SUBSCRIBER_ID,
                 Constants.USER_ID,
-                postalCode.value!!,
-                stateCode.value!!,
+                postalCode.value ?: ZIP_CODE,
+                stateCode.value ?: STATE_CODE,
                 "",
                 "",
                 "",
@@ -386,8 +401,8 @@ class SsoViewModel @Inject constructor(private val repository: SsoRepository) : 
             Constants.USER_ID,
             Constants.USER_ID,
             Constants.USER_ID,
-            postalCode.value!!,
-            stateCode.value!!,
+            postalCode.value ?: ZIP_CODE,
+            stateCode.value ?: STATE_CODE,
             currentPRPRID,
             MEDICAL_PRODUCT,
             "",
