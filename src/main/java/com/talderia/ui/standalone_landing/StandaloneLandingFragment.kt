@@ -207,11 +207,14 @@ class StandaloneLandingFragment : Hilt_StandaloneLandingFragment(), View.OnClick
 
     private fun observeSsoData() {
 
+        // A result held from before this view was created was already handled by an earlier view.
+        val previous = ssoViewModel.responseRefID.value
         ssoViewModel.responseRefID.observe(viewLifecycleOwner) {
-            // Emissions that reach this observer while the fragment itself is not RESUMED are
+            // Emissions that reach this observer while the fragment itself is not STARTED are
             // dropped, not deferred. Neither the loader nor the browser launch happens from a
-            // screen that is not in front.
-            if (lifecycle.currentState != Lifecycle.State.RESUMED) return@observe
+            // screen that is not visible.
+            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
+            if (it === previous) return@observe
             when (it) {
                 is NetworkResult.Loading -> {
                     //showing loader
