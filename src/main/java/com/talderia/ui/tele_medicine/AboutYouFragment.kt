@@ -59,7 +59,8 @@ class AboutYouFragment : Hilt_AboutYouFragment(), View.OnClickListener {
      */
     private var isShare = false
     /**
-     * Set only from the share dialog's choice, then sent with the vitals update.
+     * Set from the share dialog's choice, or from isShare when Continue skips the dialog, then
+     * sent with the vitals update.
      */
     private var isShareHealthSummary = false
     private lateinit var medicalInformationAdapter: MedicalInformationAdapter
@@ -171,7 +172,11 @@ class AboutYouFragment : Hilt_AboutYouFragment(), View.OnClickListener {
     private fun getVisitContext() {
         aboutYouViewModel.loadVisitContext()
 
+        // A result held from an earlier Continue is not acted on again.
+        val previous = aboutYouViewModel.visitContext.value
+        aboutYouViewModel.visitContext.removeObservers(viewLifecycleOwner)
         aboutYouViewModel.visitContext.observe(viewLifecycleOwner) {
+            if (it === previous && it !is NetworkResult.Loading) return@observe
             when (it) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(context)
@@ -210,7 +215,10 @@ class AboutYouFragment : Hilt_AboutYouFragment(), View.OnClickListener {
     private fun getVitals() {
         aboutYouViewModel.loadVitals()
 
+        val previous = aboutYouViewModel.vitals.value
+        aboutYouViewModel.vitals.removeObservers(viewLifecycleOwner)
         aboutYouViewModel.vitals.observe(viewLifecycleOwner) {
+            if (it === previous && it !is NetworkResult.Loading) return@observe
             when (it) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(context)
@@ -244,7 +252,7 @@ class AboutYouFragment : Hilt_AboutYouFragment(), View.OnClickListener {
             medicalInformationAdapter.setOnItemClick { it ->
                 val pos = allergiesList.indexOf(it)
                 allergiesList.remove(it)
-                medicalInformationAdapter.notifyItemRemoved(pos)
+                binding.rvAllergies.adapter?.notifyItemRemoved(pos)
             }
         }
     }
@@ -276,7 +284,7 @@ class AboutYouFragment : Hilt_AboutYouFragment(), View.OnClickListener {
             medicalInformationAdapter.setOnItemClick { it ->
                 val pos = medicationList.indexOf(it)
                 medicationList.remove(it)
-                medicalInformationAdapter.notifyItemRemoved(pos)
+                binding.rvMedications.adapter?.notifyItemRemoved(pos)
             }
         }
     }
@@ -296,7 +304,7 @@ class AboutYouFragment : Hilt_AboutYouFragment(), View.OnClickListener {
             medicalInformationAdapter.setOnItemClick { it ->
                 val pos = preExistingList.indexOf(it)
                 preExistingList.remove(it)
-                medicalInformationAdapter.notifyItemRemoved(pos)
+                binding.rvPreExisting.adapter?.notifyItemRemoved(pos)
             }
         }
     }
@@ -384,7 +392,10 @@ class AboutYouFragment : Hilt_AboutYouFragment(), View.OnClickListener {
             null, null, null, TelemedicineConstant.VISIT_CONTEXT
         )
 
+        val previous = aboutYouViewModel.isVitalsUpdated.value
+        aboutYouViewModel.isVitalsUpdated.removeObservers(viewLifecycleOwner)
         aboutYouViewModel.isVitalsUpdated.observe(viewLifecycleOwner) {
+            if (it === previous && it !is NetworkResult.Loading) return@observe
             when (it) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(context)
@@ -549,8 +560,10 @@ class AboutYouFragment : Hilt_AboutYouFragment(), View.OnClickListener {
                 if (!isShare) {
                     shareHealthSummaryDialog.window!!.setBackgroundDrawableResource(R.drawable.dialog_app_rating_border)
                     shareHealthSummaryDialog.show()
-                } else
+                } else {
+                    isShareHealthSummary = isShare
                     getVisitContext()
+                }
             }
             }
         }
