@@ -306,7 +306,7 @@ class AboutYourChildFragment : Hilt_AboutYourChildFragment(), View.OnClickListen
 
     private fun initPreExistingAdapter() {
         binding.rvPreExisting.apply {
-            medicalInformationAdapter = MedicalInformationAdapter()
+            val medicalInformationAdapter = MedicalInformationAdapter()
             adapter = medicalInformationAdapter
 
             layoutManager = FlexboxLayoutManager(context)
@@ -327,7 +327,7 @@ class AboutYourChildFragment : Hilt_AboutYourChildFragment(), View.OnClickListen
 
     private fun initMedicationsAdapter() {
         binding.rvMedications.apply {
-            medicalInformationAdapter = MedicalInformationAdapter()
+            val medicalInformationAdapter = MedicalInformationAdapter()
             adapter = medicalInformationAdapter
 
             layoutManager = FlexboxLayoutManager(context)
@@ -346,7 +346,7 @@ class AboutYourChildFragment : Hilt_AboutYourChildFragment(), View.OnClickListen
 
     private fun initAllergiesAdapter() {
         binding.rvAllergies.apply {
-            medicalInformationAdapter = MedicalInformationAdapter()
+            val medicalInformationAdapter = MedicalInformationAdapter()
             adapter = medicalInformationAdapter
 
             layoutManager = FlexboxLayoutManager(context)
@@ -447,7 +447,11 @@ class AboutYourChildFragment : Hilt_AboutYourChildFragment(), View.OnClickListen
                 TelemedicineConstant.VISIT_CONTEXT
             )
         }
+        // A result held from an earlier Continue is not acted on again.
+        val previous = aboutYouViewModel.isVitalsUpdated.value
+        aboutYouViewModel.isVitalsUpdated.removeObservers(viewLifecycleOwner)
         aboutYouViewModel.isVitalsUpdated.observe(viewLifecycleOwner) {
+            if (it === previous && it !is NetworkResult.Loading) return@observe
             when (it) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(context)
