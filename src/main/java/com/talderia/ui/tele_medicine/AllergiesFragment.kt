@@ -116,11 +116,15 @@ class AllergiesFragment : Hilt_AllergiesFragment() {
         binding.rvAllergies.setNestedScrollingEnabled(true)
 
         // Rows carry only names, so the SDK Allergy is found by matching name. Every Allergy with
-        // that name is queued for the update.
+        // that name is queued for the update when checked and dropped when unchecked.
         allergiesAdapter.setOnItemClick { allergy ->
             actualAllergyList.forEach {
                 if (allergy.allergies == it.name) {
-                    updatedAllergyList.add(it)
+                    if (allergy.isChecked) {
+                        if (!updatedAllergyList.contains(it)) updatedAllergyList.add(it)
+                    } else {
+                        updatedAllergyList.remove(it)
+                    }
                 }
             }
             binding.rvAllergiesTag.visibility = View.VISIBLE
@@ -248,9 +252,12 @@ class AllergiesFragment : Hilt_AllergiesFragment() {
             }
         }
         allergiesTagList.remove(item)
-        allergiesList[allergyPosition].isChecked = false
+        updatedAllergyList.removeAll { it.name == item }
         tagAdapter.notifyItemRemoved(position)
-        allergiesAdapter.notifyItemChanged(allergyPosition)
+        if (allergyPosition != -1) {
+            allergiesList[allergyPosition].isChecked = false
+            allergiesAdapter.notifyItemChanged(allergyPosition)
+        }
     }
 
     companion object {
@@ -264,9 +271,10 @@ class AllergiesFragment : Hilt_AllergiesFragment() {
                 items.isChecked = false
                 allergiesAdapter.notifyItemChanged(allergiesList.indexOf(items))
             }
-            allergiesList.add(AllergyItems("No Known Drug Allergies", true))
+            updatedAllergyList.clear()
             allergiesTagList.clear()
-            tagAdapter.notifyItemInserted(0)
+            tagAdapter.submitList(allergiesTagList)
+            tagAdapter.notifyDataSetChanged()
             }
         }
 
