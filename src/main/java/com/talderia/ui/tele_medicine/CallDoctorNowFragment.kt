@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.taldavo.sdk.AWSDK
@@ -30,6 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -86,6 +89,9 @@ class CallDoctorNowFragment : Hilt_CallDoctorNowFragment() {
         var searchJob: Job? = null
         // Runs on the main dispatcher so filter() and getProviders() can update views directly.
         val scope = CoroutineScope(Dispatchers.Main)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) scope.cancel()
+        })
         binding.etChoosePharmacy.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?, start: Int, count: Int, after: Int
@@ -154,7 +160,7 @@ class CallDoctorNowFragment : Hilt_CallDoctorNowFragment() {
             // "2 …available" header, 2 rows, "1 …offline" header, 1 row.
             filteredDataList.forEach { data ->
                 when {
-                    data.visibility == "AVAILABLE NOW" || data.visibility == "WEB_AVAILABLE" -> {
+                    data.visibility != "OFFLINE" -> {
                         availableListFilter = availableListFilter.plus(1)
                     }
 
@@ -165,8 +171,8 @@ class CallDoctorNowFragment : Hilt_CallDoctorNowFragment() {
             }
             // Each header is added once, when the first item of its kind is reached, so the output
             // is grouped only if non-OFFLINE providers come before OFFLINE ones. Any visibility
-            // other than "OFFLINE" goes under the available header, yet it was counted above as
-            // offline unless it is "AVAILABLE NOW" or "WEB_AVAILABLE".
+            // other than "OFFLINE" goes under the available header, where it was also counted
+            // above.
             filteredDataList.forEach { data ->
                 when {
                     // Add available headers
@@ -200,7 +206,9 @@ class CallDoctorNowFragment : Hilt_CallDoctorNowFragment() {
             }
         }
         //calling a method of the adapter class and passing the filtered list
-        callDoctorNowAdapter.filterList(doctorListFilter)
+        if (::callDoctorNowAdapter.isInitialized) {
+            callDoctorNowAdapter.filterList(doctorListFilter)
+        }
     }
 
     private fun getProviders() {
@@ -249,6 +257,10 @@ class CallDoctorNowFragment : Hilt_CallDoctorNowFragment() {
                     if (doctorList.isNotEmpty()) {
                         doctorList.clear()
                     }
+                    availableList = 0
+                    offlineProvider = 0
+                    headerAdded = false
+                    headerOfflineDoctorAdded = false
                     // filter() searches this list, so a search only sees the latest successful
                     // fetch.
                     providerList = it.data as ArrayList<ProviderInfo>
@@ -256,7 +268,7 @@ class CallDoctorNowFragment : Hilt_CallDoctorNowFragment() {
                     // totals.
                     providerList.forEach { data ->
                         when {
-                            data.visibility == "AVAILABLE NOW" || data.visibility == "WEB_AVAILABLE" -> {
+                            data.visibility != "OFFLINE" -> {
                                 availableList++
                             }
 
@@ -305,7 +317,7 @@ class CallDoctorNowFragment : Hilt_CallDoctorNowFragment() {
                     val isExpired = it.message?.let { message ->
                         message.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false)
                     }
-                    if (isExpired!!) {
+                    if (isExpired == true) {
                         showSessionExpiredDialog(
                             getString(R.string.telemedicine_session_expired),
                             requireActivity()
