@@ -72,6 +72,8 @@ class ChoosePharmacyFragment : Hilt_ChoosePharmacyFragment() {
                     LoadingDialog.hide()
                     if (result.message?.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false) == true) {
                         showSessionExpiredDialog(getString(R.string.telemedicine_session_expired), requireActivity())
+                    } else {
+                        showDialog(result.message, requireContext())
                     }
                 }
             }
