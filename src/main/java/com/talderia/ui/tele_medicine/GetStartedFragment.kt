@@ -146,7 +146,7 @@ class GetStartedFragment : Hilt_GetStartedFragment() {
                     // listIndex ends at 3.
                     it.data?.forEach { consumer ->
                         childList.add(
-                            listIndex,
+                            listIndex.coerceAtMost(childList.size),
                             AddChildItem(consumerData = consumer, "", false)
                         )
                         listIndex++
@@ -164,7 +164,7 @@ class GetStartedFragment : Hilt_GetStartedFragment() {
                     // loading dialog.
                     if (it.message?.let { error ->
                             error.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false)
-                        }!!) {
+                        } == true) {
                         val sessionExpiredMessage =
                             getString(R.string.telemedicine_session_expired)
                         showSessionExpiredDialog(sessionExpiredMessage, requireActivity())
