@@ -120,8 +120,9 @@ class MedicationsFragment : Hilt_MedicationsFragment() {
         }
         medicationAdapter.setOnItemClick { medications ->
             binding.rvMedicationTag.visibility = View.VISIBLE
+            updatedMedicationList.removeAll { it.name == medications.medication }
             actualMedicationList.forEach { medication ->
-                if (medication.name == medications.medication)
+                if (medications.isChecked && medication.name == medications.medication)
                     updatedMedicationList.add(medication)
             }
             if (medications.isChecked) {
@@ -188,7 +189,7 @@ class MedicationsFragment : Hilt_MedicationsFragment() {
                     // Only an error message found in TelemedicineConstant, compared
                     // case-sensitively, opens the session-expired dialog. Other errors only close
                     // the loader.
-                    if(it.message?.let { message -> message.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, ignoreCase = false) }!!){
+                    if(it.message?.let { message -> message.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, ignoreCase = false) } == true){
                         val msg = getString(R.string.telemedicine_session_expired)
                         showSessionExpiredDialog(msg, requireActivity())
                     }
@@ -215,6 +216,7 @@ class MedicationsFragment : Hilt_MedicationsFragment() {
     private fun updateListViews(ingredient: String) {
         // Taken before the removal below, for the same reason as in the item click handler.
         val position = medicationTagList.indexOf(ingredient)
+        updatedMedicationList.removeAll { it.name == ingredient }
         try {
             // When the tag's name is not in the current results, this is -1 and the next-but-one
             // line throws. The tag is already removed by then, and the catch lets
