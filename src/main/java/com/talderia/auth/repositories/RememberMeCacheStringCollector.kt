@@ -10,7 +10,8 @@ internal class RememberMeCacheStringCollector(
    override suspend fun emit(value: MPMDataStore) {
       // The key is the canonical class name, so moving or renaming the class orphans stored
       // entries. A null lookup is skipped.
-      value.getMpmCacheOrThrow(MPMAuthLoginRememberMe::class.java.canonicalName)
+      runCatching { value.getMpmCacheOrThrow(MPMAuthLoginRememberMe::class.java.canonicalName) }
+         .getOrNull()
          ?.let { collector.emit(it) }
    }
 }

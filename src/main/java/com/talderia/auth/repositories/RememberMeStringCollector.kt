@@ -12,8 +12,8 @@ internal class RememberMeStringCollector(
     override suspend fun emit(value: MPMDataStore) {
         // The entry is looked up by the class's canonical name. A null lookup skips this store, so
         // downstream sees only present entries.
-        value.getMpmCacheOrThrow(
-                MPMAuthLoginRememberMe::class.java.canonicalName
-        )?.let { collector.emit(it) }
+        runCatching {
+            value.getMpmCacheOrThrow(MPMAuthLoginRememberMe::class.java.canonicalName)
+        }.getOrNull()?.let { collector.emit(it) }
     }
 }
