@@ -789,7 +789,7 @@ object PaymentsHelper {
      * derived from it.
      */
     fun getSelfCoverages() {
-        PaymentsConstants.membersCoveragesResp!!.members!!.forEach { member ->
+        PaymentsConstants.membersCoveragesResp?.members?.forEach { member ->
             if (member.memberId.contains(PaymentsConstants.LLOGIN_MEMBER_ID)) {
                 val coverages = member.coverages
 
