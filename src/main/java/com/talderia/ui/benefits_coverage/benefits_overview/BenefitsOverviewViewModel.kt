@@ -10,6 +10,7 @@ import com.talderia.model.benefit_overview.ServiceTypes
 import com.talderia.model.view_pcp.PCPModel
 import com.talderia.repository.BenefitsOverviewRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -42,11 +43,15 @@ class BenefitsOverviewViewModel @Inject constructor
         // Loading is posted before the request so observers can show progress until Success or
         // Error replaces it.
         _responsePlan.postValue(NetworkResult.Loading())
-        val response = repository.getBenefitsOverviewPlans(
-            featureName,
-            memberId,
-            coverageId
-        )
+        val response = try {
+            repository.getBenefitsOverviewPlans(
+                featureName,
+                memberId,
+                coverageId
+            )
+        } catch (e: IOException) {
+            return@launch _responsePlan.postValue(NetworkResult.Error(e.message ?: ""))
+        }
         if (response.isSuccessful) {
             // A successful response with no body, or with null plans, is reported through
             // postError rather than as an empty list.
@@ -70,12 +75,16 @@ class BenefitsOverviewViewModel @Inject constructor
         if(memberId.isBlank() && coverageId.isBlank()) return@launch
         _responseServiceList.postValue(NetworkResult.Loading())
 
-        val response = repository.getBenefitsWhatsCoveredServiceTypes(
-            featureName,
-            memberId,
-            coverageId,
-            planId
-        )
+        val response = try {
+            repository.getBenefitsWhatsCoveredServiceTypes(
+                featureName,
+                memberId,
+                coverageId,
+                planId
+            )
+        } catch (e: IOException) {
+            return@launch _responseServiceList.postValue(NetworkResult.Error(e.message ?: ""))
+        }
         if (response.isSuccessful) {
             val apiResponse = response.body() ?: return@launch _responseServiceList.postValue(NetworkResult.Error(""))
 
@@ -96,12 +105,15 @@ class BenefitsOverviewViewModel @Inject constructor
 
         _responsePCP.postValue(NetworkResult.Loading())
 
-        val response = repository.getPCP(
-
-            featureName,
-            coverageId,
-            memberId,
-        )
+        val response = try {
+            repository.getPCP(
+                featureName,
+                coverageId,
+                memberId,
+            )
+        } catch (e: IOException) {
+            return@launch _responsePCP.postValue(NetworkResult.Error(e.message ?: ""))
+        }
         if (response.isSuccessful) {
             val apiResponse = response.body()
             // Any non-null body counts as success; its fields are not checked.
