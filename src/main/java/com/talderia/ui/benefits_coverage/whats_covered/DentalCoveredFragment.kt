@@ -70,12 +70,12 @@ class DentalCoveredFragment(val memberId: String, val coverageId: String,val ter
     private fun getPlanId(){
         val featureName=getString(R.string.mpmWhatsCoveredFeatureName)
         viewModel.getPlanDetail(featureName,memberId,coverageId)
-        viewModel.responseBenefitsPlan.observe(requireActivity()) { result ->
+        viewModel.responseBenefitsPlan.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is NetworkResult.Success -> {
                     LoadingDialog.hide()
                     result.data?.run {
-                        planId=get(0).planId
+                        planId=firstOrNull()?.planId ?: ""
                     }
 
                 }
