@@ -132,7 +132,7 @@ class UrgentCareFragment : Hilt_UrgentCareFragment(){
 
         binding.findUcButton.setOnClickListener(UrgentCareClickListener(this, 3))
 
-        viewModelUrgentCare.responseBenefitsPlan.observe(requireActivity(), Observer { result ->
+        viewModelUrgentCare.responseBenefitsPlan.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(requireContext())

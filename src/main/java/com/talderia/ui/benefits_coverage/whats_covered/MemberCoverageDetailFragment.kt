@@ -80,8 +80,8 @@ class MemberCoverageDetailFragment : Hilt_MemberCoverageDetailFragment() {
     ) {
         val name = this.getString(R.string.mpmWhatsCoveredFeatureName)
         viewModel.getCoverageDetail(name, memberId, coverageId, planId, serviceTypeCode)
-        // Tied to the activity's lifecycle, not this fragment's view.
-        viewModel.responseWhatsCoveredCoverage.observe(requireActivity()) {
+        // Tied to this fragment's view lifecycle.
+        viewModel.responseWhatsCoveredCoverage.observe(viewLifecycleOwner) {
 
             when (it) {
                 is NetworkResult.Loading -> {
