@@ -7,6 +7,7 @@ import com.talderia.api.NetworkResult
 import com.talderia.model.contact_us.call_us.Data
 import com.talderia.repository.ContactUsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -24,12 +25,16 @@ class CallUsBravenViewModel @Inject constructor(private val repository: ContactU
      */
     fun getCallUs(featureName: String) = viewModelScope.launch {
         _response.postValue(NetworkResult.Loading())
-        val response =
+        val response = try {
             repository.getCallUs(
                 featureName,
                 "braven",
                 ""
             )
+        } catch (e: IOException) {
+            _response.postValue(NetworkResult.Error(e.message ?: ""))
+            return@launch
+        }
         // A non-2xx response posts Error with the HTTP reason phrase. That phrase can be empty,
         // for example over HTTP/2.
         if (response.isSuccessful) {

@@ -13,6 +13,7 @@ import com.talderia.model.contact_us.EmailCountResponse
 import com.talderia.repository.ContactUsRepository
 import com.talderia.ui.visibility.VisibilityManager
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -33,7 +34,12 @@ class ContactUsViewModel @Inject constructor(private val repository: ContactUsRe
      */
     fun getEmailCount(featureName:String) = viewModelScope.launch {
         _response.postValue(NetworkResult.Loading())
-        val response = repository.getEmailUsCount(featureName)
+        val response = try {
+            repository.getEmailUsCount(featureName)
+        } catch (e: IOException) {
+            _response.postValue(NetworkResult.Error(e.message ?: ""))
+            return@launch
+        }
         if (response.isSuccessful) {
             val result = response.body()
             if (result != null)

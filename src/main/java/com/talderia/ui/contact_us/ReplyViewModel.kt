@@ -8,6 +8,7 @@ import com.talderia.api.NetworkResult
 import com.talderia.model.contact_us.ComposeEmailResponse
 import com.talderia.repository.ContactUsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -29,7 +30,12 @@ class ReplyViewModel @Inject constructor(
         // postValue hands the value off to the main thread. If the request finishes first, the
         // result can replace Loading before Loading is ever delivered.
         _response.postValue(NetworkResult.Loading())
-        val response = repository.sendReplyEmail(featureName, conversationId, categories, sub, msg, email)
+        val response = try {
+            repository.sendReplyEmail(featureName, conversationId, categories, sub, msg, email)
+        } catch (e: IOException) {
+            _response.postValue(NetworkResult.Error(e.message ?: ""))
+            return@launch
+        }
         if (response.isSuccessful) {
             // A successful response with a null body throws here.
             _response.postValue(NetworkResult.Success(response.body()!!))

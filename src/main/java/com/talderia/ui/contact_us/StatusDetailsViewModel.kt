@@ -10,6 +10,7 @@ import com.talderia.model.contact_us.EmailFeedbackRequest
 import com.talderia.repository.ContactUsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import java.io.IOException
 import javax.inject.Inject
 
 @HiltViewModel
@@ -31,7 +32,12 @@ class StatusDetailsViewModel @Inject constructor(private val repository: Contact
      */
     fun getMessageConversations(featureName: String, ticket: String) = viewModelScope.launch {
         _response.postValue(NetworkResult.Loading())
-        val response = repository.getMessageConversation(featureName, ticket)
+        val response = try {
+            repository.getMessageConversation(featureName, ticket)
+        } catch (e: IOException) {
+            _response.postValue(NetworkResult.Error(e.message ?: ""))
+            return@launch
+        }
         if (response.isSuccessful) {
             // A successful response with a null body or conversation posts nothing, so observers
             // stay on Loading.
@@ -52,14 +58,20 @@ class StatusDetailsViewModel @Inject constructor(private val repository: Contact
         emailFeedbackRequest: EmailFeedbackRequest
     ) = viewModelScope.launch {
         _responsepost.postValue(NetworkResult.Loading())
-        val response =
+        val response = try {
             repository.postEmailFeedback(
                 featureName,
                 emailFeedbackRequest
             )
-        // Only status code 200 posts Success. Any other code leaves the LiveData on Loading.
+        } catch (e: IOException) {
+            _responsepost.postValue(NetworkResult.Error(e.message ?: ""))
+            return@launch
+        }
+        // Only status code 200 posts Success. Any other code posts Error after Loading.
         if (response.code() == 200) {
             _responsepost.postValue(NetworkResult.Success(""))
+        } else {
+            _responsepost.postValue(NetworkResult.Error(response.message()))
         }
     }
 
@@ -68,7 +80,12 @@ class StatusDetailsViewModel @Inject constructor(private val repository: Contact
 
     fun readMessageStatus(featureName: String, ticket: String) = viewModelScope.launch {
         _responseNew.postValue(NetworkResult.Loading())
-        val response = repository.readEmailStatus(featureName, ticket)
+        val response = try {
+            repository.readEmailStatus(featureName, ticket)
+        } catch (e: IOException) {
+            _responseNew.postValue(NetworkResult.Error(e.message ?: ""))
+            return@launch
+        }
         if (response.isSuccessful) {
             // The payload is a fixed string. Observers only need the Success state.
             _responseNew.postValue(NetworkResult.Success("success"))
