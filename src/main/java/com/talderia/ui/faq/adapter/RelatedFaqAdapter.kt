@@ -62,9 +62,7 @@ class RelatedFaqAdapter(
         fun setData(position: Int) {
             binding.apply {
                 tvTitle.text = differ.currentList[position].title
-                // Replaces the paint flags with underline only, dropping any flags set in the
-                // layout.
-                tvTitle.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                tvTitle.paintFlags = tvTitle.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             }
             // Sends the position captured at bind time. Clicks are skipped when the holder is
             // detached from the adapter.
