@@ -28,6 +28,7 @@ class FindCareHNJHFragment : Hilt_FindCareHNJHFragment() {
     private val viewModelSSO: SsoViewModel by viewModels()
     private lateinit var binding: FragmentFindCareBinding
     private var title = ""
+    private var awaitingSsoRef = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -67,16 +68,17 @@ class FindCareHNJHFragment : Hilt_FindCareHNJHFragment() {
 
     private fun observeSsoData() {
         viewModelSSO.responseRefID.observe(viewLifecycleOwner) {
-            // LiveData redelivers its last value to a new observer once the view is STARTED,
-            // before RESUMED. Skipping non-resumed states keeps an old Success from reopening the
-            // web view when returning to this screen.
-            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
+            // LiveData redelivers its last value to a new observer once the view is STARTED. Only a
+            // result this screen is still waiting for is handled, so an old Success does not
+            // reopen the web view when returning to this screen.
+            if (awaitingSsoRef && viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 when (it) {
                     is NetworkResult.Loading -> {
                         LoadingDialog.show(context)
                     }
                     is NetworkResult.Success -> {
                         LoadingDialog.hide()
+                        awaitingSsoRef = false
                         val webUri =
                             if (MPMPlatformConstants.DUMMY_LOGIN)
                                 // The URL is the resource prefix plus REF. A null data or REF is
@@ -89,6 +91,7 @@ class FindCareHNJHFragment : Hilt_FindCareHNJHFragment() {
                     is NetworkResult.Error -> {
                         // Only the dialog is dismissed on error; nothing is shown to the user.
                         LoadingDialog.hide()
+                        awaitingSsoRef = false
                     }
                 }
             }
@@ -128,6 +131,7 @@ class FindCareHNJHFragment : Hilt_FindCareHNJHFragment() {
 
     private fun onSsoFindCareClick(it: View) {
         val feat = getString(com.talderia.platform.R.string.mpmFindCareFeatureName)
+        awaitingSsoRef = true
         viewModelSSO.getAddress(feat, false, null)
     }
 
