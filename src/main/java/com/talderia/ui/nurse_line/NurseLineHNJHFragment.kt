@@ -48,9 +48,9 @@ class NurseLineHNJHFragment : Fragment() {
         // Dashed numbers shaped like 1-234-567-8901 become tel: links. The \b anchors stop the
         // match inside longer digit runs.
         Linkify.addLinks(contactDetailSpannable, Pattern.compile("\\b\\d{1}-\\d{3}-\\d{3}-\\d{4}\\b"), "tel:")
-        // Runs after the full-number pass. Any three-digit group bounded by non-word characters is
-        // also linked as tel:.
-        Linkify.addLinks(contactDetailSpannable, Pattern.compile("\\b\\d{3}\\b"), "tel:")
+        // Runs after the full-number pass. Any three-digit group that is not part of a hyphenated
+        // number is also linked as tel:.
+        Linkify.addLinks(contactDetailSpannable, Pattern.compile("(?<![\\d-])\\d{3}(?![\\d-])"), "tel:")
         binding.tvNurseLineContactDetail.text = contactDetailSpannable
         // Without LinkMovementMethod the tel: spans are drawn but do not respond to taps.
         binding.tvNurseLineContactDetail.movementMethod = LinkMovementMethod.getInstance()

@@ -56,7 +56,7 @@ class BravenWellnessFragment : Fragment() {
         // longer digit run.
         val pattern = Pattern.compile("\\b\\d{1}-\\d{3}-\\d{3}-\\d{4}\\b")
         Linkify.addLinks(spannableString, pattern, "tel:")
-        val pattern3DigitNumber = Pattern.compile("\\b\\d{3}\\b")
+        val pattern3DigitNumber = Pattern.compile("(?<![\\d-])\\d{3}(?![\\d-])")
         // A second pass links standalone three-digit numbers with the same tel: scheme.
         Linkify.addLinks(spannableString, pattern3DigitNumber, "tel:")
         binding.tvNurseLineContactDetail.text = spannableString
