@@ -74,7 +74,7 @@ object Helper {
     }
 
     fun getCurrentZuluTime(): String {
-        return (SimpleDateFormat(Constants.ZULU_DATE_TIME_PATTERN, Locale.getDefault()).format(Date()))
+        return (SimpleDateFormat(Constants.ZULU_DATE_TIME_PATTERN, Locale.US).format(Date()))
     }
 
     /**

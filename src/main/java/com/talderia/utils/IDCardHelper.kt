@@ -28,6 +28,7 @@ import java.io.InputStream
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 /**
  * Stateless file and dialog helpers plus a few process-wide fields; the fields are shared by every
@@ -526,7 +527,7 @@ object IDCardHelper {
     val currentZuluTime: String
         get() {
             // A new formatter is built on every read because SimpleDateFormat is not thread-safe.
-            val formatter = SimpleDateFormat(Constants.ZULU_DATE_TIME_PATTERN)
+            val formatter = SimpleDateFormat(Constants.ZULU_DATE_TIME_PATTERN, Locale.US)
             return formatter.format(Date())
         }
 

@@ -12,10 +12,10 @@ class HealthAssessementRepository @Inject constructor(private val api: HealthAss
 
 
     /**
-     * Formats the current moment with the default locale, freshly on each call.
+     * Formats the current moment with US digits, freshly on each call.
      */
     private fun getCurrentTime(): String {
-        return SimpleDateFormat(Constants.ZULU_DATE_TIME_PATTERN, Locale.getDefault()).format(Date())
+        return SimpleDateFormat(Constants.ZULU_DATE_TIME_PATTERN, Locale.US).format(Date())
     }
 
     /**
