@@ -102,15 +102,14 @@ object ImageUtil {
             try {
                 // Open an OutputStream to write the bitmap data to the Uri
                 val outputStream = context.contentResolver.openOutputStream(uri)
+                var saved = false
                 // openOutputStream may return null. Then no pixels are written, but the pending
-                // flag is still cleared and the success toast still shows.
+                // flag is still cleared; the success toast shows only after a complete write.
                 if (outputStream != null) {
                     try {
-                        // Compress and save the bitmap as a PNG with full quality (100%)
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                        // Closing only on success. If compress throws, the stream is left open and
-                        // the flow continues to the update below.
-                        outputStream.close()
+                        // Compress and save the bitmap as a PNG with full quality (100%); use
+                        // closes the stream even if compress throws.
+                        saved = outputStream.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -123,7 +122,7 @@ object ImageUtil {
                 context.contentResolver.update(uri, contentValues, null, null)
 
                 // Show a toast message indicating the image was saved successfully
-                Toast.makeText(
+                if (saved) Toast.makeText(
                     context,
                     context.resources.getString(R.string.saved_confirmation_number_claims_submission),
                     Toast.LENGTH_SHORT
@@ -158,12 +157,12 @@ object ImageUtil {
             try {
                 // Open an OutputStream to write the bitmap to the file
                 val fos = FileOutputStream(file)
+                var saved = false
 
                 try {
-                    // Compress and save the bitmap as a PNG with full quality (100%)
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                    // On a compress exception this close is skipped and the stream stays open.
-                    fos.close()  // Close the file output stream after writing
+                    // Compress and save the bitmap as a PNG with full quality (100%); use closes
+                    // the file output stream even if compress throws.
+                    saved = fos.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -175,7 +174,7 @@ object ImageUtil {
                 context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
 
                 // Display the toast indicating the image was saved successfully
-                Toast.makeText(
+                if (saved) Toast.makeText(
                     context,
                     context.resources.getString(R.string.saved_confirmation_number_claims_submission),
                     Toast.LENGTH_SHORT
