@@ -71,6 +71,7 @@ class OptionalQuestionnaireFragment : Hilt_OptionalQuestionnaireFragment() {
         val visitRatings = binding.visitRatingBar.rating
         val visitRatingsInt = visitRatings.toInt()
         viewModel.sendRatings(providerRatingsInt, visitRatingsInt)
+        viewModel.ratings.removeObservers(viewLifecycleOwner)
         viewModel.ratings.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResult.Loading -> {
@@ -114,12 +115,18 @@ class OptionalQuestionnaireFragment : Hilt_OptionalQuestionnaireFragment() {
         consumerFeedbackQuestion?.setQuestionAnswer(selectedAnswer)
         consumerFeedbackQuestion?.let {
             viewModel.setFeedbackQuestions(it)
+            viewModel.isFeedbackSent.removeObservers(viewLifecycleOwner)
             viewModel.isFeedbackSent.observe(viewLifecycleOwner) {
                 when (it) {
                     is NetworkResult.Success -> {
                         // A success carrying false or null does not send the ratings.
                         if (it.data == true) {
                             sendRatings()
+                        } else {
+                            LoadingDialog.hide()
+                            findNavController().navigate(
+                                OptionalQuestionnaireFragmentDirections.optionalToLandingPage()
+                            )
                         }
                     }
 
@@ -141,11 +148,11 @@ class OptionalQuestionnaireFragment : Hilt_OptionalQuestionnaireFragment() {
     }
 
     private fun setAppBar() {
-        // Null when there is no visit or assigned provider; the greeting is then formatted with
-        // null.
+        // Empty when there is no visit or assigned provider; the greeting is then formatted with
+        // an empty name.
         val docName = TelemedicineConstant.VISIT?.let {
             it.assignedProvider?.fullName
-        }
+        } ?: ""
         binding.tvThankYou.text =
             getString(R.string.thanking_your_for_meeting_with_dr, docName)
         // Throws if this fragment is hosted by any other activity.
