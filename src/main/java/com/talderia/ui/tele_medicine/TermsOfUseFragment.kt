@@ -157,10 +157,13 @@ class TermsOfUseFragment : Hilt_TermsOfUseFragment() {
         // The feature name comes from the platform module's resources, not the app's.
         val featureName = getString(com.talderia.platform.R.string.mpmTelemedicineFeatureName)
         viewModel.setPreference(featureName, partyIdentifications, updatedPartyPreferences)
-        // Any value emitted by preference triggers navigation, whatever it contains. Observation
-        // is tied to the view lifecycle.
+        // Any value emitted by preference triggers navigation, whatever it contains, while the
+        // terms screen is current. Observation is tied to the view lifecycle.
+        viewModel.preference.removeObservers(viewLifecycleOwner)
         viewModel.preference.observe(viewLifecycleOwner) {
-            navigate()
+            // A value replayed to a second tap's observer must not navigate again once the terms
+            // screen has been left.
+            if (findNavController().currentDestination?.id == R.id.tele_medicine_fragment) navigate()
         }
     }
 
