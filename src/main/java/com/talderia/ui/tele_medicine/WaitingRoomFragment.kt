@@ -203,16 +203,16 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
     }
 
     private fun checkPermissionLocation(): Boolean {
-        // The request is made only when none of CAMERA, RECORD_AUDIO and READ_PHONE_STATE is
-        // granted. If any one is granted, this returns true without asking for the others.
+        // The request is made when any of CAMERA, RECORD_AUDIO and READ_PHONE_STATE is not
+        // granted. Only when all are granted does this return true.
         if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.CAMERA
-            ) != PackageManager.PERMISSION_GRANTED &&
+            ) != PackageManager.PERMISSION_GRANTED ||
             ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.RECORD_AUDIO
-            ) != PackageManager.PERMISSION_GRANTED &&
+            ) != PackageManager.PERMISSION_GRANTED ||
             ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.READ_PHONE_STATE
@@ -686,14 +686,16 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             CAMERA_PERMISSION -> {
+                handlePermission()
                 // Only the first result, CAMERA, decides whether the observers are registered.
-                // providerUnavailable is not registered on this path, but buildVisit is called.
+                // They are the ones onViewCreated registers; the visit was already built or
+                // started there, so it is not built a second time.
                 if (grantResults.isNotEmpty() && grantResults[0] ==
                     PackageManager.PERMISSION_GRANTED
                 ) {
                     waitingRoomObserver()
                     observerBuild()
-                    buildVisit()
+                    providerUnavailable()
                     onProviderEntered()
                     visitTransferObserver()
                     cancelVisit()
@@ -726,7 +728,6 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
         isVideoCancelled = false
         providerInfo = TelemedicineConstant.VISIT
         startVideo()
-        handlePermission()
 
 
         // A waiting bundle carries the result of a returning video visit. Without one, the visit
@@ -761,8 +762,11 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
             setAppBar()
         }
         // Observers are registered here only when checkPermissionLocation returns true. Otherwise
-        // the same registrations happen in onRequestPermissionsResult after a grant.
+        // the same registrations happen in onRequestPermissionsResult after a grant. The
+        // notification permission is asked only after that, as a second request made while the
+        // first is open is refused at once.
         if (checkPermissionLocation()) {
+            handlePermission()
             waitingRoomObserver()
             observerBuild()
             onProviderEntered()

@@ -20,7 +20,10 @@ class SeeADoctorNowTest {
         val app = atTelemedicine(*toGetStarted, "tap:Continue", "tap:Reason for visit", "type:etReason=Sore throat",
             "tap:Save", "tap:cbNotice", "tap:Continue", "tap:tv_share")
         assertTrue(app.screen(), listOf("This visit costs \$59.00.", "Use the card ending in 4242").all { it in app.texts() })
-        listOf("tap:Continue", "tap:OK", "tap:Allow", "wait", "tap:Join the video visit").forEach { app.step(it) }
+        listOf("tap:Continue", "tap:OK", "tap:Allow").forEach { app.step(it) }
+        // The waiting room asks for the camera and microphone the video visit needs.
+        app.screen().let { assertTrue(it, "permission asked: android.permission.CAMERA, android.permission.RECORD_AUDIO" in it) }
+        listOf("tap:Allow", "wait", "tap:Join the video visit").forEach { app.step(it) }
         assertTrue(app.screen(), "Connected with your provider" in app.texts())
         listOf("tap:End visit", "type:providerRatingBar=5", "type:visit_rating_bar=4", "tap:Very likely", "tap:Done").forEach { app.step(it) }
         assertTrue(app.screen(), "Thank you for your visit." in app.texts())
@@ -39,7 +42,7 @@ class SeeADoctorNowTest {
     @Test
     fun leavingTheWaitingRoomCancelsTheVisit() {
         val app = atTelemedicine(*toGetStarted, "tap:Continue", "tap:Reason for visit", "type:etReason=Cough", "tap:Save",
-            "tap:cbNotice", "tap:Continue", "tap:tv_dont_share", "tap:Continue", "tap:OK", "tap:Allow", "tap:Cancel", "tap:tv_leave")
+            "tap:cbNotice", "tap:Continue", "tap:tv_dont_share", "tap:Continue", "tap:OK", "tap:Allow", "tap:Allow", "tap:Cancel", "tap:tv_leave")
         assertTrue(app.screen(), "Medical care" in app.texts())
     }
 
