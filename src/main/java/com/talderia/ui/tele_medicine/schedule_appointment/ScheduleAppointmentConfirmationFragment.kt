@@ -70,6 +70,7 @@ class ScheduleAppointmentConfirmationFragment : Hilt_ScheduleAppointmentConfirma
         // with a populated list, it is shown again instead of being fetched a second time.
         if (childList.isNotEmpty()) {
             initRecyclerView()
+            setScheduleObserver()
         } else {
             // The account holder is added first, pre-checked, so it is the default patient until
             // another row is tapped.
@@ -252,7 +253,7 @@ class ScheduleAppointmentConfirmationFragment : Hilt_ScheduleAppointmentConfirma
     }
 
     private fun setObservers() {
-        // These observers are registered only on the path that fetches dependents.
+        // The dependents observer is registered only on the path that fetches dependents.
         scheduleAppointmentViewModel.dependentList.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResult.Loading -> {
@@ -280,7 +281,15 @@ class ScheduleAppointmentConfirmationFragment : Hilt_ScheduleAppointmentConfirma
             }
         }
 
+        setScheduleObserver()
+    }
+
+    private fun setScheduleObserver() {
+        // A result held from an earlier schedule, before the view was rebuilt, is not acted on
+        // again.
+        val previous = scheduleAppointmentViewModel.responseScheduleAppointment.value
         scheduleAppointmentViewModel.responseScheduleAppointment.observe(viewLifecycleOwner) {
+            if (it === previous) return@observe
             when (it) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(requireActivity())
