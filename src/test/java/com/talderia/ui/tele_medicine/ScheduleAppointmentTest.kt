@@ -21,6 +21,11 @@ class ScheduleAppointmentTest {
         assertEquals(today, app.step("tap:Previous day").texts().first(day::matches))
         // on to the first day the psychiatrist has open times
         repeat(7) { if (app.texts().none(time::matches)) app.step("tap:Next day") }
+        // a later day stays chosen after a look at the doctor's times and back
+        app.step("tap:Next day")
+        repeat(7) { if (app.texts().none(time::matches)) app.step("tap:Next day") }
+        val openDay = app.texts().first(day::matches)
+        assertEquals(openDay, app.step("tap:Jonah Brandt, MD").step("back").texts().first(day::matches))
         app.step("tap:Jonah Brandt, MD")
         val slot = app.texts().first(time::matches)
         app.step("tap:$slot").step("tap:Schedule appointment")

@@ -2,6 +2,7 @@ package com.talderia.ui.tele_medicine.schedule_appointment
 
 import android.app.DatePickerDialog
 import android.widget.DatePicker
+import android.widget.Toast
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -110,7 +111,7 @@ class ScheduleAppointmentFragment : Hilt_ScheduleAppointmentFragment() {
     }
 
     private fun getCurrentDate() {
-        val date = Date()
+        val date = selectedDate ?: Date()
         selectedDate = date
         binding.tvDate.text = dateFormat(date)
 
@@ -128,19 +129,26 @@ class ScheduleAppointmentFragment : Hilt_ScheduleAppointmentFragment() {
 
         providersViewModel.getProviderFutureAvailableList(selectedDate)
 
+        providersViewModel.availableProviderSlot.removeObservers(viewLifecycleOwner)
         providersViewModel.availableProviderSlot.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResult.Error -> {
                     LoadingDialog.hide()
 
-                    // Only a session-expired message opens a dialog; any other error just closes
-                    // the loader.
+                    // A session-expired message opens a dialog; any other error clears the list
+                    // and shows its message, or a general one when it has none.
                     if (it.message != null && it.message.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false)
                     ) {
                         showSessionExpiredDialog(
                             getString(R.string.telemedicine_session_expired),
                             requireActivity()
                         )
+                    } else {
+                        doctorList = null
+                        scheduleAdapter.submitList(null)
+                        binding.tvAvailableDoctor.text = getString(R.string.no_available_doctor)
+                        Toast.makeText(requireContext(), it.message.takeUnless { msg -> msg.isNullOrEmpty() }
+                            ?: getString(R.string.general_error_message), Toast.LENGTH_SHORT).show()
                     }
                 }
 
@@ -177,7 +185,7 @@ class ScheduleAppointmentFragment : Hilt_ScheduleAppointmentFragment() {
                     availableDoctors = when {
                         // An empty or null result shows the "no doctors" text; otherwise the count
                         // is placed before the label, for example 3 gives "3 " plus the label.
-                        doctorList?.isNullOrEmpty() == true -> {
+                        doctorList.isNullOrEmpty() -> {
 
                             getString(R.string.no_available_doctor)
 
@@ -278,6 +286,7 @@ class ScheduleAppointmentFragment : Hilt_ScheduleAppointmentFragment() {
 
     private fun setAppointmentTime() {
         cal = Calendar.getInstance(Locale.ENGLISH)
+        selectedDate?.let { cal.time = it }
         val year = cal.get(Calendar.YEAR)
         val month = cal.get(Calendar.MONTH)
         val dayOfMonth = cal.get(Calendar.DAY_OF_MONTH)
