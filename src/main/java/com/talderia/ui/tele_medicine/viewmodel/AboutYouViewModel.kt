@@ -37,7 +37,7 @@ class AboutYouViewModel @Inject constructor(private val awsdk: AWSDK) : ViewMode
         // Posts nothing when CONSUMER or PROVIDER_INFO is null.
         CONSUMER?.let { consumer ->
             PROVIDER_INFO?.let { providerInfo ->
-                _vitals.postValue(NetworkResult.Loading())
+                _visitContext.postValue(NetworkResult.Loading())
                 awsdk.visitManager.getVisitContext(consumer,
                     providerInfo,
                     object : SDKCallback<VisitContext?, SDKError?> {
@@ -121,7 +121,10 @@ class AboutYouViewModel @Inject constructor(private val awsdk: AWSDK) : ViewMode
                             }
 
                             override fun onResponse(result: Void?, sdkError: SDKError?) {
-                                _isVitalsUpdated.postValue(NetworkResult.Success(true))
+                                if (sdkError != null)
+                                    _isVitalsUpdated.postValue(NetworkResult.Error(sdkError.message))
+                                else
+                                    _isVitalsUpdated.postValue(NetworkResult.Success(true))
                             }
 
                             override fun onFailure(error: Throwable) {
