@@ -88,10 +88,11 @@ class MedicalInformationViewModel @Inject constructor(private val awsdk: AWSDK) 
             _medications.value = NetworkResult.Loading()
             awsdk.consumerManager.searchMedications(it, medication, object : SDKValidatedCallback<List<Medication>, SDKError> {
                 override fun onResponse(response: List<Medication>?, sdkError: SDKError?) {
-                    // A null response sets nothing, so observers keep the loading state set just
-                    // before the call.
+                    // A null response reports sdkError, as the allergy fetch does.
                     response?.let {
                         _medications.value = NetworkResult.Success(response)
+                    } ?: kotlin.run {
+                        _medications.value = NetworkResult.Error(sdkError.toString())
                     }
                 }
 
@@ -121,6 +122,8 @@ class MedicalInformationViewModel @Inject constructor(private val awsdk: AWSDK) 
                 override fun onResponse(response: List<Condition>?, sdkError: SDKError?) {
                     response?.let {
                         _preExisting.value = NetworkResult.Success(response)
+                    } ?: kotlin.run {
+                        _preExisting.value = NetworkResult.Error(sdkError.toString())
                     }
                 }
 
@@ -143,10 +146,14 @@ class MedicalInformationViewModel @Inject constructor(private val awsdk: AWSDK) 
             awsdk.consumerManager.updateAllergies(it, allergiesList, object : SDKCallback<Void, SDKError> {
                 override fun onResponse(response: Void?, sdkError: SDKError?) {
                     print(response.toString())
+                    if (sdkError != null) {
+                        _allergiesList.postValue(NetworkResult.Error(sdkError.toString()))
+                    }
 
                 }
 
                 override fun onFailure(error: Throwable) {
+                    _allergiesList.postValue(NetworkResult.Error(error.toString()))
                 }
 
             })
@@ -163,10 +170,15 @@ class MedicalInformationViewModel @Inject constructor(private val awsdk: AWSDK) 
             _medications.value = NetworkResult.Loading()
             awsdk.consumerManager.updateMedications(it, list, object : SDKCallback<Void, SDKError> {
                 override fun onResponse(response: Void?, sdkError: SDKError?) {
-
+                    if (sdkError != null) {
+                        _medications.value = NetworkResult.Error(sdkError.toString())
+                    } else {
+                        _medications.value = NetworkResult.Success(list)
+                    }
                 }
 
                 override fun onFailure(error: Throwable) {
+                    _medications.value = NetworkResult.Error(error.toString())
                 }
 
             })
@@ -186,11 +198,15 @@ class MedicalInformationViewModel @Inject constructor(private val awsdk: AWSDK) 
                 override fun onResponse(response: Void?, sdkError: SDKError?) {
 
                     print(response.toString())
+                    if (sdkError != null) {
+                        _preExisting.value = NetworkResult.Error(sdkError.toString())
+                    }
 
 
                 }
 
                 override fun onFailure(error: Throwable) {
+                    _preExisting.value = NetworkResult.Error(error.toString())
                 }
 
             })
