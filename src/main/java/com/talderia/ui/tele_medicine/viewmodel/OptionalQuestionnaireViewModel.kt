@@ -39,9 +39,14 @@ class OptionalQuestionnaireViewModel @Inject constructor(
                     _ratings.postValue(NetworkResult.Error(""))
                 }
 
-                // Any onResponse is published as success; sdkError is not inspected here.
+                // An onResponse carrying sdkError is published as an error with its text, so an expired
+                // session can be told apart, otherwise as success.
                 override fun onResponse(result: Void?, sdkError: SDKError?) {
-                    _ratings.postValue(NetworkResult.Success(true))
+                    if (sdkError != null) {
+                        _ratings.postValue(NetworkResult.Error(sdkError.toString()))
+                    } else {
+                        _ratings.postValue(NetworkResult.Success(true))
+                    }
                 }
             })
         }
@@ -51,11 +56,11 @@ class OptionalQuestionnaireViewModel @Inject constructor(
 
     fun setFeedbackQuestions(feedbackQuestion: ConsumerFeedbackQuestion) {
         viewModelScope.launch {
-            // Loading is shown before the checks below, so it is set even when nothing ends up
-            // being sent.
+            // Loading is shown before the checks below; an error replaces it when nothing can
+            // be sent.
             _setFeedbackQuestions.value = NetworkResult.Loading()
             // Feedback is sent only when both VISIT_CONTEXT and VISIT are non-null.
-            if (VISIT_CONTEXT != null) {
+            if (VISIT_CONTEXT != null && VISIT != null) {
                 VISIT?.let {
                     awsdk.visitManager.sendVisitFeedback(
                         it,
@@ -68,7 +73,11 @@ class OptionalQuestionnaireViewModel @Inject constructor(
                             }
 
                             override fun onResponse(result: Void?, sdkError: SDKError?) {
-                                _setFeedbackQuestions.postValue(NetworkResult.Success(true))
+                                if (sdkError != null) {
+                                    _setFeedbackQuestions.postValue(NetworkResult.Error(""))
+                                } else {
+                                    _setFeedbackQuestions.postValue(NetworkResult.Success(true))
+                                }
                             }
 
                             override fun onFailure(error: Throwable) {
@@ -77,6 +86,8 @@ class OptionalQuestionnaireViewModel @Inject constructor(
 
                         })
                 }
+            } else {
+                _setFeedbackQuestions.value = NetworkResult.Error("")
             }
         }
 
