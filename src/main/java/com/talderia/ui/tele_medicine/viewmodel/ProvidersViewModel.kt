@@ -104,8 +104,8 @@ class ProvidersViewModel @Inject constructor(private val awsdk: AWSDK) : ViewMod
 
     /**
      * Expects a JSON array of objects with string fields sourceId and practiceType. getString
-     * throws JSONException if either is missing. Entries are appended to the shared
-     * practiceTypeList without clearing it, so each call adds the whole file again. The same list
+     * throws JSONException if either is missing. The shared practiceTypeList is cleared and then
+     * refilled with the whole file on each call. The same list
      * instance is returned.
      */
     fun getPracticeTypeFromJson(activity: Activity): List<PracticeTypeModel> {
@@ -113,6 +113,7 @@ class ProvidersViewModel @Inject constructor(private val awsdk: AWSDK) : ViewMod
             activity, jsonFile
         )
         val jsonObject = JSONArray(jsonFileString)
+        practiceTypeList.clear()
         for (i in 0 until jsonObject.length()) {
             val jsonObjects: JSONObject = jsonObject.getJSONObject(i)
 
