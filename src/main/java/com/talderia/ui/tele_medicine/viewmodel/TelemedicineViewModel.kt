@@ -69,6 +69,7 @@ class TelemedicineViewModel @Inject constructor(
             }
         }catch (e:Exception){
             e.printStackTrace()
+            _auth.value = NetworkResult.Error(e.message.toString())
         }
     }
 
@@ -85,6 +86,7 @@ class TelemedicineViewModel @Inject constructor(
         val response = repository.getTelemedicineAuth(featureName,mpmConfiguration)
         if (response.isSuccessful) {
             response.body()?.let { _response.value = NetworkResult.Success(it) }
+                ?: run { _response.value = NetworkResult.Error(response.raw().message) }
         }else{
             _response.postValue(NetworkResult.Error(response.raw().message))
         }
