@@ -215,7 +215,8 @@ class WaitingRoomViewModel @Inject constructor(
                 "HORIZON",
                 object : SDKValidatedCallback<Void?, SDKError?> {
                     override fun onResponse(data: Void?, sdkError: SDKError?) {
-                        _couponCode.postValue(NetworkResult.Success(true))
+                        if (sdkError == null) _couponCode.postValue(NetworkResult.Success(true))
+                        else _couponCode.postValue(NetworkResult.Error(sdkError.toString()))
                         System.out.print(data)
                     }
 
@@ -226,6 +227,7 @@ class WaitingRoomViewModel @Inject constructor(
 
                     override fun onValidationFailure(errors: MutableMap<String, String>) {
                         System.out.print(errors)
+                        _couponCode.postValue(NetworkResult.Error(errors.toString()))
                     }
 
                 }
