@@ -46,16 +46,22 @@ class UrgentCareLocationFragment : Hilt_UrgentCareLocationFragment() {
     }
 
     private fun searchPlaces(text: String) {
-        binding.llLocationResults.removeAllViews()
-        if (text.isBlank()) return
-        val addresses: List<Address> = try {
-            @Suppress("DEPRECATION")
-            Geocoder(requireContext(), Locale.getDefault()).getFromLocationName(text, 5).orEmpty()
-        } catch (e: IOException) {
-            e.printStackTrace()
-            emptyList()
+        if (text.isBlank()) {
+            binding.llLocationResults.removeAllViews()
+            return
         }
-        addresses.forEach { address ->
+        val context = requireContext()
+        val results = binding.llLocationResults
+        Thread {
+            val addresses: List<Address> = try {
+                @Suppress("DEPRECATION")
+                Geocoder(context, Locale.getDefault()).getFromLocationName(text, 5).orEmpty()
+            } catch (e: IOException) {
+                e.printStackTrace()
+                emptyList()
+            }
+            // Cleared when the answer arrives, so a second search's rows replace the first's.
+            results.post { results.removeAllViews(); addresses.forEach { address ->
             val row = layoutInflater.inflate(android.R.layout.simple_list_item_1, binding.llLocationResults, false) as TextView
             val line = address.getAddressLine(0) ?: listOfNotNull(address.locality, address.adminArea, address.countryName).joinToString(", ")
             row.text = line
@@ -68,7 +74,8 @@ class UrgentCareLocationFragment : Hilt_UrgentCareLocationFragment() {
                 handBack(getString(R.string.place_auto_search), place)
             }
             binding.llLocationResults.addView(row)
-        }
+        } }
+        }.start()
     }
 
     private fun handBack(key: String, value: Any) {
@@ -81,6 +88,8 @@ class UrgentCareLocationFragment : Hilt_UrgentCareLocationFragment() {
         @JvmStatic
         fun onCurrentLocationClick(fragment: UrgentCareLocationFragment, view: View) {
             with(fragment) {
+                // The earlier tap's observer goes before the call replaces the LiveData.
+                viewModelSSO.addressDataForAddress.removeObservers(viewLifecycleOwner)
                 viewModelSSO.getCurrentLocationForAddress(requireActivity(), this)
                 viewModelSSO.addressDataForAddress.observe(viewLifecycleOwner) { address ->
                     if (address != null) {
