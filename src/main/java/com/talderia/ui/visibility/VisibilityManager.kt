@@ -26,7 +26,7 @@ object VisibilityManager {
                     element.featureId == featureId
                 }
                 // Ids absent from a non-empty list are hidden.
-                featureState = if (feature != null) feature.featureVisible!! else false
+                featureState = if (feature != null) feature.featureVisible ?: false else false
             }
         }
 
