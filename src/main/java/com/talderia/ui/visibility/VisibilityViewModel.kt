@@ -8,6 +8,7 @@ import com.talderia.api.NetworkResult
 import com.talderia.configuration.entities.parcelables.MPMFeature
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import java.io.IOException
 import javax.inject.Inject
 
 /*
@@ -31,7 +32,15 @@ class VisibilityViewModel @Inject constructor(
      */
     fun getVisibilityList(featureName: String, localFeatureList: ArrayList<FeatureVisibilityEntity>) = viewModelScope.launch {
         _response.postValue(NetworkResult.Loading())
-        val response = repository.getFeatureList(featureName)
+        val response = try {
+            repository.getFeatureList(featureName)
+        } catch (e: IOException) {
+            //Local feature list is used
+            VisibilityManager.localFeatureListEnabled = true
+            VisibilityManager.featureList = localFeatureList
+            _response.postValue(NetworkResult.Error(e.message ?: ""))
+            return@launch
+        }
         if (response.isSuccessful) {
             if (response.body()?.features != null) {
                 //API list is used
