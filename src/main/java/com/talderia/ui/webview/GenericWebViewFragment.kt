@@ -100,13 +100,14 @@ class GenericWebViewFragment : Hilt_GenericWebViewFragment() {
                     pdSessionData.data?.let { session ->
                         cookie =
                             session.pdSession.firstOrNull { it.contains("PD-S-SESSION-ID") }
-                                .toString()
+                                .orEmpty()
                         loadUrl()
                     }
                 }
 
                 is NetworkResult.Error -> {
                     LoadingDialog.hide()
+                    loadUrl()
                 }
             }
         }
@@ -152,7 +153,7 @@ class GenericWebViewFragment : Hilt_GenericWebViewFragment() {
         webSettings.domStorageEnabled = true
         webSettings.loadWithOverviewMode = true
         webSettings.useWideViewPort = true
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         if (isTeleMedicine) {
             var userAgent: String = webView.settings.userAgentString
