@@ -44,7 +44,13 @@ class WebViewActivityViewModel @Inject constructor(
                 // Collects every Set-Cookie header in order, or an empty list when there are none.
                 val cookie = responsePDSession.raw().headers.values("Set-Cookie")
                 val responseModified = PDSession(cookie)
-                _responsePdSession.postValue(NetworkResult.Success(responseModified))
+                if (responsePDSession.isSuccessful) {
+                    _responsePdSession.postValue(NetworkResult.Success(responseModified))
+                } else {
+                    _responsePdSession.postValue(NetworkResult.Error(""))
+                }
+            } else {
+                _responsePdSession.postValue(NetworkResult.Error(""))
             }
         }else {
             _responsePdSession.postValue(NetworkResult.Error(""))
