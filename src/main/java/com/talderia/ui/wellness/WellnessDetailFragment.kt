@@ -68,6 +68,11 @@ class WellnessDetailFragment : Hilt_WellnessDetailFragment() {
         (homeClickLister as MaterialToolbar).setNavigationOnClickListener { navigateBack(this, it) }
     }
 
+    override fun onDestroyView() {
+        binding.rvWellnessList.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initLayout() {
 
         val wellnessDetailFragmentArgs: WellnessDetailFragmentArgs =
