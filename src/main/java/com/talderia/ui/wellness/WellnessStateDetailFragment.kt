@@ -290,7 +290,13 @@ class WellnessStateDetailFragment : Hilt_WellnessStateDetailFragment() {
     }
 
     private fun observeSsoData(title: String) {
+        val previous = viewModel.responseRefID.value
+        viewModel.responseRefID.removeObservers(viewLifecycleOwner)
         viewModel.responseRefID.observe(viewLifecycleOwner) { resource ->
+            // A result already held before this request is not acted on again
+            if (previous != null && resource === previous) {
+                return@observe
+            }
             // Only react while the screen is in the foreground
             if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) {
                 return@observe
