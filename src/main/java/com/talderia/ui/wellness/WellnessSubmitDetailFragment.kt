@@ -109,6 +109,12 @@ class WellnessSubmitDetailFragment : Hilt_WellnessSubmitDetailFragment() {
 
     }
 
+    override fun onDestroyView() {
+        (activity as? HorizonBlueActivity)?.findViewById<MaterialToolbar>(R.id.topAppBar)?.visibility =
+            View.VISIBLE
+        super.onDestroyView()
+    }
+
     private fun observeGemsMaternityResponse() {
         // The observer is bound to viewLifecycleOwner, so it stops before the view and binding go
         // away.
