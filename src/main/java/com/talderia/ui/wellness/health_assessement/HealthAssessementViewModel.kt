@@ -30,7 +30,7 @@ class HealthAssessementViewModel @Inject constructor(private val repository: Hea
                 _response.postValue(NetworkResult.Success(it))
             }
         } else {
-            _response.postValue(NetworkResult.Error(data.toString()))
+            _response.postValue(NetworkResult.Error(response.errorBody()?.string() ?: response.message()))
         }
     }
 
