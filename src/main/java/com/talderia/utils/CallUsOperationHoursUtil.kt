@@ -98,7 +98,7 @@ object CallUsOperationHoursUtil {
                 calendar.apply {
                     set(Calendar.SECOND, 0)
                     set(Calendar.MINUTE, startMinutes)
-                    set(Calendar.HOUR, startHours)
+                    set(Calendar.HOUR, startHours % 12)
                     set(Calendar.AM_PM, startAmPmValue)
                 }
                 startTime = calendar.time
@@ -107,7 +107,7 @@ object CallUsOperationHoursUtil {
                 calendar.apply {
                     set(Calendar.SECOND, 0)
                     set(Calendar.MINUTE, endMinutes)
-                    set(Calendar.HOUR, endHours)
+                    set(Calendar.HOUR, endHours % 12)
                     set(Calendar.AM_PM, endAmPmValue)
                 }
                 endTime = calendar.time
