@@ -146,11 +146,11 @@ object Helper {
         var date: Date? = null
         try {
            date = Date.from(Instant.parse(emailDate));
-        } catch (e: androidx.core.net.ParseException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        Log.i("DATE", "" + Constants.OUTPUTPATTERN.format(date))
+        if (date != null) Log.i("DATE", "" + Constants.OUTPUTPATTERN.format(date))
         return date
     }
 
@@ -212,11 +212,11 @@ object Helper {
         var date: Date? = null
         try {
             date = Date.from(Instant.parse(emailDate));
-        } catch (e: androidx.core.net.ParseException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        val stringDate = Constants.OUTPUTPATTERN.format(date)
+        val stringDate = if (date != null) Constants.OUTPUTPATTERN.format(date) else ""
         Log.i("DATE", "" + stringDate)
         return stringDate
     }
@@ -229,7 +229,8 @@ object Helper {
     }
 
  fun getCurrentDateTime(): String {
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         return sdf.format(Calendar.getInstance().time)
     }
 
@@ -242,7 +243,8 @@ object Helper {
         val field = Calendar.getInstance()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             field.timeZone = TimeZone.getTimeZone(NotificationChannels.estZone())
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        sdf.timeZone = field.timeZone
         return sdf.format(field.time)
     }
 
@@ -557,7 +559,7 @@ fun String.convertDateFormatFromEpoc(outputPattern: SimpleDateFormat): String {
         newDate = outputPattern.format(calendar.time)
     } catch (ex: Exception) {
         ex.printStackTrace()
-        newDate = this.toLong().toString()
+        newDate = this
     }
     return newDate
 }
@@ -572,10 +574,10 @@ fun dateFormat(date: Date): String {
 fun List<Telephone>?.findPrimaryPhoneNumber(): String {
     // The match on "PRIMARY" is exact and case-sensitive.
     val numbers: List<Telephone>? = this?.filter { it.phoneIndicator == "PRIMARY" }
-    val primaryNumber = numbers?.firstOrNull()?.telephoneNumber.toString()
+    val primaryNumber = numbers?.firstOrNull()?.telephoneNumber?.toString().orEmpty()
     // Fall back to the first number when no usable primary one is listed
     return if (primaryNumber.isEmpty() || numbers?.isEmpty() == true) {
-        this?.firstOrNull()?.telephoneNumber.toString()
+        this?.firstOrNull()?.telephoneNumber?.toString().orEmpty()
     } else {
         primaryNumber
     }
@@ -609,7 +611,7 @@ fun String.getCapsSentences() : String? {
                 builder.append(" ")
             }
             val cap =
-                word.substring(0, 1).uppercase(Locale.getDefault()) + word.substring(1)
+                word.take(1).uppercase(Locale.getDefault()) + word.drop(1)
             builder.append(cap)
             capsSentence = builder.toString()
         }

@@ -161,7 +161,7 @@ class ClaimsDetailsFragment : Hilt_ClaimsDetailsFragment() {
             totalCopay = Helper.formatAmount(totalCopay),
             totalCoinsurance = Helper.formatAmount(totalCoInsurance),
             totalDeductible = Helper.formatAmount(totalDeductible),
-            reportGeneratedDate = Helper.displayDate(Helper.getCurrentDateTime())
+            reportGeneratedDate = Helper.displayDate(Helper.getCurrentDateTimeForClaimThanks())
         )
 
 
