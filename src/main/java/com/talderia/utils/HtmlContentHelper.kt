@@ -9,6 +9,10 @@ import java.util.ArrayList
  */
 object HtmlContentHelper {
 
+    private fun escapeHtml(text: String): String =
+        text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+            .replace("\"", "&quot;").replace("'", "&#39;")
+
     /**
      * An empty invoice list still yields the full page, with only the header row in the invoice
      * table.
@@ -193,12 +197,13 @@ object HtmlContentHelper {
                 <td class="slate-gray text-end">Customer Card ID</td>
             </tr>
             <tr>
-                <td class="pad-t-10">$memberName</td>
-                <td class="text-end pad-t-10">$customerCardId</td>
+                <td class="pad-t-10">${escapeHtml(memberName)}</td>
+                <td class="text-end pad-t-10">${escapeHtml(customerCardId)}</td>
             </tr>
         </tbody>
     </table>
     <table class="table-bottom-side-border mar-t-30">
+        <thead>
             <tr class="text-left text-white bg-primary-blue">
                 <th class="border-right">Bill Number</th>
                 <th class="border-right">Bill Amount</th>
