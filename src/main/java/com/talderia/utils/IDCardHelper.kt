@@ -543,7 +543,7 @@ object IDCardHelper {
         try {
             // Returns null when the asset cannot be opened or when decodeStream cannot decode it.
             val imageStream: InputStream = assetManager.open(filePath)
-            bitmap = BitmapFactory.decodeStream(imageStream)
+            bitmap = imageStream.use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             e.printStackTrace()
         }
