@@ -2,6 +2,7 @@ package com.talderia.utils
 
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
@@ -27,8 +28,13 @@ class LoadingDialog {
          * @param context context of the activity where it is to be shown
          * */
         fun show(context: Context?) {
-            // The context is read only when the dialog is created. Later calls reuse the dialog
-            // tied to the first context, even if a different one is passed in.
+            // The context is read when the dialog is created. A later call with a different
+            // non-null context drops the old dialog and builds one for the new context.
+            val owner = (mProgressDialog?.context as? ContextWrapper)?.baseContext
+            if (context != null && mProgressDialog != null && owner !== context) {
+                if (mProgressDialog!!.isShowing) runCatching { mProgressDialog!!.dismiss() }
+                mProgressDialog = null
+            }
             if (mProgressDialog == null) {
                 // The context must be non-null on the first call, or this throws.
                 mProgressDialog = Dialog(context!!, R.style.Theme_MPMApplication)
