@@ -74,13 +74,15 @@ class LocationHelper {
             })
         }else{
 
-            // The pre-33 overload blocks the calling thread until the lookup finishes. Only
-            // IOException is caught.
+            // The pre-33 overload blocks the calling thread until the lookup finishes, so it runs
+            // on a worker thread. Only IOException is caught.
+            val location = currentLocation!!
+            Thread {
             try {
 
                 val address = geocode.getFromLocation(
-                    currentLocation!!.latitude,
-                    currentLocation!!.longitude, 1
+                    location.latitude,
+                    location.longitude, 1
                 )
 
                 // The blocking overload may return null or an empty list, and both are ignored.
@@ -90,6 +92,7 @@ class LocationHelper {
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+            }.start()
         }
     }
 
@@ -112,22 +115,25 @@ class LocationHelper {
             }
         }else{
 
+            // The pre-33 overload blocks, so it runs on a worker thread, as in getAddressData.
+            val location = currentLocation!!
+            Thread {
             try {
 
                 val address = geocode.getFromLocation(
-                    currentLocation!!.latitude,
-                    currentLocation!!.longitude, 1
+                    location.latitude,
+                    location.longitude, 1
                 )
 
                 if (address != null && address.isNotEmpty()) {
-                    // Unlike getAddressData, this posts the whole Address.toString(), not
-                    // "postal,country".
-                    postalCodeValue.postValue("${address[0]}")
+                    // Posts "postal,country", the same as getAddressData.
+                    postalCodeValue.postValue("${address[0].postalCode},${address[0].countryCode}")
                     completeAddressData.postValue(address[0])
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+            }.start()
         }
     }
 
@@ -240,13 +246,14 @@ class LocationHelper {
                     if (!lock && currentLocation != null) {
                         getAddressDataForAddress(activity)
                         lock = true
+                        mFusedLocationClient.removeLocationUpdates(this)
                     }
 
                 }
             }
 
-            // The callback stays registered after the first fix. Each later result still
-            // overwrites currentLocation.
+            // The callback is removed after the first fix, so later results no longer
+            // overwrite currentLocation.
             mFusedLocationClient =
                 LocationServices.getFusedLocationProviderClient(activity)
 
@@ -288,6 +295,7 @@ class LocationHelper {
                     if (!lock && currentLocation != null) {
                         getAddressDataForAddress(activity)
                         lock = true
+                        mFusedLocationClient.removeLocationUpdates(this)
                     }
 
                 }
