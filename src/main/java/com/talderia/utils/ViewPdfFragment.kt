@@ -78,16 +78,16 @@ class ViewPdfFragment : Hilt_ViewPdfFragment(), MenuProvider {
             )
         )
         val request = typeBuilder.build()
-        // KEEP leaves an already enqueued or running "download" job in place instead of replacing
-        // it.
+        // REPLACE cancels an already enqueued or running "download" job and enqueues this one in
+        // its place.
         mWorkManager.enqueueUniqueWork(
             "download",
-            ExistingWorkPolicy.KEEP,
+            ExistingWorkPolicy.REPLACE,
             request
         )
         val workInfoLiveData = mWorkManager.getWorkInfoByIdLiveData(request.id)
         workInfoLiveData.observe(viewLifecycleOwner) { workInfo: WorkInfo? ->
-            if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) {
+            if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 return@observe
             }
             workInfo?.let {
