@@ -162,6 +162,18 @@ class FastScrollerView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        recyclerView?.adapter?.let {
+            try {
+                it.registerAdapterDataObserver(dataObserver)
+            } catch (e: IllegalStateException) {
+                // Already registered: nothing to redo.
+            }
+            updateItemIndicators()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         recyclerView?.adapter?.let {
