@@ -91,6 +91,9 @@ class UrgentCareFragment : Hilt_UrgentCareFragment(){
             val longitude = place.latLng.longitude
 
             val geocoder = Geocoder(requireActivity(), Locale.getDefault())
+            // The lookup blocks, so it runs on a worker thread and the codes are set on the main
+            // thread.
+            Thread {
             try {
                 // A maximum of 1 asks the geocoder for one address at most. It may return null or
                 // an empty list. It throws IOException when no lookup is possible, and then the
@@ -100,12 +103,17 @@ class UrgentCareFragment : Hilt_UrgentCareFragment(){
                 // country code. Otherwise the values from an earlier pick are kept, and they start
                 // empty.
                 if (address != null && address.size != 0 && address[0].postalCode != null && address[0].countryCode != null) {
-                    postalCode = address[0].postalCode
-                    countryCode = address[0].countryCode
+                    val newPostalCode = address[0].postalCode
+                    val newCountryCode = address[0].countryCode
+                    activity?.runOnUiThread {
+                        postalCode = newPostalCode
+                        countryCode = newCountryCode
+                    }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+            }.start()
         }
 
         // A plain address string can also be returned. A null value leaves the current text as it
@@ -140,7 +148,7 @@ class UrgentCareFragment : Hilt_UrgentCareFragment(){
                 is NetworkResult.Success -> {
                     LoadingDialog.hide()
                     val plans = result.data?.firstOrNull()
-                    Constants.PLAN_NAME = "${plans?.productName}"
+                    Constants.PLAN_NAME = plans?.productName ?: ""
                     binding.textYourPlanDescription.text = Constants.PLAN_NAME
                 }
 
