@@ -74,7 +74,8 @@ object Helper {
     }
 
     fun getCurrentZuluTime(): String {
-        return (SimpleDateFormat(Constants.ZULU_DATE_TIME_PATTERN, Locale.US).format(Date()))
+        return (SimpleDateFormat(Constants.ZULU_DATE_TIME_PATTERN, Locale.US)
+            .apply { timeZone = TimeZone.getTimeZone("GMT") }.format(Date()))
     }
 
     /**

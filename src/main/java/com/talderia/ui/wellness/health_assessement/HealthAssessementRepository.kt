@@ -5,6 +5,7 @@ import com.talderia.utils.Constants
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import retrofit2.Response
 
@@ -12,10 +13,11 @@ class HealthAssessementRepository @Inject constructor(private val api: HealthAss
 
 
     /**
-     * Formats the current moment with US digits, freshly on each call.
+     * Formats the current moment in GMT with US digits, freshly on each call.
      */
     private fun getCurrentTime(): String {
-        return SimpleDateFormat(Constants.ZULU_DATE_TIME_PATTERN, Locale.US).format(Date())
+        return SimpleDateFormat(Constants.ZULU_DATE_TIME_PATTERN, Locale.US)
+            .apply { timeZone = TimeZone.getTimeZone("GMT") }.format(Date())
     }
 
     /**
