@@ -97,14 +97,15 @@ object ImageUtil {
             // This will return a Uri that refers to the newly inserted image or null if failed
             val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues) ?: return
 
-            // Any exception from here on is only printed. It skips the IS_PENDING update and the
-            // toast, and the inserted row keeps its pending state.
+            // Any exception from here on is printed. It skips the IS_PENDING update and the toast,
+            // and the inserted row is removed.
             try {
                 // Open an OutputStream to write the bitmap data to the Uri
                 val outputStream = context.contentResolver.openOutputStream(uri)
                 var saved = false
-                // openOutputStream may return null. Then no pixels are written, but the pending
-                // flag is still cleared; the success toast shows only after a complete write.
+                // openOutputStream may return null. Then no pixels are written and the row is
+                // removed; the pending flag is cleared and the toast shown only after a complete
+                // write.
                 if (outputStream != null) {
                     try {
                         // Compress and save the bitmap as a PNG with full quality (100%); use
@@ -115,11 +116,15 @@ object ImageUtil {
                     }
                 }
 
-                // Once the image is saved, remove the "pending" state
-                contentValues.put(MediaStore.MediaColumns.IS_PENDING, false)
+                if (saved) {
+                    // Once the image is saved, remove the "pending" state
+                    contentValues.put(MediaStore.MediaColumns.IS_PENDING, false)
 
-                // Update the Uri to reflect that the file is no longer in "pending" state
-                context.contentResolver.update(uri, contentValues, null, null)
+                    // Update the Uri to reflect that the file is no longer in "pending" state
+                    context.contentResolver.update(uri, contentValues, null, null)
+                } else {
+                    context.contentResolver.delete(uri, null, null)
+                }
 
                 // Show a toast message indicating the image was saved successfully
                 if (saved) Toast.makeText(
@@ -129,6 +134,7 @@ object ImageUtil {
                 ).show()
             } catch (e: Exception) {
                 e.printStackTrace()
+                runCatching { context.contentResolver.delete(uri, null, null) }
             }
 
         } else {
@@ -153,7 +159,7 @@ object ImageUtil {
             val file = File(imageDir, fileName)
 
             // Only a failure to open the file reaches the outer catch. Write errors are handled by
-            // the inner catch, and the MediaStore insert still runs afterwards.
+            // the inner catch, and then the file is deleted rather than added to the MediaStore.
             try {
                 // Open an OutputStream to write the bitmap to the file
                 val fos = FileOutputStream(file)
@@ -167,11 +173,15 @@ object ImageUtil {
                     e.printStackTrace()
                 }
 
-                // Store the absolute file path in the ContentValues
-                contentValues.put(MediaStore.Images.Media.DATA, file.absolutePath)
+                if (saved) {
+                    // Store the absolute file path in the ContentValues
+                    contentValues.put(MediaStore.Images.Media.DATA, file.absolutePath)
 
-                // Insert the image's metadata into the MediaStore to make it accessible to other apps
-                context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
+                    // Insert the image's metadata into the MediaStore to make it accessible to other apps
+                    context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
+                } else {
+                    file.delete()
+                }
 
                 // Display the toast indicating the image was saved successfully
                 if (saved) Toast.makeText(
