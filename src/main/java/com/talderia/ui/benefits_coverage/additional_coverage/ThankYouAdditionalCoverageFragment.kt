@@ -91,13 +91,17 @@ class ThankYouAdditionalCoverageFragment : Fragment() {
                             e.printStackTrace()
                         }
                     }
-                    // Runs even when compress threw, because that exception is caught above, so
-                    // the entry does not stay pending.
-                    values.put(MediaStore.Images.Media.IS_PENDING, false)
-                    requireContext().contentResolver.update(uri, values, null, null)
-                    if (saved) Helper.toast(requireContext(), "Saved...")
+                    // Only a complete write is published; otherwise the pending entry is removed.
+                    if (saved) {
+                        values.put(MediaStore.Images.Media.IS_PENDING, false)
+                        requireContext().contentResolver.update(uri, values, null, null)
+                        Helper.toast(requireContext(), "Saved...")
+                    } else {
+                        requireContext().contentResolver.delete(uri, null, null)
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    runCatching { requireContext().contentResolver.delete(uri, null, null) }
                 }
             }
         } else {
@@ -116,10 +120,14 @@ class ThankYouAdditionalCoverageFragment : Fragment() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                // Add the image to the system gallery
-                values.put(MediaStore.MediaColumns.DATA, file.absolutePath)
-                requireContext().contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-                if (saved) Helper.toast(requireContext(), "Saved...")
+                // Add the image to the system gallery, or drop a broken file
+                if (saved) {
+                    values.put(MediaStore.MediaColumns.DATA, file.absolutePath)
+                    requireContext().contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+                    Helper.toast(requireContext(), "Saved...")
+                } else {
+                    file.delete()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
