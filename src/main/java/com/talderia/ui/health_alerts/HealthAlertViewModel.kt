@@ -30,7 +30,7 @@ class HealthAlertViewModel @Inject constructor(private val repository: HealthAle
 
     /**
      * Sets loading first, then posts one Success or Error. A successful response with a null body
-     * posts nothing after loading.
+     * posts an Error with the status message.
      */
     fun getAdvisorySearchDetail(featureName: String) = viewModelScope.launch {
         _response.value = NetworkResult.Loading()
@@ -38,7 +38,7 @@ class HealthAlertViewModel @Inject constructor(private val repository: HealthAle
         if (response.isSuccessful) {
             response.body()?.let {
                 _response.postValue(NetworkResult.Success(it))
-            }
+            } ?: _response.postValue(NetworkResult.Error(response.message()))
         } else {
             // The Error carries the HTTP status message, which can be empty.
             _response.postValue(NetworkResult.Error(response.message()))
@@ -50,7 +50,7 @@ class HealthAlertViewModel @Inject constructor(private val repository: HealthAle
 
     /**
      * Unlike the search call, no loading state is set before this request. A successful response
-     * with a null body posts nothing.
+     * with a null body posts an Error with the status message.
      */
     fun getAdvisoryUpdateDetail(featureName: String, selectedOption: String, advisoryId: String) =
         viewModelScope.launch {
@@ -59,7 +59,7 @@ class HealthAlertViewModel @Inject constructor(private val repository: HealthAle
             if (response.isSuccessful) {
                 response.body()?.let {
                     _update.postValue(NetworkResult.Success(it))
-                }
+                } ?: _update.postValue(NetworkResult.Error(response.message()))
             } else {
                 _update.postValue(NetworkResult.Error(response.message()))
             }
