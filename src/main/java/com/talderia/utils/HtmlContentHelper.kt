@@ -9,7 +9,7 @@ import java.util.ArrayList
  */
 object HtmlContentHelper {
 
-    private fun escapeHtml(text: String): String =
+    fun escapeHtml(text: String): String =
         text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
             .replace("\"", "&quot;").replace("'", "&#39;")
 

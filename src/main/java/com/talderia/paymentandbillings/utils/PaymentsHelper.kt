@@ -18,6 +18,7 @@ import com.talderia.paymentandbillings.entities.serializable.financialTransactio
 import com.talderia.paymentandbillings.model.Coverages
 import com.talderia.paymentandbillings.viewmodels.IMPMPaymentandBillingViewModel
 import com.talderia.ui.home.HorizonBlueActivity
+import com.talderia.utils.HtmlContentHelper
 import kotlinx.coroutines.runBlocking
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -408,12 +409,13 @@ object PaymentsHelper {
                 <td class="slate-gray text-end">Customer Card ID</td>
             </tr>
             <tr>
-                <td class="pad-t-10">$memberName</td>
-                <td class="text-end pad-t-10">$customerCardID</td>
+                <td class="pad-t-10">${HtmlContentHelper.escapeHtml(memberName)}</td>
+                <td class="text-end pad-t-10">${HtmlContentHelper.escapeHtml(customerCardID)}</td>
             </tr>
         </tbody>
     </table>
     <table class="table-bottom-side-border mar-t-30">
+        <thead>
             <tr class="text-left text-white bg-primary-blue">
                 <th class="border-right">Bill Number</th>
                 <th class="border-right">Bill Amount</th>
@@ -638,12 +640,13 @@ object PaymentsHelper {
                 <td class="slate-gray text-end">Customer Card ID</td>
             </tr>
             <tr>
-                <td class="pad-t-10">$memberName</td>
-                <td class="text-end pad-t-10">$customerCardID</td>
+                <td class="pad-t-10">${HtmlContentHelper.escapeHtml(memberName)}</td>
+                <td class="text-end pad-t-10">${HtmlContentHelper.escapeHtml(customerCardID)}</td>
             </tr>
         </tbody>
     </table>
     <table class="table-bottom-side-border mar-t-30">
+        <thead>
             <tr class="text-left text-white bg-primary-blue">
                 <th class="border-right">Account Type</th>
                 <th class="border-right">Payment Date</th>
