@@ -182,7 +182,13 @@ class BillingFragment : Hilt_BillingFragment(), View.OnClickListener {
     }
 
     private fun observeSsoData() {
+        val previous = viewModelSSO.responseRefID.value
+        viewModelSSO.responseRefID.removeObservers(viewLifecycleOwner)
         viewModelSSO.responseRefID.observe(viewLifecycleOwner) {
+            // A result already held before this request is not acted on again
+            if (previous != null && it === previous) {
+                return@observe
+            }
             // LiveData redelivers its latest value once the view reaches STARTED, which happens
             // before RESUMED. Dropping non-resumed emissions means that on return from the web
             // view the cached SSO result does not redirect a second time.

@@ -192,7 +192,11 @@ class AppointmentScheduledFragment(listener: AppointmentScheduledListener) : Hil
     }
 
     private fun observeSsoData() {
+        val previous = viewModelSSO.responseRefID.value
+        viewModelSSO.responseRefID.removeObservers(viewLifecycleOwner)
         viewModelSSO.responseRefID.observe(viewLifecycleOwner) { networkResult ->
+            // A result already held before this request is not acted on again
+            if (previous != null && networkResult === previous) return@observe
             if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@observe
             when (networkResult) {
                 is NetworkResult.Loading -> {
