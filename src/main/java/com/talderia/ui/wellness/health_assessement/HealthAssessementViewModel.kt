@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.talderia.api.NetworkResult
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -20,7 +21,12 @@ class HealthAssessementViewModel @Inject constructor(private val repository: Hea
      * the main thread.
      */
     fun getHealthAssessementScore(featureName: String): Job = viewModelScope.launch {
-        val response = repository.getHealthAssessementScore(featureName)
+        val response = try {
+            repository.getHealthAssessementScore(featureName)
+        } catch (e: IOException) {
+            _response.postValue(NetworkResult.Error(e.toString()))
+            return@launch
+        }
         val data = response.body()
 
         if (response.isSuccessful) {
