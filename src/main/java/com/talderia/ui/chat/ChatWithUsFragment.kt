@@ -179,6 +179,12 @@ class ChatWithUsFragment : Hilt_ChatWithUsFragment() {
         super.onDetach()
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view, so it lets go of the old list before the view goes.
+        binding.rvChatWithUs.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         (activity as HorizonBlueActivity).showHideChatIcon(false)

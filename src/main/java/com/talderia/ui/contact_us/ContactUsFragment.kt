@@ -34,6 +34,13 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view, so it lets go of the old list before the view goes.
+        binding.rvContactUs.adapter = null
+        binding.rvLearning.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.toolbarTitle.text = getString(R.string.contact_us)

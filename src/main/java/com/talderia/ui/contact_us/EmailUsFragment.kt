@@ -68,6 +68,12 @@ class EmailUsFragment : Hilt_EmailUsFragment() {
         (activity as HorizonBlueActivity).hideShowItems(true)
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view, so it lets go of the old list before the view goes.
+        binding.rvInbox.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initView() {
         binding.rvInbox.apply {
             adapter = emailUsAdapter

@@ -920,6 +920,12 @@ class FaqFragment : Hilt_FaqFragment(), View.OnClickListener {
         isNavigating = true
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view, so it lets go of the old list before the view goes.
+        binding.rvFaq.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         isNavigating = false

@@ -91,6 +91,12 @@ class GlossaryFragment : Hilt_GlossaryFragment(), MenuProvider {
         activity?.addMenuProvider(this@GlossaryFragment, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view, so it lets go of the old list before the view goes.
+        binding.rvGlossary.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initUI() = with(binding) {
 
         rvGlossary.adapter = glossaryAdapter

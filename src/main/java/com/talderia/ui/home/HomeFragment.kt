@@ -441,6 +441,12 @@ class HomeFragment : Hilt_HomeFragment() {
         updateMemberNameLogo()
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view, so it lets go of the old list before the view goes.
+        binding.pagerBanner.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // The activity layout must contain R.id.tvProfile, or the visibility assignment below

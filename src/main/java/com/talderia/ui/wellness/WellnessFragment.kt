@@ -22,6 +22,12 @@ class WellnessFragment : Fragment() {
     private lateinit var binding: FragmentWellnessBinding
     private var wellnessType = WellnessHelper.WELLNESS
 
+    override fun onDestroyView() {
+        // The adapter outlives the view, so it lets go of the old list before the view goes.
+        binding.rvWellness.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initRecyclerViewAdapter() {
         var marketSegment = ""
         // Only the first member's first coverage is read; marketSegment stays empty when either is

@@ -91,6 +91,12 @@ class WellnessStateDetailFragment : Hilt_WellnessStateDetailFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view, so it lets go of the old list before the view goes.
+        binding.rvWellnessList.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initRecyclerViewAdapter() {
         with(binding.rvWellnessList) {
             adapter = wellnessDetailAdapter

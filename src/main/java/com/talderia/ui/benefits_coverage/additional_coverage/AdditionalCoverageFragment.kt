@@ -32,6 +32,12 @@ class AdditionalCoverageFragment : Hilt_AdditionalCoverageFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view, so it lets go of the old list before the view goes.
+        binding.rvCob.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as HorizonBlueActivity).updateTitle(getString(R.string.additional_coverage))

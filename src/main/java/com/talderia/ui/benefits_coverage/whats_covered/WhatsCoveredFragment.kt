@@ -271,6 +271,12 @@ class WhatsCoveredFragment : Hilt_WhatsCoveredFragment(),
         }
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view, so it lets go of the old list before the view goes.
+        binding.rvMember.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initView() {
         binding.rvMember.also {
             it.adapter = memberListAdapter.also { adapter ->
