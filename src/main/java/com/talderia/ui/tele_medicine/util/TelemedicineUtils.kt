@@ -48,8 +48,16 @@ object TelemedicineUtils {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 geocoder.getFromLocationName(address, 1, GeocodeCallback(result, context))
             } else {
-                @Suppress("DEPRECATION")
-                handleGeocodeResult(result, context, geocoder.getFromLocationName(address, 1) ?: mutableListOf())
+                // The pre-33 overload blocks, so it runs on a worker thread, as the API 33
+                // callback does.
+                Thread {
+                    try {
+                        @Suppress("DEPRECATION")
+                        handleGeocodeResult(result, context, geocoder.getFromLocationName(address, 1) ?: mutableListOf())
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }.start()
             }
         } catch (e: Exception) {
             e.printStackTrace()
