@@ -70,7 +70,7 @@ class ContactCallUsAdapter(
                 val spannedHtml = Html.fromHtml(item.tty, Html.FROM_HTML_MODE_COMPACT)
                 val spannableString = SpannableString(spannedHtml)
                 // Turn three-digit numbers in the TTY text into dialable links
-                val pattern = Pattern.compile("\\b\\d{3}\\b")
+                val pattern = Pattern.compile("(?<![\\d-])\\d{3}(?![\\d-])")
                 // The "tel:" scheme makes each link open the dialer.
                 Linkify.addLinks(spannableString, pattern, "tel:")
                 holder.binding.tvTtyNumber.text = spannableString
