@@ -230,7 +230,7 @@ object Helper {
     }
 
  fun getCurrentDateTime(): String {
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         sdf.timeZone = TimeZone.getTimeZone("UTC")
         return sdf.format(Calendar.getInstance().time)
     }
@@ -244,7 +244,7 @@ object Helper {
         val field = Calendar.getInstance()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             field.timeZone = TimeZone.getTimeZone(NotificationChannels.estZone())
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         sdf.timeZone = field.timeZone
         return sdf.format(field.time)
     }
