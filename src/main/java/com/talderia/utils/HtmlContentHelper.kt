@@ -1,5 +1,6 @@
 package com.talderia.utils
 
+import android.text.TextUtils
 import com.talderia.model.html_content.BillingInvoice
 import java.util.ArrayList
 
@@ -8,10 +9,6 @@ import java.util.ArrayList
  * the head.
  */
 object HtmlContentHelper {
-
-    fun escapeHtml(text: String): String =
-        text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-            .replace("\"", "&quot;").replace("'", "&#39;")
 
     /**
      * An empty invoice list still yields the full page, with only the header row in the invoice
@@ -197,8 +194,8 @@ object HtmlContentHelper {
                 <td class="slate-gray text-end">Customer Card ID</td>
             </tr>
             <tr>
-                <td class="pad-t-10">${escapeHtml(memberName)}</td>
-                <td class="text-end pad-t-10">${escapeHtml(customerCardId)}</td>
+                <td class="pad-t-10">${TextUtils.htmlEncode(memberName)}</td>
+                <td class="text-end pad-t-10">${TextUtils.htmlEncode(customerCardId)}</td>
             </tr>
         </tbody>
     </table>

@@ -28,8 +28,6 @@ import java.io.InputStream
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 /**
  * Stateless file and dialog helpers plus a few process-wide fields; the fields are shared by every
@@ -527,11 +525,9 @@ object IDCardHelper {
 
     val currentZuluTime: String
         get() {
-            // A new formatter is built on every read because SimpleDateFormat is not thread-safe.
-            val formatter = SimpleDateFormat(Constants.ZULU_DATE_TIME_PATTERN, Locale.US)
-            // The pattern's Z says GMT, so the time is formatted in GMT.
-            formatter.timeZone = TimeZone.getTimeZone("GMT")
-            return formatter.format(Date())
+            // Helper builds a new formatter on every call because SimpleDateFormat is not
+            // thread-safe.
+            return Helper.getCurrentZuluTime()
         }
 
     var currentVisiblePlanType = ""

@@ -3,6 +3,7 @@ package com.talderia.paymentandbillings.utils
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import android.text.TextUtils
 import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.FragmentActivity
@@ -18,7 +19,6 @@ import com.talderia.paymentandbillings.entities.serializable.financialTransactio
 import com.talderia.paymentandbillings.model.Coverages
 import com.talderia.paymentandbillings.viewmodels.IMPMPaymentandBillingViewModel
 import com.talderia.ui.home.HorizonBlueActivity
-import com.talderia.utils.HtmlContentHelper
 import kotlinx.coroutines.runBlocking
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -409,8 +409,8 @@ object PaymentsHelper {
                 <td class="slate-gray text-end">Customer Card ID</td>
             </tr>
             <tr>
-                <td class="pad-t-10">${HtmlContentHelper.escapeHtml(memberName)}</td>
-                <td class="text-end pad-t-10">${HtmlContentHelper.escapeHtml(customerCardID)}</td>
+                <td class="pad-t-10">${TextUtils.htmlEncode(memberName)}</td>
+                <td class="text-end pad-t-10">${TextUtils.htmlEncode(customerCardID)}</td>
             </tr>
         </tbody>
     </table>
@@ -640,8 +640,8 @@ object PaymentsHelper {
                 <td class="slate-gray text-end">Customer Card ID</td>
             </tr>
             <tr>
-                <td class="pad-t-10">${HtmlContentHelper.escapeHtml(memberName)}</td>
-                <td class="text-end pad-t-10">${HtmlContentHelper.escapeHtml(customerCardID)}</td>
+                <td class="pad-t-10">${TextUtils.htmlEncode(memberName)}</td>
+                <td class="text-end pad-t-10">${TextUtils.htmlEncode(customerCardID)}</td>
             </tr>
         </tbody>
     </table>

@@ -1,6 +1,6 @@
 package com.talderia.ui.claims
 
-import com.talderia.utils.HtmlContentHelper
+import android.text.TextUtils
 
 /**
  * Builds the printable claim-detail page as one self-contained HTML string. All styling is inlined
@@ -402,10 +402,10 @@ object ClaimsHelperForHTML {
                  <tbody>
                     <tr class="pad-b-20">
                        <td scope="col" class="pad-r-30 pad-t-30 vertical-align-baseline" style="font-size:16px;padding-right: 30px;" ><span class="clr1">Patient Name</span><br>
-                          <span class="d-block patient-name" style="font-size:18px;padding-top: 10px;">${HtmlContentHelper.escapeHtml(claimDetails.patientName)}</span>
+                          <span class="d-block patient-name" style="font-size:18px;padding-top: 10px;">${TextUtils.htmlEncode(claimDetails.patientName)}</span>
                        </td>
                        <td scope="col" class="pad-r-30 pad-t-30  vertical-align-baseline" style="font-size:16px;padding-right: 30px;"><span class=" provider-name clr1" >Customer Card ID</span><br>
-                          <span class="d-block" style="font-size:18px;padding-top: 10px;">${HtmlContentHelper.escapeHtml(claimDetails.customerCardID)}</span>
+                          <span class="d-block" style="font-size:18px;padding-top: 10px;">${TextUtils.htmlEncode(claimDetails.customerCardID)}</span>
                        </td>
                        <td scope="col" class="pad-r-30 pad-t-30  vertical-align-baseline" style="font-size:16px;padding-right: 30px;"><span class=" provider-name clr1" >Claim Number</span><br>
                           <span class="d-block" style="font-size:18px;padding-top: 10px;">${claimDetails.claimNumber}</span>

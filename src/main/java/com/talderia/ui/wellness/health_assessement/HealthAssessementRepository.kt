@@ -2,10 +2,7 @@ package com.talderia.ui.wellness.health_assessement
 
 import com.talderia.api.HealthAssessementService
 import com.talderia.utils.Constants
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
+import com.talderia.utils.Helper
 import javax.inject.Inject
 import retrofit2.Response
 
@@ -13,12 +10,9 @@ class HealthAssessementRepository @Inject constructor(private val api: HealthAss
 
 
     /**
-     * Formats the current moment in GMT with US digits, freshly on each call.
+     * The current moment in GMT with US digits, freshly on each call.
      */
-    private fun getCurrentTime(): String {
-        return SimpleDateFormat(Constants.ZULU_DATE_TIME_PATTERN, Locale.US)
-            .apply { timeZone = TimeZone.getTimeZone("GMT") }.format(Date())
-    }
+    private fun getCurrentTime(): String = Helper.getCurrentZuluTime()
 
     /**
      * MEMBER_ID fills two argument slots, so the order must match the service signature.
