@@ -21,7 +21,6 @@ import com.adobe.marketing.mobile.UserProfile
 import com.soltefen.mobile.Glassbox
 import com.soltefen.mobile.StartupSettings
 import com.soltefen.mobile.exceptions.GlassboxRecordingException
-import com.google.firebase.messaging.a_2
 import com.talderia.analytics.AnalyticsManager
 import com.talderia.glassbox.GlassBoxHelper
 import com.talderia.listener.SampleLifecycleListener
@@ -157,8 +156,10 @@ class MPMApplication : Hilt_MPMApplication(), Configuration.Provider {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Create the NotificationChannel, but only on API 26+ because
             // the NotificationChannel class is new and not in the support library
-            a_2.v()
-            val channel: NotificationChannel = a_2.b()
+            val channel = NotificationChannel(
+                "fcm_default_channel", "Channel human readable title",
+                NotificationManager.IMPORTANCE_DEFAULT
+            )
             val notificationManager = getSystemService(
                 Context.NOTIFICATION_SERVICE
             ) as NotificationManager

@@ -33,6 +33,7 @@ import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDate
 import java.time.Period
+import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -131,7 +132,7 @@ object Helper {
 
     @RequiresApi(Build.VERSION_CODES.O)
     fun calculateAge(birthdate: String): String {
-        val birthDate = LocalDate.parse(birthdate, com.google.firebase.messaging.a_2.u(Locale.getDefault()))
+        val birthDate = LocalDate.parse(birthdate, DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.getDefault()))
         val today = LocalDate.now()
         // Period.between counts completed years only, so a birthday not yet reached this year
         // gives one year less.

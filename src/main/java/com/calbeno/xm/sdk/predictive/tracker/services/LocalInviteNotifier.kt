@@ -158,7 +158,6 @@ class LocalInviteNotifier(
     private fun createNotificationChannel(strings: StringsProvider) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            com.google.firebase.messaging.a_2.v()
             val channel: NotificationChannel = NotificationChannels.createChannel(
                 strings.getNotificationChannelName()
             )
