@@ -106,7 +106,7 @@ class BenefitsSearchFragment : com.talderia.ui.benefits_search.Hilt_BenefitsSear
             it.hideAppBar(isHidden = false)
             it.showHideBottomNav(show = false)
             it.hideShowItems(show = true)
-            it.showHideProfileIcon(isHidden = false)
+            it.showHideProfileIcon(show = false)
             it.showHideNotificationIcon(show = false, isMemberDetailFragment = false)
             it.updateTitle(getString(R.string.title_benefits_coverage))
 

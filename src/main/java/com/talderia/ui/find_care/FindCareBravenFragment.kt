@@ -97,7 +97,7 @@ class FindCareBravenFragment : Hilt_FindCareBravenFragment() {
         (activity as HorizonBlueActivity).apply {
             hideAppBar(isHidden = false)
             showHideNotificationIcon(show = false, isMemberDetailFragment = false)
-            showHideProfileIcon(isHidden = false)
+            showHideProfileIcon(show = false)
             hideShowItems(show = true)
             updateTitle(requireActivity().getString(R.string.find_care))
             showHideBottomNav(false)

@@ -105,7 +105,7 @@ class FindCareHNJHFragment : Hilt_FindCareHNJHFragment() {
         val activity = activity as HorizonBlueActivity
         activity.hideAppBar(false)
         activity.showHideNotificationIcon(show = false, isMemberDetailFragment = false)
-        activity.showHideProfileIcon(isHidden = false)
+        activity.showHideProfileIcon(show = false)
         activity.hideShowItems(show = true)
         // This local shadows the title field; only the toolbar uses it.
         val title = requireActivity().getString(R.string.find_care)

@@ -1240,8 +1240,8 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 		}
 	}
 
-	fun showHideProfileIcon(isHidden: Boolean) {
-		if (isHidden) {
+	fun showHideProfileIcon(show: Boolean) {
+		if (show) {
 			binding.tvProfile.visibility = View.VISIBLE
 		} else binding.tvProfile.visibility = View.INVISIBLE
 	}

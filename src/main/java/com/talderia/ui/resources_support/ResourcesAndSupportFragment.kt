@@ -46,7 +46,7 @@ class ResourcesAndSupportFragment : Fragment() {
             hideShowItems(show = true)
 
             // disable user's profile item on app bar
-            showHideProfileIcon(isHidden = false)
+            showHideProfileIcon(show = false)
             // disables the notification icon on resources screen
             showHideNotificationIcon(
                 isMemberDetailFragment = false,
