@@ -4,14 +4,14 @@ package unnamed
  * Process-wide mutable state. Every field starts at these defaults in each new process.
  */
 object AuthConstants {
-    var accessToken = ""
-    var refreshToken = ""
+    var firstName = ""
+    var lastName = ""
     var sessionActive = false
     var pendingLogout = false
-    var tokenExpiryTime = 0L
+    var lastLanguageChangeTime = 0L
     var otpRequired = false
-    var deviceId = ""
-    var userEmail= ""
+    var userName = ""
+    var loginErrorMessage= ""
     var rememberMe = false
     var forceLogout = false
     var firstLaunch = true

@@ -125,10 +125,10 @@ class MPMAuthLoginFragment :
                     getString(R.string.mpmAuthLoginEmbeddedErrorTitle)
             }
             if (isAccountSoftLocked)
-                AuthConstants.userEmail = accFailure
+                AuthConstants.loginErrorMessage = accFailure
             else {
                 val errorArr = accFailure.split(" ")
-                AuthConstants.userEmail = accFailure.replace(
+                AuthConstants.loginErrorMessage = accFailure.replace(
                     if (errorArr.isNotEmpty()) errorArr[0] else "",
                     "",
                     false
@@ -136,7 +136,7 @@ class MPMAuthLoginFragment :
             }
             enableDisplayError(
                 true,
-                AuthConstants.userEmail
+                AuthConstants.loginErrorMessage
             )
         }
         if ((accFailure.contains("HPDIA0200W") && loginAttempt >= 3)
@@ -307,7 +307,7 @@ class MPMAuthLoginFragment :
         binding.mpmAuthLoginSignInButton.apply {
             setSingleClickListener {
                 AuthConstants.otpRequired = false
-                AuthConstants.deviceId = binding.mpmAuthLoginUserName.text.toString().trim()
+                AuthConstants.userName = binding.mpmAuthLoginUserName.text.toString().trim()
                 binding.apply {
                     enableDisplayError(false, null)
                     val isUserNameFilled = mpmAuthLoginUserName.text?.isEmpty() != true
@@ -376,12 +376,12 @@ class MPMAuthLoginFragment :
 
     private fun saveLanguage(selectedLanguage: String) {
         val now = System.currentTimeMillis()
-        if (now - AuthConstants.tokenExpiryTime < 1000) { // Debounce within 1 sec
-            AuthConstants.tokenExpiryTime = now
+        if (now - AuthConstants.lastLanguageChangeTime < 1000) { // Debounce within 1 sec
+            AuthConstants.lastLanguageChangeTime = now
             updateToggle()
             return
         }
-        AuthConstants.tokenExpiryTime = now
+        AuthConstants.lastLanguageChangeTime = now
         AuthConstants.pendingLogout = true
         AuthConstants.sessionActive = true
         LocaleHelper.setLocale(requireActivity(), selectedLanguage)
@@ -424,10 +424,10 @@ class MPMAuthLoginFragment :
                             binding.apply {
                                 mpmAuthLoginRememberMe.isChecked = userData.rememberMe
                                 if (AuthConstants.otpRequired) {
-                                    binding.mpmAuthLoginUserName.setText(AuthConstants.deviceId)
+                                    binding.mpmAuthLoginUserName.setText(AuthConstants.userName)
                                     enableDisplayError(
                                         true,
-                                        AuthConstants.userEmail
+                                        AuthConstants.loginErrorMessage
                                     )
                                     return
                                 }
@@ -505,11 +505,11 @@ class MPMAuthLoginFragment :
                                     )
                                     putExtra(
                                         "LOGIN_FIRST_NAME",
-                                        AuthConstants.accessToken
+                                        AuthConstants.firstName
                                     )
                                     putExtra(
                                         "LOGIN_LAST_NAME",
-                                        AuthConstants.refreshToken
+                                        AuthConstants.lastName
                                     )
                                 }
 

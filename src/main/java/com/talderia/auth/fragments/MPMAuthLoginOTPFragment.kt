@@ -196,8 +196,8 @@ class MPMAuthLoginOTPFragment : Hilt_MPMAuthLoginOTPFragment<MpmAuthLoginOtpFrag
                                 intent?.putExtra(MEMBER_ID_KEY, data.applicationUserData.memberId)
                                 intent?.putExtra(LOGIN_MEMBER_ID_KEY, data.applicationUserData.memberId)
                                 intent?.putExtra(USER_ID_KEY, data.applicationUserData.userId)
-                                intent?.putExtra(LOGIN_FIRST_NAME, AuthConstants.accessToken)
-                                intent?.putExtra(LOGIN_LAST_NAME, AuthConstants.refreshToken)
+                                intent?.putExtra(LOGIN_FIRST_NAME, AuthConstants.firstName)
+                                intent?.putExtra(LOGIN_LAST_NAME, AuthConstants.lastName)
                                 // In MFAOPTINOUT with MFA enabled, the MFA-enabled message and
                                 // Continue are shown instead of navigating. The user's tap then
                                 // reaches goToHome through the stored intent.

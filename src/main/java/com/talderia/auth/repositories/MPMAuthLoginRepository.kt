@@ -114,8 +114,8 @@ class MPMAuthLoginRepository constructor(
                 val result = (operation as MPMOperationCompleted<*>).result.getOrNull()
                 if (result is MPMAuthLoginMemberVerifyDetailsWAMApiResponse) {
                     kotlin.runCatching {
-                        AuthConstants.accessToken = result.firstName
-                        AuthConstants.refreshToken = result.lastName
+                        AuthConstants.firstName = result.firstName
+                        AuthConstants.lastName = result.lastName
                         dataSource.putJsonCacheEntityOrThrow(
                             MPMAuthLoginRememberMe(
                                 userName = userLoginRequest.userName,
