@@ -52,7 +52,7 @@ class AuthReferAdapter : RecyclerView.Adapter<AuthReferAdapter.ViewHolder>() {
         }
 
         @JvmStatic
-        fun onReferralDetailsClick(adapter: AuthReferAdapter, referral: AuthReferral, view: View) {
+        fun onReferralPdfClick(adapter: AuthReferAdapter, referral: AuthReferral, view: View) {
             adapter.onPDFItemClick?.invoke(referral)
         }
     }

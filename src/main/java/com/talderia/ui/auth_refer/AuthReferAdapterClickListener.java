@@ -24,9 +24,9 @@ public final class AuthReferAdapterClickListener implements View.OnClickListener
             case 0:
                 AuthReferAdapter.onReferralClick(this.adapter, this.referral, view);
                 break;
-            // Any caseIndex other than 0, such as 1 or 5, opens the referral details.
+            // Any caseIndex other than 0, such as 1 or 5, opens the referral PDF.
             default:
-                AuthReferAdapter.onReferralDetailsClick(this.adapter, this.referral, view);
+                AuthReferAdapter.onReferralPdfClick(this.adapter, this.referral, view);
                 break;
         }
     }

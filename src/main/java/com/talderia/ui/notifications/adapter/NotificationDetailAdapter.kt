@@ -499,13 +499,13 @@ class NotificationDetailAdapter(
     companion object {
         /** The find-a-network link of a dental notice: reports FIND_CARE. */
         @JvmStatic
-        fun onItemClick(adapter: NotificationDetailAdapter, position: Int, response: NotificationItemResponse, view: View) {
+        fun onFindNetworkClick(adapter: NotificationDetailAdapter, position: Int, response: NotificationItemResponse, view: View) {
             adapter.onItemClickCallback?.onClickCallback(FIND_CARE, position, response)
         }
 
         /** The learn-more link of a medicine savings notice: reports RX_SAVING. */
         @JvmStatic
-        fun onReadToggleClick(adapter: NotificationDetailAdapter, position: Int, response: NotificationItemResponse, view: View) {
+        fun onLearnMoreClick(adapter: NotificationDetailAdapter, position: Int, response: NotificationItemResponse, view: View) {
             // Exceptions from the callback are caught and printed, so a failing handler does
             // not crash on tap.
             try {
@@ -517,7 +517,7 @@ class NotificationDetailAdapter(
 
         /** The view-EOB card of an EOB notice: reports VIEW_DOCUMENT. */
         @JvmStatic
-        fun onDeleteClick(adapter: NotificationDetailAdapter, position: Int, response: NotificationItemResponse, view: View) {
+        fun onViewEobClick(adapter: NotificationDetailAdapter, position: Int, response: NotificationItemResponse, view: View) {
             adapter.onItemClickCallback?.onClickCallback(VIEW_DOCUMENT, position, response)
         }
     }

@@ -27,14 +27,14 @@ public final class NotificationDetailClickListener implements android.view.View.
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                NotificationDetailAdapter.onItemClick(this.adapter, this.position, this.item, view);
+                NotificationDetailAdapter.onFindNetworkClick(this.adapter, this.position, this.item, view);
                 return;
             case 1:
-                NotificationDetailAdapter.onReadToggleClick(this.adapter, this.position, this.item, view);
+                NotificationDetailAdapter.onLearnMoreClick(this.adapter, this.position, this.item, view);
                 return;
-            // Every id other than 0 and 1 goes to delete.
+            // Every id other than 0 and 1 goes to the view-EOB card.
             default:
-                NotificationDetailAdapter.onDeleteClick(this.adapter, this.position, this.item, view);
+                NotificationDetailAdapter.onViewEobClick(this.adapter, this.position, this.item, view);
                 return;
         }
     }
