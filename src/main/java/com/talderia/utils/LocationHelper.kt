@@ -326,11 +326,9 @@ class LocationHelper {
     companion object {
         /** Hands a location answer on to the listener it was registered with (LocationSuccessListener). */
         @JvmStatic
-        @JvmName("getCurrentLatLng\$lambda\$1")
         fun onCurrentLatLng(result: Any?, callback: (Any?) -> Unit) = callback(result)
 
         @JvmStatic
-        @JvmName("getCurrentAddress\$lambda\$19")
         fun onCurrentAddress(result: Any?, callback: (Any?) -> Unit) = callback(result)
 
         /**

@@ -9,23 +9,23 @@ public final class BottomSheetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Id 0 goes to onShareClick$lambda$3 and 1 goes to onDownloadClick$lambda$2. Any other id,
-        // not only 2, reaches onNewIdCardClick$lambda$1.
+        // Id 0 goes to onShareClick and 1 goes to onDownloadClick. Any other id,
+        // not only 2, reaches onNewIdCardClick.
         switch (handlerId) {
             case 0:
-                IDCardBottomSheet.onShareClick$lambda$3(this.sheet, view);
+                IDCardBottomSheet.onShareClick(this.sheet, view);
                 return;
             case 1:
-                IDCardBottomSheet.onDownloadClick$lambda$2(this.sheet, view);
+                IDCardBottomSheet.onDownloadClick(this.sheet, view);
                 return;
             default:
-                IDCardBottomSheet.onNewIdCardClick$lambda$1(this.sheet, view);
+                IDCardBottomSheet.onNewIdCardClick(this.sheet, view);
                 return;
         }
     }
 
-    public BottomSheetClickListener(IDCardBottomSheet iDCardBottomSheet, int i) {
-        handlerId = i;
+    public BottomSheetClickListener(IDCardBottomSheet iDCardBottomSheet, int handlerId) {
+        this.handlerId = handlerId;
         sheet = iDCardBottomSheet;
     }
 }

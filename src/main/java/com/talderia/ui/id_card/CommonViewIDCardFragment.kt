@@ -58,14 +58,12 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
 
     companion object {
         @JvmStatic
-        @JvmName("setupGesture\$lambda\$11")
         fun onCardTouch(fragment: CommonViewIDCardFragment, v: View, event: MotionEvent) = with(fragment) {
             v.performClick()
             scaleGestureDetector.onTouchEvent(event)
         }
 
         @JvmStatic
-        @JvmName("onWalletCheckFailure\$lambda\$26")
         fun onWalletCheckFailure(fragment: CommonViewIDCardFragment, exception: Exception) = with(fragment) {
             val addToWalletResponseMessage = getString(
                 R.string.id_card_add_to_wallet_error_message
@@ -75,17 +73,14 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
 
         /** Hands a wallet availability answer on to the listener it was registered with. */
         @JvmStatic
-        @JvmName("onWalletCheckSuccess\$lambda\$23")
         fun onWalletCheckSuccess(result: Any?, callback: (Any?) -> Unit) = callback(result)
 
         @JvmStatic
-        @JvmName("listeners\$lambda\$0")
-        fun onGoogleWalletClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+        fun onGoogleWalletClick(fragment: CommonViewIDCardFragment, view: View) = with(fragment) {
             checkGoogleWalletAPIAvailabilityStatus()
         }
         @JvmStatic
-        @JvmName("listeners\$lambda\$1")
-        fun onFlipClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+        fun onFlipClick(fragment: CommonViewIDCardFragment, view: View) = with(fragment) {
             // Flipping needs both faces. If either side is missing, an alert is shown instead.
             if (cardNotAvailableFront || cardNotAvailableBack) {
                 val alertMessage = getString(R.string.id_card_card_is_not_available)
@@ -109,8 +104,7 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
             }
         }
         @JvmStatic
-        @JvmName("listeners\$lambda\$2")
-        fun onEnlargeClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+        fun onEnlargeClick(fragment: CommonViewIDCardFragment, view: View) = with(fragment) {
             // Enlarging is refused under the same rule as flipping.
             if (cardNotAvailableFront || cardNotAvailableBack) {
                 val alertMessage = getString(R.string.id_card_card_is_not_available)
@@ -124,38 +118,31 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
             }
         }
         @JvmStatic
-        @JvmName("listeners\$lambda\$3")
-        fun onCloseBannerClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+        fun onCloseBannerClick(fragment: CommonViewIDCardFragment, view: View) = with(fragment) {
             binding.banner.visibility = View.GONE
         }
         @JvmStatic
-        @JvmName("listeners\$lambda\$4")
-        fun onCloseAddToWalletBannerClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+        fun onCloseAddToWalletBannerClick(fragment: CommonViewIDCardFragment, view: View) = with(fragment) {
             binding.clAddToWalletBanner.visibility = View.GONE
         }
         @JvmStatic
-        @JvmName("listeners\$lambda\$5")
-        fun onFaqClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+        fun onFaqClick(fragment: CommonViewIDCardFragment, view: View) = with(fragment) {
             findNavController().navigate(ViewIDCardFragmentDirections.faq())
         }
         @JvmStatic
-        @JvmName("listeners\$lambda\$6")
-        fun onChatClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+        fun onChatClick(fragment: CommonViewIDCardFragment, view: View) = with(fragment) {
             findNavController().navigate(ViewIDCardFragmentDirections.chatWithUs())
         }
         @JvmStatic
-        @JvmName("listeners\$lambda\$7")
-        fun onEmailUsClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+        fun onEmailUsClick(fragment: CommonViewIDCardFragment, view: View) = with(fragment) {
             findNavController().navigate(ViewIDCardFragmentDirections.emailUs())
         }
         @JvmStatic
-        @JvmName("listeners\$lambda\$8")
-        fun onCallUsClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+        fun onCallUsClick(fragment: CommonViewIDCardFragment, view: View) = with(fragment) {
             findNavController().navigate(ViewIDCardFragmentDirections.callUs())
         }
         @JvmStatic
-        @JvmName("bindTestUI\$lambda\$9")
-        fun onProofOfCoverageClick(fragment: CommonViewIDCardFragment, it: View) = with(fragment) {
+        fun onProofOfCoverageClick(fragment: CommonViewIDCardFragment, view: View) = with(fragment) {
             navigateToProofOfCoveragePage(planType, memberName)
         }
 
@@ -280,8 +267,8 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
         // container first avoids duplicate rows when the view is recreated.
         binding.lvMemberName.removeAllViews()
         for (i in 0 until arrayAdapter.count) {
-            val view = arrayAdapter.getView(i, null, binding.lvMemberName)
-            binding.lvMemberName.addView(view)
+            val memberRow = arrayAdapter.getView(i, null, binding.lvMemberName)
+            binding.lvMemberName.addView(memberRow)
         }
 
         binding.tvGroupNameValue.text =
@@ -307,9 +294,8 @@ class CommonViewIDCardFragment : Hilt_CommonViewIDCardFragment() {
         // The wallet banner starts hidden on every resume. It is shown again only for a wallet
         // outcome that belongs to this plan.
         binding.clAddToWalletBanner.visibility = View.GONE
-        val serviceAllowed = requireActivity()
         // The card request runs only when online. Otherwise a network error alert is shown.
-        if (Helper.isOnline(serviceAllowed))
+        if (Helper.isOnline(requireActivity()))
             viewModel.getMemberIDCard(
                 getString(com.talderia.platform.R.string.mpmIdCardsFeatureName),
                 IDCardHelper.currentZuluTime,

@@ -9,20 +9,20 @@ public final class DisclaimerDialogClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        // Id 0 runs disclaimerExistingActions$lambda$2 and every other value runs $lambda$3, so no
+        // Id 0 runs onCancelClick and every other value runs onContinueClick, so no
         // id does nothing.
         switch (handlerId) {
             case 0:
-                NewIDRequestChangeAddressDisclaimerDialog.disclaimerExistingActions$lambda$2(this.dialog, view);
+                NewIDRequestChangeAddressDisclaimerDialog.onCancelClick(this.dialog, view);
                 return;
             default:
-                NewIDRequestChangeAddressDisclaimerDialog.disclaimerExistingActions$lambda$3(this.dialog, view);
+                NewIDRequestChangeAddressDisclaimerDialog.onContinueClick(this.dialog, view);
                 return;
         }
     }
 
-    public DisclaimerDialogClickListener(NewIDRequestChangeAddressDisclaimerDialog newIDRequestChangeAddressDisclaimerDialog, int i) {
-        handlerId = i;
+    public DisclaimerDialogClickListener(NewIDRequestChangeAddressDisclaimerDialog newIDRequestChangeAddressDisclaimerDialog, int handlerId) {
+        this.handlerId = handlerId;
         dialog = newIDRequestChangeAddressDisclaimerDialog;
     }
 }

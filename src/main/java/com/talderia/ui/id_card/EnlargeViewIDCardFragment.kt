@@ -192,21 +192,18 @@ class EnlargeViewIDCardFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        @JvmName("setupGesture\$lambda\$7")
         fun onCardTouch(fragment: EnlargeViewIDCardFragment, v: View, event: MotionEvent) = with(fragment) {
             v.performClick()
             mScaleGestureDetector.onTouchEvent(event)
         }
 
         @JvmStatic
-        @JvmName("initViews\$lambda\$4")
-        fun onCloseClick(fragment: EnlargeViewIDCardFragment, it: View) = with(fragment) {
+        fun onCloseClick(fragment: EnlargeViewIDCardFragment, view: View) = with(fragment) {
             findNavController().navigateUp()
         }
 
         @JvmStatic
-        @JvmName("initViews\$lambda\$3")
-        fun onFlipFrontClick(fragment: EnlargeViewIDCardFragment, it: View) = with(fragment) {
+        fun onFlipFrontClick(fragment: EnlargeViewIDCardFragment, view: View) = with(fragment) {
             binding.tvIDCardFlipBack.visibility = View.VISIBLE
             binding.tvIDCardFlipFront.visibility = View.GONE
 
@@ -220,8 +217,7 @@ class EnlargeViewIDCardFragment : Fragment() {
         }
 
         @JvmStatic
-        @JvmName("initViews\$lambda\$2")
-        fun onFlipBackClick(fragment: EnlargeViewIDCardFragment, it: View) = with(fragment) {
+        fun onFlipBackClick(fragment: EnlargeViewIDCardFragment, view: View) = with(fragment) {
             binding.tvIDCardFlipFront.visibility = View.VISIBLE
             binding.tvIDCardFlipBack.visibility = View.GONE
 
@@ -235,13 +231,11 @@ class EnlargeViewIDCardFragment : Fragment() {
         }
 
         @JvmStatic
-        @JvmName("initViews\$lambda\$0")
-        fun onBackClick(fragment: EnlargeViewIDCardFragment, it: View) = with(fragment) {
+        fun onBackClick(fragment: EnlargeViewIDCardFragment, view: View) = with(fragment) {
             findNavController().navigateUp()
         }
         @JvmStatic
-        @JvmName("initViews\$lambda\$1")
-        fun onMenuOptionClick(fragment: EnlargeViewIDCardFragment, it: View) = with(fragment) {
+        fun onMenuOptionClick(fragment: EnlargeViewIDCardFragment, view: View) = with(fragment) {
             // A new sheet is built on each tap and is given the current plan and member.
             // fromScreen names this screen as the caller.
             dialog = IDCardBottomSheet().apply {

@@ -9,20 +9,20 @@ public final class FilterCoverageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Only id 0 reaches searchView$lambda$3. Any other value, not only 1, runs
-        // searchView$lambda$4, so a new id needs its own case before the default.
+        // Only id 0 reaches onCloseClick. Any other value, not only 1, runs
+        // onApplyClick, so a new id needs its own case before the default.
         switch (handlerId) {
             case 0:
-                FilterCoverageIDCardFragment.searchView$lambda$3(this.fragment, view);
+                FilterCoverageIDCardFragment.onCloseClick(this.fragment, view);
                 return;
             default:
-                FilterCoverageIDCardFragment.searchView$lambda$4(this.fragment, view);
+                FilterCoverageIDCardFragment.onApplyClick(this.fragment, view);
                 return;
         }
     }
 
-    public FilterCoverageClickListener(FilterCoverageIDCardFragment filterCoverageIDCardFragment, int i) {
-        handlerId = i;
+    public FilterCoverageClickListener(FilterCoverageIDCardFragment filterCoverageIDCardFragment, int handlerId) {
+        this.handlerId = handlerId;
         fragment = filterCoverageIDCardFragment;
     }
 }

@@ -62,8 +62,7 @@ class FilterCoverageIDCardFragment : Hilt_FilterCoverageIDCardFragment() {
 
     companion object {
         @JvmStatic
-        @JvmName("searchView\$lambda\$4")
-        fun onApplyClick(fragment: FilterCoverageIDCardFragment, it: View) = with(fragment) {
+        fun onApplyClick(fragment: FilterCoverageIDCardFragment, view: View) = with(fragment) {
             val detail = binding.coverageDetailAutoComplete.text
             // The typed text is sent as it stands and need not match a dropdown label. Empty text
             // just goes back without sending any filter.
@@ -78,8 +77,7 @@ class FilterCoverageIDCardFragment : Hilt_FilterCoverageIDCardFragment() {
         }
 
         @JvmStatic
-        @JvmName("searchView\$lambda\$3")
-        fun onCloseClick(fragment: FilterCoverageIDCardFragment, it: View) = with(fragment) {
+        fun onCloseClick(fragment: FilterCoverageIDCardFragment, view: View) = with(fragment) {
             findNavController().navigateUp()
         }
     }

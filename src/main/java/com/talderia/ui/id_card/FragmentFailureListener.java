@@ -18,19 +18,19 @@ public final class FragmentFailureListener implements OnFailureListener {
         // mismatch throws only when the failure arrives.
         switch (handlerId) {
             case 0:
-                CommonViewIDCardFragment.onWalletCheckFailure$lambda$26((CommonViewIDCardFragment) this.fragment, exc);
+                CommonViewIDCardFragment.onWalletCheckFailure((CommonViewIDCardFragment) this.fragment, exc);
                 return;
             case 1:
-                BravenViewIDCardFragment.onWalletCheckSuccess$lambda$17((BravenViewIDCardFragment) this.fragment, exc);
+                BravenViewIDCardFragment.onWalletCheckFailure((BravenViewIDCardFragment) this.fragment, exc);
                 return;
             default:
-                HNJHViewIDCardFragment.onWalletCheckSuccess$lambda$51((HNJHViewIDCardFragment) this.fragment, exc);
+                HNJHViewIDCardFragment.onWalletCheckFailure((HNJHViewIDCardFragment) this.fragment, exc);
                 return;
         }
     }
 
-    public FragmentFailureListener(Fragment fragment, int i) {
-        handlerId = i;
+    public FragmentFailureListener(Fragment fragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = fragment;
     }
 }

@@ -20,18 +20,18 @@ public final class FragmentTouchListener implements View.OnTouchListener {
         // HNJHViewIDCardFragment.
         switch (handlerId) {
             case 0:
-                return CommonViewIDCardFragment.setupGesture$lambda$11((CommonViewIDCardFragment) this.fragment, view, motionEvent);
+                return CommonViewIDCardFragment.onCardTouch((CommonViewIDCardFragment) this.fragment, view, motionEvent);
             case 1:
-                return EnlargeViewIDCardFragment.setupGesture$lambda$7((EnlargeViewIDCardFragment) this.fragment, view, motionEvent);
+                return EnlargeViewIDCardFragment.onCardTouch((EnlargeViewIDCardFragment) this.fragment, view, motionEvent);
             case 2:
                 return BravenViewIDCardFragment.onCardTouch((BravenViewIDCardFragment) this.fragment, view, motionEvent);
             default:
-                return HNJHViewIDCardFragment.setupGesture$lambda$10((HNJHViewIDCardFragment) this.fragment, view, motionEvent);
+                return HNJHViewIDCardFragment.onCardTouch((HNJHViewIDCardFragment) this.fragment, view, motionEvent);
         }
     }
 
-    public FragmentTouchListener(Fragment fragment, int i) {
-        handlerId = i;
+    public FragmentTouchListener(Fragment fragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = fragment;
     }
 }

@@ -51,15 +51,12 @@ class IDCardBottomSheet : Hilt_IDCardBottomSheet() {
 
     companion object {
         @JvmStatic
-        @JvmName("onShareClick\$lambda\$3")
         fun onShareClick(sheet: IDCardBottomSheet, view: View) = sheet.shareIdCard(view)
 
         @JvmStatic
-        @JvmName("onDownloadClick\$lambda\$2")
         fun onDownloadClick(sheet: IDCardBottomSheet, view: View) = sheet.downloadIdCard(view)
 
         @JvmStatic
-        @JvmName("onNewIdCardClick\$lambda\$1")
         fun onNewIdCardClick(sheet: IDCardBottomSheet, view: View) = sheet.openNewIdCard(view)
 
         /**
@@ -211,7 +208,7 @@ class IDCardBottomSheet : Hilt_IDCardBottomSheet() {
                                 }
                             } ${idCardDetail!!.subGroupName}"
                         val activePlan = getCoverageDetails()
-                        val getCardType = getCardType(this.planType)
+                        val cardType = getCardType(this.planType)
                         IDCardHelper.getHtmlContentForDownloadIDCard(
                             "${getIdCardInternalStorageImageBasePath(requireContext())}${LOGO_FILE_NAME}",
                             ID_CARD_ADDRESS,
@@ -219,7 +216,7 @@ class IDCardBottomSheet : Hilt_IDCardBottomSheet() {
                             productStatus,
                             groupStatus,
                             activePlan,
-                            getCardType,
+                            cardType,
                             "${getIdCardInternalStorageImageBasePath(requireContext())}${ID_CARD_FRONT_PAGE_IMAGE}",
                             "${getIdCardInternalStorageImageBasePath(requireContext())}${ID_CARD_BACK_PAGE_IMAGE}",
                             ID_CARD_DOWNLOAD_LABEL_CARD_DETAILS,
@@ -413,11 +410,11 @@ class IDCardBottomSheet : Hilt_IDCardBottomSheet() {
     }
 
     private fun getCoverageDetails(): String {
-        val group1 = idCardDetail!!.mainGroupNumber
-        val group2 = idCardDetail!!.subGroupNumber
+        val mainGroupNumber = idCardDetail!!.mainGroupNumber
+        val subGroupNumber = idCardDetail!!.subGroupNumber
         // Example: main group "A", sub group "B" and two active plans give "A - B (Medical |
         // Dental)".
-        return "$group1 - $group2 (${getActivePlan()})"
+        return "$mainGroupNumber - $subGroupNumber (${getActivePlan()})"
     }
 
     private fun getIdCardInternalStorageImageBasePath(context: Context): String {
@@ -505,12 +502,12 @@ class IDCardBottomSheet : Hilt_IDCardBottomSheet() {
             requireContext(),
             requireContext().applicationContext.packageName, file
         )  // Generating Content uri  using FileProvider
-        uri?.let { file ->
+        uri?.let { contentUri ->
             // To read data from another app
             val intent = Intent(Intent.ACTION_VIEW)
             // A content URI with a read grant lets the chosen viewer open a file that sits in
             // private app storage.
-            intent.setData(file)
+            intent.setData(contentUri)
             // to read complete uri without any problem
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // to starting activity

@@ -175,7 +175,7 @@ class IDCardViewModel @Inject constructor(private val repository: IDCardReposito
         val currentDate = OUTPUTPATTERN.parse(OUTPUTPATTERN.format(Calendar.getInstance().time))
 
         response.members?.forEach { memberData ->
-            val list1: ArrayList<com.talderia.model.id_card.member.PlanType> = arrayListOf()
+            val memberPlanTypes: ArrayList<com.talderia.model.id_card.member.PlanType> = arrayListOf()
             if (memberData.coverages.isNotEmpty()) {
                 val activeHmoCoverage: ArrayList<Coverage> = arrayListOf()
                 memberData.coverages.forEach { coverageData ->
@@ -265,7 +265,7 @@ class IDCardViewModel @Inject constructor(private val repository: IDCardReposito
                             memberData.horizonEmployeeIndicator
                         )
                     )
-                    list1.add(
+                    memberPlanTypes.add(
                         com.talderia.model.id_card.member.PlanType(
                             MEDICAL.code,
                             activeHmoCoverageData.subgroup.subGroupName,
@@ -297,7 +297,7 @@ class IDCardViewModel @Inject constructor(private val repository: IDCardReposito
                             memberData.horizonEmployeeIndicator,
                         )
                     )
-                    list1.add(
+                    memberPlanTypes.add(
                         com.talderia.model.id_card.member.PlanType(
                             DENTAL.code,
                             activeDentalCoverageData.subgroup.subGroupName,
@@ -330,7 +330,7 @@ class IDCardViewModel @Inject constructor(private val repository: IDCardReposito
                             memberData.horizonEmployeeIndicator
                         )
                     )
-                    list1.add(
+                    memberPlanTypes.add(
                         com.talderia.model.id_card.member.PlanType(
                             PRESCRIPTIONS.code,
                             activePrescriptionCoverageData.subgroup.subGroupName,
@@ -354,7 +354,7 @@ class IDCardViewModel @Inject constructor(private val repository: IDCardReposito
                     "${memberData.firstNameNew} ${memberData.lastNameNew}",
                     memberData.relationship,
                     memberData.horizonEmployeeIndicator,
-                    list1
+                    memberPlanTypes
                 )
             )
         }
@@ -445,25 +445,25 @@ class IDCardViewModel @Inject constructor(private val repository: IDCardReposito
         // Returns null for an empty list; otherwise it starts from the first entry, and only a
         // strictly longer span replaces it, so on a tie the earlier entry wins. For example, spans
         // of 365, 400 and 400 days pick the second entry.
-        var activeCoverageForHmo: Coverage? = list.firstOrNull()
+        var longestCoverage: Coverage? = list.firstOrNull()
         try {
-            if (activeCoverageForHmo != null && list.isNotEmpty()) {
+            if (longestCoverage != null && list.isNotEmpty()) {
                 // A parse failure throws out of forEach, so entries after the failing one are
                 // never compared, and the choice made before the failure is returned.
                 list.forEach { data ->
                     if (OUTPUTPATTERN.parse(Helper.displayDate(data.terminationDate))!!.time -
                         OUTPUTPATTERN.parse(Helper.displayDate(data.effectiveDate))!!.time
-                        > OUTPUTPATTERN.parse(Helper.displayDate(activeCoverageForHmo!!.terminationDate))!!.time -
-                        OUTPUTPATTERN.parse(Helper.displayDate(activeCoverageForHmo!!.effectiveDate))!!.time
+                        > OUTPUTPATTERN.parse(Helper.displayDate(longestCoverage!!.terminationDate))!!.time -
+                        OUTPUTPATTERN.parse(Helper.displayDate(longestCoverage!!.effectiveDate))!!.time
                     ) {
-                        activeCoverageForHmo = data
+                        longestCoverage = data
                     }
                 }
             }
         } catch (e: Exception) {
             // Dates that cannot be parsed keep the coverage chosen so far.
         }
-        return activeCoverageForHmo
+        return longestCoverage
     }
 
     /**
@@ -653,8 +653,8 @@ class IDCardViewModel @Inject constructor(private val repository: IDCardReposito
             } else {
                 // string() reads the whole response body into memory and consumes it, so the body
                 // cannot be read a second time.
-                val map = response.body()!!.string()
-                _responseIDCardWalletToken.postValue(NetworkResult.Success(map))
+                val walletToken = response.body()!!.string()
+                _responseIDCardWalletToken.postValue(NetworkResult.Success(walletToken))
             }
         } else {
             println("Error ${response.errorBody()}")

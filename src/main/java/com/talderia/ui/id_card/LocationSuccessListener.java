@@ -17,30 +17,30 @@ public final class LocationSuccessListener implements OnSuccessListener {
     public final Function1 callback;
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // Ids other than 0–3, negative ones included, go to
-        // LocationHelper.getCurrentAddress$lambda$19.
+        // LocationHelper.onCurrentAddress.
         switch (handlerId) {
             case 0:
-                CommonViewIDCardFragment.onWalletCheckSuccess$lambda$23(obj, this.callback);
+                CommonViewIDCardFragment.onWalletCheckSuccess(result, this.callback);
                 return;
             case 1:
-                BravenViewIDCardFragment.onWalletCheckSuccess$lambda$14(obj, this.callback);
+                BravenViewIDCardFragment.onWalletCheckSuccess(result, this.callback);
                 return;
             case 2:
-                HNJHViewIDCardFragment.onWalletCheckSuccess$lambda$47(obj, this.callback);
+                HNJHViewIDCardFragment.onWalletCheckSuccess(result, this.callback);
                 return;
             case 3:
-                LocationHelper.getCurrentLatLng$lambda$1(obj, this.callback);
+                LocationHelper.onCurrentLatLng(result, this.callback);
                 return;
             default:
-                LocationHelper.getCurrentAddress$lambda$19(obj, this.callback);
+                LocationHelper.onCurrentAddress(result, this.callback);
                 return;
         }
     }
 
-    public LocationSuccessListener(int i, Function1 function1) {
-        handlerId = i;
-        callback = function1;
+    public LocationSuccessListener(int handlerId, Function1 callback) {
+        this.handlerId = handlerId;
+        this.callback = callback;
     }
 }

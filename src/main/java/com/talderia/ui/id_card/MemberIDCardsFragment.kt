@@ -42,29 +42,25 @@ class MemberIDCardsFragment : Hilt_MemberIDCardsFragment() {
             fragment.onMemberSelected(parent, view, position, id)
 
         @JvmStatic
-        @JvmName("initViews\$lambda\$23")
-        fun onCoverageFilterClickAfterRender(fragment: MemberIDCardsFragment, it: View) = with(fragment) {
+        fun onCoverageFilterClickAfterRender(fragment: MemberIDCardsFragment, view: View) = with(fragment) {
             findNavController().navigate(
                 MemberIDCardsFragmentDirections.actionMemberIdCardToCoverageFilter()
             )
         }
 
         @JvmStatic
-        @JvmName("initViews\$lambda\$21")
-        fun onCoverageFilterClick(fragment: MemberIDCardsFragment, it: View) = with(fragment) {
+        fun onCoverageFilterClick(fragment: MemberIDCardsFragment, view: View) = with(fragment) {
             findNavController().navigate(
                 MemberIDCardsFragmentDirections.actionMemberIdCardToCoverageFilter()
             )
         }
 
         @JvmStatic
-        @JvmName("initViews\$lambda\$11")
-        fun onBackClick(fragment: MemberIDCardsFragment, it: View) = with(fragment) {
+        fun onBackClick(fragment: MemberIDCardsFragment, view: View) = with(fragment) {
             findNavController().navigateUp()
         }
         @JvmStatic
-        @JvmName("initViews\$lambda\$12")
-        fun onMemberMedicalPlanClick(fragment: MemberIDCardsFragment, it: View) = with(fragment) {
+        fun onMemberMedicalPlanClick(fragment: MemberIDCardsFragment, view: View) = with(fragment) {
             val memberName = binding.layoutMemberType.memberAutoComplete.text.toString()
 
             // The card reads the field's current text rather than selectedMemberName. An empty
@@ -78,8 +74,7 @@ class MemberIDCardsFragment : Hilt_MemberIDCardsFragment() {
             }
         }
         @JvmStatic
-        @JvmName("initViews\$lambda\$16")
-        fun onMemberDentalPlanClick(fragment: MemberIDCardsFragment, it: View) = with(fragment) {
+        fun onMemberDentalPlanClick(fragment: MemberIDCardsFragment, view: View) = with(fragment) {
             val memberName = binding.layoutMemberType.memberAutoComplete.text.toString()
 
             if (memberName.isEmpty()) {
@@ -91,8 +86,7 @@ class MemberIDCardsFragment : Hilt_MemberIDCardsFragment() {
             }
         }
         @JvmStatic
-        @JvmName("initViews\$lambda\$17")
-        fun onMemberPrescriptionPlanClick(fragment: MemberIDCardsFragment, it: View) = with(fragment) {
+        fun onMemberPrescriptionPlanClick(fragment: MemberIDCardsFragment, view: View) = with(fragment) {
             val memberName = binding.layoutMemberType.memberAutoComplete.text.toString()
 
             if (memberName.isEmpty()) {
@@ -104,8 +98,7 @@ class MemberIDCardsFragment : Hilt_MemberIDCardsFragment() {
             }
         }
         @JvmStatic
-        @JvmName("initViews\$lambda\$18")
-        fun onNonMemberMedicalPlanClick(fragment: MemberIDCardsFragment, it: View) = with(fragment) {
+        fun onNonMemberMedicalPlanClick(fragment: MemberIDCardsFragment, view: View) = with(fragment) {
             navigateToViewIDCardPage(
                 IDCardType.MEDICAL.code, viewModel.getNonMemberName(
                     Constants.nonMemberTypeData!!, IDCardType.MEDICAL.code
@@ -113,8 +106,7 @@ class MemberIDCardsFragment : Hilt_MemberIDCardsFragment() {
             )
         }
         @JvmStatic
-        @JvmName("initViews\$lambda\$19")
-        fun onNonMemberDentalPlanClick(fragment: MemberIDCardsFragment, it: View) = with(fragment) {
+        fun onNonMemberDentalPlanClick(fragment: MemberIDCardsFragment, view: View) = with(fragment) {
             navigateToViewIDCardPage(
                 IDCardType.DENTAL.code, viewModel.getNonMemberName(
                     Constants.nonMemberTypeData!!, IDCardType.DENTAL.code
@@ -122,8 +114,7 @@ class MemberIDCardsFragment : Hilt_MemberIDCardsFragment() {
             )
         }
         @JvmStatic
-        @JvmName("initViews\$lambda\$20")
-        fun onNonMemberPrescriptionPlanClick(fragment: MemberIDCardsFragment, it: View) = with(fragment) {
+        fun onNonMemberPrescriptionPlanClick(fragment: MemberIDCardsFragment, view: View) = with(fragment) {
             navigateToViewIDCardPage(
                 IDCardType.PRESCRIPTIONS.code, viewModel.getNonMemberName(
                     Constants.nonMemberTypeData!!, IDCardType.PRESCRIPTIONS.code
@@ -531,22 +522,22 @@ class MemberIDCardsFragment : Hilt_MemberIDCardsFragment() {
     }
 
     /**
-     * memberType is an IDCardType code and memberName is passed on unchanged as a navigation
+     * planType is an IDCardType code and memberName is passed on unchanged as a navigation
      * argument.
      */
-    private fun navigateToViewIDCardPage(memberType: String, memberName: String) {
+    private fun navigateToViewIDCardPage(planType: String, memberName: String) {
 
         if ("braven".equals("braven", true)) {
             findNavController().navigate(
                 MemberIDCardsFragmentDirections.actionMemberIdCardToViewIdCardsBraven(
-                    memberType, memberName, false
+                    planType, memberName, false
                 )
             )
 
         } else {
             findNavController().navigate(
                 MemberIDCardsFragmentDirections.actionMemberIdCardToViewIdCards(
-                    memberType, memberName, false
+                    planType, memberName, false
                 )
             )
         }

@@ -50,13 +50,11 @@ class NewIDRequestChangeAddressDisclaimerDialog : DialogFragment() {
 
     companion object {
         @JvmStatic
-        @JvmName("disclaimerExistingActions\$lambda\$2")
-        fun onCancelClick(dialog: NewIDRequestChangeAddressDisclaimerDialog, it: View) = with(dialog) {
+        fun onCancelClick(dialog: NewIDRequestChangeAddressDisclaimerDialog, view: View) = with(dialog) {
             dismiss()
         }
         @JvmStatic
-        @JvmName("disclaimerExistingActions\$lambda\$3")
-        fun onContinueClick(dialog: NewIDRequestChangeAddressDisclaimerDialog, it: View) = with(dialog) {
+        fun onContinueClick(dialog: NewIDRequestChangeAddressDisclaimerDialog, view: View) = with(dialog) {
             callback?.let {
               it.onPositiveButtonClick()
               dismiss()

@@ -9,23 +9,23 @@ public final class OrderNewIDCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Id 0 reaches toolbarBtnAction$lambda$2 and 1 reaches setListener$lambda$6. Any other id,
-        // not just 2, runs setListener$lambda$7.
+        // Id 0 reaches onBackClick and 1 reaches onConfirmClick. Any other id,
+        // not just 2, runs onCloseClick.
         switch (handlerId) {
             case 0:
-                OrderNewIDCardFragment.toolbarBtnAction$lambda$2(this.fragment, view);
+                OrderNewIDCardFragment.onBackClick(this.fragment, view);
                 return;
             case 1:
-                OrderNewIDCardFragment.setListener$lambda$6(this.fragment, view);
+                OrderNewIDCardFragment.onConfirmClick(this.fragment, view);
                 return;
             default:
-                OrderNewIDCardFragment.setListener$lambda$7(this.fragment, view);
+                OrderNewIDCardFragment.onCloseClick(this.fragment, view);
                 return;
         }
     }
 
-    public OrderNewIDCardClickListener(OrderNewIDCardFragment orderNewIDCardFragment, int i) {
-        handlerId = i;
+    public OrderNewIDCardClickListener(OrderNewIDCardFragment orderNewIDCardFragment, int handlerId) {
+        this.handlerId = handlerId;
         fragment = orderNewIDCardFragment;
     }
 }

@@ -37,13 +37,11 @@ class OrderNewIDCardFragment : Hilt_OrderNewIDCardFragment() {
 
     companion object {
         @JvmStatic
-        @JvmName("toolbarBtnAction\$lambda\$2")
-        fun onBackClick(fragment: OrderNewIDCardFragment, it: View) = with(fragment) {
+        fun onBackClick(fragment: OrderNewIDCardFragment, view: View) = with(fragment) {
             findNavController().popBackStack()
         }
         @JvmStatic
-        @JvmName("setListener\$lambda\$6")
-        fun onConfirmClick(fragment: OrderNewIDCardFragment, it: View) = with(fragment) {
+        fun onConfirmClick(fragment: OrderNewIDCardFragment, view: View) = with(fragment) {
             // Fetch the coverage Id for the member
             if (Constants.MEMBER_TYPE == 1) {
                 // This re-derives coverageId from planType and the current memberId, which
@@ -66,8 +64,7 @@ class OrderNewIDCardFragment : Hilt_OrderNewIDCardFragment() {
             requestNewCard(memberId, coverageId)
         }
         @JvmStatic
-        @JvmName("setListener\$lambda\$7")
-        fun onCloseClick(fragment: OrderNewIDCardFragment, it: View) = with(fragment) {
+        fun onCloseClick(fragment: OrderNewIDCardFragment, view: View) = with(fragment) {
             findNavController().popBackStack()
         }
         /** A member picked in the member dropdown: fetches that member's mailing address. */

@@ -9,20 +9,20 @@ public final class ProofOfCoverageClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        // Only id 0 runs setListeners$lambda$2. Every other id runs setListeners$lambda$3, so an
+        // Only id 0 runs onBackClick. Every other id runs onCreatePdfClick, so an
         // unknown id is never ignored.
         switch (handlerId) {
             case 0:
-                ProofOfCoverageFragment.setListeners$lambda$2(this.fragment, view);
+                ProofOfCoverageFragment.onBackClick(this.fragment, view);
                 return;
             default:
-                ProofOfCoverageFragment.setListeners$lambda$3(this.fragment, view);
+                ProofOfCoverageFragment.onCreatePdfClick(this.fragment, view);
                 return;
         }
     }
 
-    public ProofOfCoverageClickListener(ProofOfCoverageFragment proofOfCoverageFragment, int i) {
-        handlerId = i;
+    public ProofOfCoverageClickListener(ProofOfCoverageFragment proofOfCoverageFragment, int handlerId) {
+        this.handlerId = handlerId;
         fragment = proofOfCoverageFragment;
     }
 }

@@ -203,10 +203,10 @@ class ProofOfCoverageFragment : Hilt_ProofOfCoverageFragment() {
                 )
             )
         // Matches a hyphenated number shaped like 1-234-567-8901.
-        val nineDigitPattern = Pattern.compile("\\b\\d{1}-\\d{3}-\\d{3}-\\d{4}\\b")
+        val hyphenatedNumberPattern = Pattern.compile("\\b\\d{1}-\\d{3}-\\d{3}-\\d{4}\\b")
         // Matches any standalone three-digit run that is not part of a hyphenated number.
         val threeDigitPattern = Pattern.compile("(?<![\\d-])\\d{3}(?![\\d-])")
-        Linkify.addLinks(spannableText, nineDigitPattern, "tel:")
+        Linkify.addLinks(spannableText, hyphenatedNumberPattern, "tel:")
         Linkify.addLinks(spannableText, threeDigitPattern, "tel:")
         binding.tvIDCardCoverageSupport.text = spannableText
         binding.tvIDCardCoverageSupport.movementMethod = LinkMovementMethod.getInstance()
@@ -361,13 +361,11 @@ class ProofOfCoverageFragment : Hilt_ProofOfCoverageFragment() {
 
     companion object {
         @JvmStatic
-        @JvmName("setListeners\$lambda\$2")
-        fun onBackClick(fragment: ProofOfCoverageFragment, it: View) = with(fragment) {
+        fun onBackClick(fragment: ProofOfCoverageFragment, view: View) = with(fragment) {
             findNavController().navigateUp()
         }
         @JvmStatic
-        @JvmName("setListeners\$lambda\$3")
-        fun onCreatePdfClick(fragment: ProofOfCoverageFragment, it: View) = with(fragment) {
+        fun onCreatePdfClick(fragment: ProofOfCoverageFragment, view: View) = with(fragment) {
             // The bitmap captures the view as currently rendered, so the PDF shows exactly what is
             // on screen.
             val bitmap = IDCardHelper.getBitMapFromView(binding.rootProofOfCoverage)

@@ -9,20 +9,20 @@ public final class ViewIDCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Id 0 runs setListeners$lambda$3. Any other value, negative ones included, runs
-        // setListeners$lambda$4.
+        // Id 0 runs onBackClick. Any other value, negative ones included, runs
+        // onMenuOptionClick.
         switch (handlerId) {
             case 0:
-                ViewIDCardFragment.setListeners$lambda$3(this.fragment, view);
+                ViewIDCardFragment.onBackClick(this.fragment, view);
                 return;
             default:
-                ViewIDCardFragment.setListeners$lambda$4(this.fragment, view);
+                ViewIDCardFragment.onMenuOptionClick(this.fragment, view);
                 return;
         }
     }
 
-    public ViewIDCardClickListener(ViewIDCardFragment viewIDCardFragment, int i) {
-        handlerId = i;
+    public ViewIDCardClickListener(ViewIDCardFragment viewIDCardFragment, int handlerId) {
+        this.handlerId = handlerId;
         fragment = viewIDCardFragment;
     }
 }

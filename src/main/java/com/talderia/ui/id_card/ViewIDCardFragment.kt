@@ -76,7 +76,7 @@ class ViewIDCardFragment : Hilt_ViewIDCardFragment() {
         val isErrorList = ArrayList<Boolean>()
         // Throws if Constants.memberTypeData is null, which happens even for non-members because
         // it is evaluated before the member type is checked.
-        val roundedMemberData = viewModel.getMemberPlanList(memberName, Constants.memberTypeData!!)
+        val memberDetail = viewModel.getMemberPlanList(memberName, Constants.memberTypeData!!)
         val isHorizonEmployee = MembersDataHelper.isHorizonEmployee() ?: false
         for (value in IDCardType.entries){
 
@@ -88,7 +88,7 @@ class ViewIDCardFragment : Hilt_ViewIDCardFragment() {
                 // which must then be non-null.
                 if (when (Constants.MEMBER_TYPE) {
                         1 -> {
-                            isPlanTypeExists(value.code, Constants.MEMBER_TYPE, null, roundedMemberData)
+                            isPlanTypeExists(value.code, Constants.MEMBER_TYPE, null, memberDetail)
                         }
 
                         else -> {
@@ -241,20 +241,18 @@ class ViewIDCardFragment : Hilt_ViewIDCardFragment() {
 
     companion object {
         @JvmStatic
-        @JvmName("setListeners\$lambda\$3")
-        fun onBackClick(fragment: ViewIDCardFragment, it: View) = with(fragment) {
+        fun onBackClick(fragment: ViewIDCardFragment, view: View) = with(fragment) {
             findNavController().navigateUp()
         }
         @JvmStatic
-        @JvmName("setListeners\$lambda\$4")
-        fun onMenuOptionClick(fragment: ViewIDCardFragment, it: View) = with(fragment) {
+        fun onMenuOptionClick(fragment: ViewIDCardFragment, view: View) = with(fragment) {
 
             // ViewPager2 tags its child fragments as "f" + position
-            val fragment = childFragmentManager.findFragmentByTag("f${binding.viewPagerViewIdCard.currentItem}") as CommonViewIDCardFragment
+            val cardPage = childFragmentManager.findFragmentByTag("f${binding.viewPagerViewIdCard.currentItem}") as CommonViewIDCardFragment
             // Throws if the page at the current position has not been created yet, because the
             // cast is not a safe cast.
-            val cardNotAvailableFront = fragment.isCardNotAvailableFront()
-            val cardNotAvailableBack = fragment.isCardNotAvailableBack()
+            val cardNotAvailableFront = cardPage.isCardNotAvailableFront()
+            val cardNotAvailableBack = cardPage.isCardNotAvailableBack()
 
             if (cardNotAvailableFront || cardNotAvailableBack) {
                 IDCardHelper.alertMessage(requireContext(), getString(R.string.id_card_card_is_not_available))

@@ -79,10 +79,10 @@ class BravenViewIDCardFragment : Hilt_BravenViewIDCardFragment() {
         binding.toolbarLayout.toolbarBack.setOnClickListener {
             // If the member ID cards screen is in the back stack, the back button pops up to and
             // including it. Otherwise it goes up one level.
-            val neededFragment = Helper.isFragmentInBackStack(findNavController(), R.id.navigation_member_id_cards)
+            val isMemberIdCardsInBackStack = Helper.isFragmentInBackStack(findNavController(), R.id.navigation_member_id_cards)
             val mNavController = findNavController()
 
-            if (neededFragment) {
+            if (isMemberIdCardsInBackStack) {
                 mNavController.popBackStack(R.id.navigation_member_id_cards, true)
             } else {
                 mNavController.navigateUp()
@@ -673,7 +673,6 @@ class BravenViewIDCardFragment : Hilt_BravenViewIDCardFragment() {
         }
 
         @JvmStatic
-        @JvmName("onWalletCheckSuccess\$lambda\$17")
         fun onWalletCheckFailure(fragment: BravenViewIDCardFragment, exception: Exception) = with(fragment) {
             val errorMessage = getString(R.string.id_card_add_to_wallet_error_message)
             visibleAddToWalletBanner(errorMessage, false)
@@ -681,7 +680,6 @@ class BravenViewIDCardFragment : Hilt_BravenViewIDCardFragment() {
 
         /** Hands a wallet availability answer on to the listener it was registered with. */
         @JvmStatic
-        @JvmName("onWalletCheckSuccess\$lambda\$14")
         fun onWalletCheckSuccess(result: Any?, callback: (Any?) -> Unit) = callback(result)
 
         const val ARG_PLAN_TYPE = "planType"

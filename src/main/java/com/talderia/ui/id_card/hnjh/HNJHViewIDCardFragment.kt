@@ -61,14 +61,12 @@ class HNJHViewIDCardFragment : Hilt_HNJHViewIDCardFragment() {
 
     companion object {
         @JvmStatic
-        @JvmName("setupGesture\$lambda\$10")
         fun onCardTouch(fragment: HNJHViewIDCardFragment, v: View, event: MotionEvent) = with(fragment) {
             v.performClick()
             mScaleGestureDetector.onTouchEvent(event)
         }
 
         @JvmStatic
-        @JvmName("onWalletCheckSuccess\$lambda\$51")
         fun onWalletCheckFailure(fragment: HNJHViewIDCardFragment, exception: Exception) = with(fragment) {
             val message =
                 getString(R.string.id_card_add_to_wallet_error_message)
@@ -77,7 +75,6 @@ class HNJHViewIDCardFragment : Hilt_HNJHViewIDCardFragment() {
 
         /** Hands a wallet availability answer on to the listener it was registered with. */
         @JvmStatic
-        @JvmName("onWalletCheckSuccess\$lambda\$47")
         fun onWalletCheckSuccess(result: Any?, callback: (Any?) -> Unit) = callback(result)
 
         const val ARG_PLAN_TYPE = "planType"
@@ -612,10 +609,10 @@ class HNJHViewIDCardFragment : Hilt_HNJHViewIDCardFragment() {
      * Any decoding or write error is logged and swallowed, which leaves the file empty or partly
      * written.
      */
-    private fun convertBase64StringToPDF(base64string: String, myfilename: File) {
+    private fun convertBase64StringToPDF(base64string: String, pdfFile: File) {
         try {
             val pdfAsBytes = Base64.decode(base64string, Base64.DEFAULT)
-            FileOutputStream(myfilename).use { os -> os.write(pdfAsBytes) }
+            FileOutputStream(pdfFile).use { os -> os.write(pdfAsBytes) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -628,9 +625,9 @@ class HNJHViewIDCardFragment : Hilt_HNJHViewIDCardFragment() {
         val height: Int = bmp.height
         for (x in 0 until width) {
             for (y in 0 until height) {
-                // -1 is 0xFFFFFFFF, which is opaque white. Any other pixel, including a
-                // transparent one, counts as card content.
-                if (bmp.getPixel(x, y) != -1) {
+                // Any pixel other than opaque white, including a transparent one, counts as card
+                // content.
+                if (bmp.getPixel(x, y) != Color.WHITE) {
                     return false
                 }
             }
