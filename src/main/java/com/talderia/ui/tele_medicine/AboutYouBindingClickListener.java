@@ -13,18 +13,15 @@ public final class AboutYouBindingClickListener implements View.OnClickListener 
     public final FragmentAboutYouBinding binding;
     public final AboutYouFragment fragment;
 
-    public AboutYouBindingClickListener(FragmentAboutYouBinding binding, AboutYouFragment fragment, int i) {
-        this.action = i;
+    public AboutYouBindingClickListener(FragmentAboutYouBinding binding, AboutYouFragment fragment, int action) {
+        this.action = action;
         this.binding = binding;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        AboutYouFragment fragment = this.fragment;
-        FragmentAboutYouBinding binding = this.binding;
-        switch (i) {
+        switch (action) {
             case 0:
                 AboutYouFragment.openPreExisting(binding, fragment, view);
                 return;

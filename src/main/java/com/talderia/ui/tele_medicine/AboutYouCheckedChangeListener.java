@@ -10,22 +10,20 @@ public final class AboutYouCheckedChangeListener implements CompoundButton.OnChe
     public final int action;
     public final AboutYouFragment fragment;
 
-    public AboutYouCheckedChangeListener(AboutYouFragment fragment, int i) {
-        this.action = i;
+    public AboutYouCheckedChangeListener(AboutYouFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = this.action;
-        AboutYouFragment fragment = this.fragment;
-        switch (i) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (action) {
             case 0:
-                AboutYouFragment.setAcknowledged(fragment, compoundButton, z);
+                AboutYouFragment.setAcknowledged(fragment, compoundButton, isChecked);
                 return;
             // Any action but 0 updates the share setting.
             default:
-                AboutYouFragment.setShareChecked(fragment, compoundButton, z);
+                AboutYouFragment.setShareChecked(fragment, compoundButton, isChecked);
                 return;
         }
     }

@@ -10,16 +10,14 @@ public final class AboutYouClickListener implements View.OnClickListener {
     public final int action;
     public final AboutYouFragment fragment;
 
-    public AboutYouClickListener(AboutYouFragment fragment, int i) {
-        this.action = i;
+    public AboutYouClickListener(AboutYouFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        AboutYouFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 AboutYouFragment.showVisitBottomSheet(fragment, view);
                 return;

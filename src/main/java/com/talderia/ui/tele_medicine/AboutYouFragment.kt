@@ -200,9 +200,7 @@ class AboutYouFragment : Hilt_AboutYouFragment(), View.OnClickListener {
                             ignoreCase = false
                         )
                     ) {
-                        val string =
-                            getString(R.string.telemedicine_session_expired)
-                        showSessionExpiredDialog(string, requireActivity())
+                        showSessionExpiredDialog(getString(R.string.telemedicine_session_expired), requireActivity())
                     }
                 }
             }

@@ -13,18 +13,15 @@ public final class AboutYourChildBindingClickListener implements View.OnClickLis
     public final FragmentAboutYourChildBinding binding;
     public final AboutYourChildFragment fragment;
 
-    public AboutYourChildBindingClickListener(FragmentAboutYourChildBinding binding, AboutYourChildFragment fragment, int i) {
-        this.action = i;
+    public AboutYourChildBindingClickListener(FragmentAboutYourChildBinding binding, AboutYourChildFragment fragment, int action) {
+        this.action = action;
         this.binding = binding;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        AboutYourChildFragment fragment = this.fragment;
-        FragmentAboutYourChildBinding binding = this.binding;
-        switch (i) {
+        switch (action) {
             case 0:
                 AboutYourChildFragment.openChoosePharmacy(binding, fragment, view);
                 return;

@@ -10,22 +10,20 @@ public final class AboutYourChildCheckedChangeListener implements CompoundButton
     public final int action;
     public final AboutYourChildFragment fragment;
 
-    public AboutYourChildCheckedChangeListener(AboutYourChildFragment fragment, int i) {
-        this.action = i;
+    public AboutYourChildCheckedChangeListener(AboutYourChildFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = this.action;
-        AboutYourChildFragment fragment = this.fragment;
-        switch (i) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (action) {
             case 0:
-                AboutYourChildFragment.onAcknowledgeChanged(fragment, compoundButton, z);
+                AboutYourChildFragment.onAcknowledgeChanged(fragment, compoundButton, isChecked);
                 return;
             // Every action except 0 goes to the share handler.
             default:
-                AboutYourChildFragment.onShareChanged(fragment, compoundButton, z);
+                AboutYourChildFragment.onShareChanged(fragment, compoundButton, isChecked);
                 return;
         }
     }

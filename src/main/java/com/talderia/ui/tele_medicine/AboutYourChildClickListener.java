@@ -10,16 +10,14 @@ public final class AboutYourChildClickListener implements View.OnClickListener {
     public final int action;
     public final AboutYourChildFragment fragment;
 
-    public AboutYourChildClickListener(AboutYourChildFragment fragment, int i) {
-        this.action = i;
+    public AboutYourChildClickListener(AboutYourChildFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        AboutYourChildFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 AboutYourChildFragment.showVisitReasonSheet(fragment, view);
                 return;

@@ -161,8 +161,7 @@ class AboutYourChildFragment : Hilt_AboutYourChildFragment(), View.OnClickListen
                             errorMessage.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false)
                         } == true
                     ) {
-                        val message = getString(R.string.telemedicine_session_expired)
-                        showSessionExpiredDialog(message, requireActivity())
+                        showSessionExpiredDialog(getString(R.string.telemedicine_session_expired), requireActivity())
                     }
                 }
             }
@@ -400,17 +399,17 @@ class AboutYourChildFragment : Hilt_AboutYourChildFragment(), View.OnClickListen
             try {
                 // A dependent under 19 must also have height and weight. The checks run in order,
                 // and only the first failing one shows a message.
-                val value = dependentAge?.let { Helper.calculateAge(it) }
+                val age = dependentAge?.let { Helper.calculateAge(it) }
                 if (binding.tvVisitValue.text.isNullOrEmpty()) {
                     showMessage(getString(R.string.please_fill_reason_of_the_visit))
                     return false
                 } else if (binding.tvPhoneNumberValue.text.isNullOrEmpty()) {
                     showMessage(getString(R.string.please_fill_phone_number))
                     return false
-                } else if (value!!.toInt() < 19 && binding.tvHeightValue.text.isNullOrEmpty()) {
+                } else if (age!!.toInt() < 19 && binding.tvHeightValue.text.isNullOrEmpty()) {
                     showMessage(getString(R.string.height_is_required))
                     return false
-                } else if (value!!.toInt() < 19 && binding.tvWeightValue.text.isNullOrEmpty()) {
+                } else if (age!!.toInt() < 19 && binding.tvWeightValue.text.isNullOrEmpty()) {
                     showMessage(getString(R.string.weight_is_required))
                     return false
                 } else if (!isAcknowledged) {
@@ -468,8 +467,7 @@ class AboutYourChildFragment : Hilt_AboutYourChildFragment(), View.OnClickListen
                             if (TelemedicineConstant.COST?.cost!! > 0) {
                                 findNavController().navigate(AboutYourChildFragmentDirections.aboutYourChildToBilling())
                             } else {
-                                val requestPermission = checkPhonePermission()
-                                if(requestPermission){
+                                if(checkPhonePermission()){
                                     findNavController().navigate(AboutYourChildFragmentDirections.billingToWaitingRoom())
                                 }
                             }

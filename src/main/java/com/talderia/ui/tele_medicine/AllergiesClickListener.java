@@ -9,16 +9,14 @@ public final class AllergiesClickListener implements View.OnClickListener {
     public final int action;
     public final AllergiesFragment fragment;
 
-    public AllergiesClickListener(AllergiesFragment fragment, int i) {
-        this.action = i;
+    public AllergiesClickListener(AllergiesFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        AllergiesFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             // The no-drug option has separate handlers for its unselected and selected views.
             case 0:
                 AllergiesFragment.onNoDrugUnselectedClick(fragment, view);

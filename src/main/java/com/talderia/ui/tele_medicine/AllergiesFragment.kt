@@ -227,8 +227,7 @@ class AllergiesFragment : Hilt_AllergiesFragment() {
                     // Only a session-expired message produces a dialog. Other errors just hide the
                     // loader.
                     if (resMsg != null && resMsg.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false)) {
-                        val errorMsg = getString(R.string.telemedicine_session_expired)
-                        showSessionExpiredDialog(errorMsg, requireActivity())
+                        showSessionExpiredDialog(getString(R.string.telemedicine_session_expired), requireActivity())
                     }
                 }
             }
@@ -262,9 +261,9 @@ class AllergiesFragment : Hilt_AllergiesFragment() {
 
     companion object {
         @JvmStatic
-        fun onNoDrugUnselectedClick(fragment: AllergiesFragment, it: View) {
+        fun onNoDrugUnselectedClick(fragment: AllergiesFragment, view: View) {
             with(fragment) {
-            it.visibility = View.INVISIBLE
+            view.visibility = View.INVISIBLE
             binding.ivNoDrugSelected.visibility = View.VISIBLE
             isItemSelected = true
             for (items in allergiesList) {
@@ -279,9 +278,9 @@ class AllergiesFragment : Hilt_AllergiesFragment() {
         }
 
         @JvmStatic
-        fun onNoDrugSelectedClick(fragment: AllergiesFragment, it: View) {
+        fun onNoDrugSelectedClick(fragment: AllergiesFragment, view: View) {
             with(fragment) {
-            it.visibility = View.INVISIBLE
+            view.visibility = View.INVISIBLE
             binding.ivNoDrugUnselected.visibility = View.VISIBLE
             isItemSelected = false
             }

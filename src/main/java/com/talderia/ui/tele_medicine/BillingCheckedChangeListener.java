@@ -10,22 +10,20 @@ public final class BillingCheckedChangeListener implements CompoundButton.OnChec
     public final int action;
     public final BillingFragment fragment;
 
-    public BillingCheckedChangeListener(BillingFragment fragment, int i) {
-        this.action = i;
+    public BillingCheckedChangeListener(BillingFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = this.action;
-        BillingFragment fragment = this.fragment;
-        switch (i) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (action) {
             case 0:
-                BillingFragment.onDifferentCardChecked(fragment, compoundButton, z);
+                BillingFragment.onDifferentCardChecked(fragment, compoundButton, isChecked);
                 return;
             // Any action other than 0 reaches the previous-card handler.
             default:
-                BillingFragment.onPreviousCardChecked(fragment, compoundButton, z);
+                BillingFragment.onPreviousCardChecked(fragment, compoundButton, isChecked);
                 return;
         }
     }

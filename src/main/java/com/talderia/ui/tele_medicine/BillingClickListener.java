@@ -9,16 +9,14 @@ public final class BillingClickListener implements View.OnClickListener {
     public final int action;
     public final BillingFragment fragment;
 
-    public BillingClickListener(BillingFragment fragment, int i) {
-        this.action = i;
+    public BillingClickListener(BillingFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        BillingFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 BillingFragment.onSubmitPaymentClicked(fragment, view);
                 return;

@@ -167,8 +167,7 @@ class BillingFragment : Hilt_BillingFragment(), View.OnClickListener {
                     if (it.message?.let { message ->
                             message.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false)
                         } == true) {
-                        val errMsg = getString(R.string.telemedicine_session_expired)
-                        showSessionExpiredDialog(errMsg, requireActivity())
+                        showSessionExpiredDialog(getString(R.string.telemedicine_session_expired), requireActivity())
                     } else if (it.message.orEmpty()
                             .contains(TelemedicineConstant.CREDIT_CARD_MISSING)
                     ) {
@@ -266,8 +265,7 @@ class BillingFragment : Hilt_BillingFragment(), View.OnClickListener {
     @SuppressLint("StringFormatMatches")
     private fun showPaymentDetail() {
         val builder = MaterialAlertDialogBuilder(requireContext())
-        val title: String = getString(R.string.submit_payment)
-        builder.setTitle(title)
+        builder.setTitle(getString(R.string.submit_payment))
         builder.setMessage(
             getString(
                 R.string.will_be_charged_to_the_credit_card_ending,

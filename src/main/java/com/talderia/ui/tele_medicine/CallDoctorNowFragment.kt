@@ -178,8 +178,7 @@ class CallDoctorNowFragment : Hilt_CallDoctorNowFragment() {
                     // Add available headers
                     data.visibility != "OFFLINE" -> {
                         if (!headerAddedFilter) {
-                            val string = "$availableListFilter ${getString(R.string.available_doctor)}"
-                            doctorListFilter.add(CallDoctorPage.HeaderItem(string))
+                            doctorListFilter.add(CallDoctorPage.HeaderItem("$availableListFilter ${getString(R.string.available_doctor)}"))
                             headerAddedFilter = true
                         }
                     }
@@ -194,8 +193,7 @@ class CallDoctorNowFragment : Hilt_CallDoctorNowFragment() {
                             // The offline header is only added when at least one match was counted
                             // as offline.
                             if (offlineProviderFilter > 0) {
-                                val string = "$offlineProviderFilter ${getString(R.string.offline_doctors)}"
-                                doctorListFilter.add(CallDoctorPage.HeaderItem(string))
+                                doctorListFilter.add(CallDoctorPage.HeaderItem("$offlineProviderFilter ${getString(R.string.offline_doctors)}"))
                             }
                             headerOfflineDoctorAddedFilter = true
                         }
@@ -282,8 +280,7 @@ class CallDoctorNowFragment : Hilt_CallDoctorNowFragment() {
                             // Add available headers
                             data.visibility != "OFFLINE" -> {
                                 if (!headerAdded) {
-                                    val string = "$availableList ${getString(R.string.available_doctor)}"
-                                    doctorList.add(CallDoctorPage.HeaderItem(string))
+                                    doctorList.add(CallDoctorPage.HeaderItem("$availableList ${getString(R.string.available_doctor)}"))
                                     headerAdded = true
                                 }
                             }
@@ -292,14 +289,12 @@ class CallDoctorNowFragment : Hilt_CallDoctorNowFragment() {
                                 // When the first provider is offline, a "no available doctor"
                                 // header comes before the offline header.
                                 if (!headerAdded) {
-                                    val string = getString(R.string.no_available_doctor)
-                                    doctorList.add(CallDoctorPage.HeaderItem(string))
+                                    doctorList.add(CallDoctorPage.HeaderItem(getString(R.string.no_available_doctor)))
                                     headerAdded = true
                                 }
                                 if (!headerOfflineDoctorAdded) {
                                     if (offlineProvider > 0) {
-                                        val string = "$offlineProvider ${getString(R.string.offline_doctors)}"
-                                        doctorList.add(CallDoctorPage.HeaderItem(string))
+                                        doctorList.add(CallDoctorPage.HeaderItem("$offlineProvider ${getString(R.string.offline_doctors)}"))
                                     }
                                     headerOfflineDoctorAdded = true
                                 }

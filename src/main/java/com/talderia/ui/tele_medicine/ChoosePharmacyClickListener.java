@@ -9,16 +9,14 @@ public final class ChoosePharmacyClickListener implements View.OnClickListener {
     public final int action;
     public final ChoosePharmacyFragment fragment;
 
-    public ChoosePharmacyClickListener(ChoosePharmacyFragment fragment, int i) {
-        this.action = i;
+    public ChoosePharmacyClickListener(ChoosePharmacyFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        ChoosePharmacyFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 ChoosePharmacyFragment.onNavigationClick(fragment, view);
                 return;

@@ -9,16 +9,14 @@ public final class DoctorProfileClickListener implements View.OnClickListener {
     public final int action;
     public final DoctorProfileFragment fragment;
 
-    public DoctorProfileClickListener(DoctorProfileFragment fragment, int i) {
-        this.action = i;
+    public DoctorProfileClickListener(DoctorProfileFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        DoctorProfileFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 DoctorProfileFragment.onGetStartedClick(fragment, view);
                 return;

@@ -87,9 +87,7 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment() {
             // The certificate list prints as "[A, B]" and the brackets are stripped to show "A,
             // B". A null list prints as "null", has no "[", and leaves the layout text unchanged.
             if ("${provider?.boardCertificates}".contains("[")) {
-                val a = provider?.boardCertificates.toString().replace("[", "")
-                val b = a.replace("]", "")
-                tvBoardValue.text = b.toString()
+                tvBoardValue.text = provider?.boardCertificates.toString().replace("[", "").replace("]", "")
             }
 
             tvVisitCostTitle.text = provider?.textGreeting
@@ -173,9 +171,9 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment() {
     }
 
 
-    private fun setAdapter(it: List<Language>) {
+    private fun setAdapter(languages: List<Language>) {
         binding.rvLanguageValue.apply {
-            this.adapter = LanguageAdapter(it)
+            this.adapter = LanguageAdapter(languages)
             this.layoutManager = LinearLayoutManager(this.context)
             this.isNestedScrollingEnabled = true
         }

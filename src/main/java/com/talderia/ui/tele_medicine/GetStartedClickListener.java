@@ -9,16 +9,14 @@ public final class GetStartedClickListener implements View.OnClickListener {
     public final int action;
     public final GetStartedFragment fragment;
 
-    public GetStartedClickListener(GetStartedFragment fragment, int i) {
-        this.action = i;
+    public GetStartedClickListener(GetStartedFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        GetStartedFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 GetStartedFragment.onAddChildClick(fragment, view);
                 return;

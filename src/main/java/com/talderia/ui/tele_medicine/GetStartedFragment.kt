@@ -165,9 +165,7 @@ class GetStartedFragment : Hilt_GetStartedFragment() {
                     if (it.message?.let { error ->
                             error.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false)
                         } == true) {
-                        val sessionExpiredMessage =
-                            getString(R.string.telemedicine_session_expired)
-                        showSessionExpiredDialog(sessionExpiredMessage, requireActivity())
+                        showSessionExpiredDialog(getString(R.string.telemedicine_session_expired), requireActivity())
                     }
                 }
             }

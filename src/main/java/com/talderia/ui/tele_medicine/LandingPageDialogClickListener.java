@@ -10,22 +10,20 @@ public final class LandingPageDialogClickListener implements DialogInterface.OnC
     public final int action;
     public final LandingPageFragment fragment;
 
-    public LandingPageDialogClickListener(LandingPageFragment fragment, int i) {
-        this.action = i;
+    public LandingPageDialogClickListener(LandingPageFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int action = this.action;
-        LandingPageFragment fragment = this.fragment;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (action) {
             case 0:
-                LandingPageFragment.onRevisitResumeClick(fragment, dialogInterface, i);
+                LandingPageFragment.onRevisitResumeClick(fragment, dialogInterface, which);
                 return;
             // Any action but 0 ends the revisit.
             default:
-                LandingPageFragment.onRevisitEndClick(fragment, dialogInterface, i);
+                LandingPageFragment.onRevisitEndClick(fragment, dialogInterface, which);
                 return;
         }
     }

@@ -9,16 +9,14 @@ public final class LocationClickListener implements View.OnClickListener {
     public final int action;
     public final LocationFragment fragment;
 
-    public LocationClickListener(LocationFragment fragment, int i) {
-        this.action = i;
+    public LocationClickListener(LocationFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        LocationFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 LocationFragment.onNextClicked(fragment, view);
                 return;

@@ -17,25 +17,22 @@ public final class LocationTermsCheckedChangeListener implements CompoundButton.
     /**
      * Unlike the other listeners, the action comes first in the constructor.
      */
-    public LocationTermsCheckedChangeListener(int i, Object first, Object second) {
-        this.action = i;
+    public LocationTermsCheckedChangeListener(int action, Object first, Object second) {
+        this.action = action;
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = this.action;
-        Object second = this.second;
-        Object first = this.first;
-        switch (i) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (action) {
             // Action 0 expects a State first and a LocationFragment second. Every other action
             // expects a TermsOfUseFragment and then its binding, or the cast throws.
             case 0:
-                LocationFragment.onStateChecked((State) first, (LocationFragment) second, compoundButton, z);
+                LocationFragment.onStateChecked((State) first, (LocationFragment) second, compoundButton, isChecked);
                 return;
             default:
-                TermsOfUseFragment.onCheckedChanged((TermsOfUseFragment) first, (FragmentTermsOfUseBinding) second, compoundButton, z);
+                TermsOfUseFragment.onCheckedChanged((TermsOfUseFragment) first, (FragmentTermsOfUseBinding) second, compoundButton, isChecked);
                 return;
         }
     }

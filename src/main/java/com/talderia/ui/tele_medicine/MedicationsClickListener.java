@@ -9,16 +9,14 @@ public final class MedicationsClickListener implements View.OnClickListener {
     public final int action;
     public final MedicationsFragment fragment;
 
-    public MedicationsClickListener(MedicationsFragment fragment, int i) {
-        this.action = i;
+    public MedicationsClickListener(MedicationsFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        MedicationsFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 MedicationsFragment.onAddMedicationClick(fragment, view);
                 return;

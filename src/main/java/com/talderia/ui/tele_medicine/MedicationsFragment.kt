@@ -83,7 +83,7 @@ class MedicationsFragment : Hilt_MedicationsFragment() {
                 // Three or more characters query the server for new results; shorter text only
                 // filters the rows already loaded, through the adapter's filter.
                 if (s?.length!! >= 3) {
-                    getMedications(s = s.toString())
+                    getMedications(searchText = s.toString())
                 } else {
                     medicationAdapter.filter.filter(s.toString())
                 }
@@ -91,11 +91,11 @@ class MedicationsFragment : Hilt_MedicationsFragment() {
         })
     }
 
-    private fun getMedications(s: String) {
+    private fun getMedications(searchText: String) {
         // The success branch appends to medicationList, so it is emptied before each request to
         // keep earlier results from piling up.
         medicationList.clear()
-        viewModel.getMedications(medication = s)
+        viewModel.getMedications(medication = searchText)
     }
 
     private fun getMedicationsData() {
@@ -173,11 +173,11 @@ class MedicationsFragment : Hilt_MedicationsFragment() {
                     }
                     // Rows start unchecked and are then checked when their name is already a tag,
                     // so earlier selections stay checked across new searches.
-                    medicationList.forEach { list ->
+                    medicationList.forEach { item ->
                         if (medicationTagList.isNotEmpty()) {
                             medicationTagList.forEach { tag ->
-                                if (list.medication == tag) {
-                                    list.isChecked = true
+                                if (item.medication == tag) {
+                                    item.isChecked = true
                                 }
                             }
                         }
@@ -190,8 +190,7 @@ class MedicationsFragment : Hilt_MedicationsFragment() {
                     // case-sensitively, opens the session-expired dialog. Other errors only close
                     // the loader.
                     if(it.message?.let { message -> message.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, ignoreCase = false) } == true){
-                        val msg = getString(R.string.telemedicine_session_expired)
-                        showSessionExpiredDialog(msg, requireActivity())
+                        showSessionExpiredDialog(getString(R.string.telemedicine_session_expired), requireActivity())
                     }
                 }
             }

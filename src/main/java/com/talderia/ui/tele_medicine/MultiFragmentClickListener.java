@@ -31,84 +31,82 @@ public final class MultiFragmentClickListener implements View.OnClickListener {
     public final Object target;
 
     /**
-     * Nothing here ties obj to i. A mismatched pair only shows up on click, when the cast throws
-     * ClassCastException.
+     * Nothing here ties target to action. A mismatched pair only shows up on click, when the cast
+     * throws ClassCastException.
      */
-    public MultiFragmentClickListener(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public MultiFragmentClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        Object obj = this.target;
         // The numbers must stay in step with the places that create this listener, because
         // renumbering a case changes which handler existing callers reach.
-        switch (i) {
+        switch (action) {
             case 0:
-                BoardCertifiedFragment.handleNavigationClick((BoardCertifiedFragment) obj, view);
+                BoardCertifiedFragment.handleNavigationClick((BoardCertifiedFragment) target, view);
                 return;
             case 1:
-                CallDoctorNowFragment.onNavigationClick((CallDoctorNowFragment) obj, view);
+                CallDoctorNowFragment.onNavigationClick((CallDoctorNowFragment) target, view);
                 return;
             case 2:
-                LandingPageFragment.onNavigateUpClick((LandingPageFragment) obj, view);
+                LandingPageFragment.onNavigateUpClick((LandingPageFragment) target, view);
                 return;
             // Cases 3, 5, 8 and 10 expect a view binding, not a fragment, as the target. Those
             // reset and clear handlers receive only the binding.
             case 3:
-                HeightFragment.resetHeightFields((FragmentHeightBinding) obj, view);
+                HeightFragment.resetHeightFields((FragmentHeightBinding) target, view);
                 return;
             case 4:
-                PhoneNumberFragment.closePhoneSheet((PhoneNumberFragment) obj, view);
+                PhoneNumberFragment.closePhoneSheet((PhoneNumberFragment) target, view);
                 return;
             case 5:
-                PhoneNumberFragment.clearPhoneNumber((FragmentPhoneNumberBinding) obj, view);
+                PhoneNumberFragment.clearPhoneNumber((FragmentPhoneNumberBinding) target, view);
                 return;
             case 6:
-                PhoneNumberInfoFragment.onCrossClicked((PhoneNumberInfoFragment) obj, view);
+                PhoneNumberInfoFragment.onCrossClicked((PhoneNumberInfoFragment) target, view);
                 return;
             case 7:
-                ReasonForVisitFragment.onCloseClicked((ReasonForVisitFragment) obj, view);
+                ReasonForVisitFragment.onCloseClicked((ReasonForVisitFragment) target, view);
                 return;
             case 8:
-                ReasonForVisitFragment.onResetClicked((FragmentReasonForVisitBinding) obj, view);
+                ReasonForVisitFragment.onResetClicked((FragmentReasonForVisitBinding) target, view);
                 return;
             case 9:
-                WeightFragment.onCancelClicked((WeightFragment) obj, view);
+                WeightFragment.onCancelClicked((WeightFragment) target, view);
                 return;
             case 10:
-                WeightFragment.onResetClicked((FragmentWeightBinding) obj, view);
+                WeightFragment.onResetClicked((FragmentWeightBinding) target, view);
                 return;
             case 11:
-                WhatIsCVVBottomSheetFragment.handleClick((WhatIsCVVBottomSheetFragment) obj, view);
+                WhatIsCVVBottomSheetFragment.handleClick((WhatIsCVVBottomSheetFragment) target, view);
                 return;
             case 12:
-                WhatIsThisBottomSheetFragment.handleClick((WhatIsThisBottomSheetFragment) obj, view);
+                WhatIsThisBottomSheetFragment.handleClick((WhatIsThisBottomSheetFragment) target, view);
                 return;
             case 13:
-                UrgentCareLocationFragment.onCurrentLocationClick((UrgentCareLocationFragment) obj, view);
+                UrgentCareLocationFragment.onCurrentLocationClick((UrgentCareLocationFragment) target, view);
                 return;
             case 14:
-                GenericWebViewFragment.onNavigationClick((GenericWebViewFragment) obj, view);
+                GenericWebViewFragment.onNavigationClick((GenericWebViewFragment) target, view);
                 return;
             case 15:
-                WellnessDetailFragment.navigateBack((WellnessDetailFragment) obj, view);
+                WellnessDetailFragment.navigateBack((WellnessDetailFragment) target, view);
                 return;
             case 16:
-                WellnessFragment.onNavigateUpClick((WellnessFragment) obj, view);
+                WellnessFragment.onNavigateUpClick((WellnessFragment) target, view);
                 return;
             case 17:
-                WellnessStateDetailFragment.onBackClicked((WellnessStateDetailFragment) obj, view);
+                WellnessStateDetailFragment.onBackClicked((WellnessStateDetailFragment) target, view);
                 return;
             case 18:
-                ViewPdfFragment.onNavigationClick((ViewPdfFragment) obj, view);
+                ViewPdfFragment.onNavigationClick((ViewPdfFragment) target, view);
                 return;
             // Every action outside 0 to 18 is cast to RootedDeviceAlertDialog, so an unknown
             // action with any other target throws on click.
             default:
-                RootedDeviceAlertDialog.onContinueClick((RootedDeviceAlertDialog) obj, view);
+                RootedDeviceAlertDialog.onContinueClick((RootedDeviceAlertDialog) target, view);
                 return;
         }
     }

@@ -9,16 +9,14 @@ public final class OptionalQuestionnaireClickListener implements View.OnClickLis
     public final int action;
     public final OptionalQuestionnaireFragment fragment;
 
-    public OptionalQuestionnaireClickListener(OptionalQuestionnaireFragment fragment, int i) {
-        this.action = i;
+    public OptionalQuestionnaireClickListener(OptionalQuestionnaireFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        OptionalQuestionnaireFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 OptionalQuestionnaireFragment.onDoneClicked(fragment, view);
                 return;

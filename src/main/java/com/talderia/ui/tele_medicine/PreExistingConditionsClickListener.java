@@ -9,16 +9,14 @@ public final class PreExistingConditionsClickListener implements View.OnClickLis
     public final int action;
     public final PreExistingConditionsFragment fragment;
 
-    public PreExistingConditionsClickListener(PreExistingConditionsFragment fragment, int i) {
-        this.action = i;
+    public PreExistingConditionsClickListener(PreExistingConditionsFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        PreExistingConditionsFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 PreExistingConditionsFragment.onDoneClick(fragment, view);
                 return;

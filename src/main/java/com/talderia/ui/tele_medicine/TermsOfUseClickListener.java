@@ -9,16 +9,14 @@ public final class TermsOfUseClickListener implements View.OnClickListener {
     public final int action;
     public final TermsOfUseFragment fragment;
 
-    public TermsOfUseClickListener(TermsOfUseFragment fragment, int i) {
-        this.action = i;
+    public TermsOfUseClickListener(TermsOfUseFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        TermsOfUseFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 TermsOfUseFragment.onAgreeClick(fragment, view);
                 return;

@@ -9,16 +9,14 @@ public final class ThankYouClickListener implements View.OnClickListener {
     public final int action;
     public final ThankYouFragment fragment;
 
-    public ThankYouClickListener(ThankYouFragment fragment, int i) {
-        this.action = i;
+    public ThankYouClickListener(ThankYouFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        ThankYouFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 ThankYouFragment.onDoneClick(fragment, view);
                 return;

@@ -8,19 +8,19 @@ import android.content.DialogInterface;
 public final class VisitTransferDialogClickListener implements DialogInterface.OnClickListener {
     public final int action;
 
-    public VisitTransferDialogClickListener(int i) {
-        this.action = i;
+    public VisitTransferDialogClickListener(int action) {
+        this.action = action;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.action) {
             case 0:
-                WaitingRoomFragment.onAcknowledged(dialogInterface, i);
+                WaitingRoomFragment.onAcknowledged(dialogInterface, which);
                 return;
             // Every action but 0 cancels payment through BillingFragment.
             default:
-                BillingFragment.onCancelPaymentClicked(dialogInterface, i);
+                BillingFragment.onCancelPaymentClicked(dialogInterface, which);
                 return;
         }
     }

@@ -9,16 +9,14 @@ public final class WaitingRoomClickListener implements View.OnClickListener {
     public final int action;
     public final WaitingRoomFragment fragment;
 
-    public WaitingRoomClickListener(WaitingRoomFragment fragment, int i) {
-        this.action = i;
+    public WaitingRoomClickListener(WaitingRoomFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        WaitingRoomFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 WaitingRoomFragment.onCancelVisitClicked(fragment, view);
                 return;

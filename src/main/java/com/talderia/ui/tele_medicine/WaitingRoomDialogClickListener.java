@@ -11,25 +11,22 @@ public final class WaitingRoomDialogClickListener implements DialogInterface.OnC
     public final String text;
     public final WaitingRoomFragment fragment;
 
-    public WaitingRoomDialogClickListener(String str, WaitingRoomFragment waitingRoomFragment, int i) {
-        this.action = i;
-        this.text = str;
-        this.fragment = waitingRoomFragment;
+    public WaitingRoomDialogClickListener(String text, WaitingRoomFragment fragment, int action) {
+        this.action = action;
+        this.text = text;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int action = this.action;
-        WaitingRoomFragment waitingRoomFragment = this.fragment;
-        String str = this.text;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (action) {
             case 0:
-                WaitingRoomFragment.onTransferDialogPositive(str, waitingRoomFragment, dialogInterface, i);
+                WaitingRoomFragment.onTransferDialogPositive(text, fragment, dialogInterface, which);
                 return;
             // Any action other than 0 runs the negative handler, which receives the text first and
             // then the fragment.
             default:
-                WaitingRoomFragment.onTransferDialogNegative(str, waitingRoomFragment, dialogInterface, i);
+                WaitingRoomFragment.onTransferDialogNegative(text, fragment, dialogInterface, which);
                 return;
         }
     }

@@ -46,7 +46,7 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
     @Inject
     lateinit var awsdk: AWSDK
     private lateinit var binding: FragmentWaitingRoomBinding
-    private var providerInfo: Visit? = null
+    private var currentVisit: Visit? = null
     private val viewModel: WaitingRoomViewModel by viewModels()
     private var videoResultCode: Int = 0
     private var videoIntent: Intent? = null
@@ -95,8 +95,7 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
     }
 
     private fun applyCouponCode(){
-        var visit = TelemedicineConstant.VISIT
-        System.out.print(visit)
+        System.out.print(TelemedicineConstant.VISIT)
         viewModel.applyCouponCode()
 
         viewModel.couponCode.observe(viewLifecycleOwner){
@@ -117,8 +116,7 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
                 is NetworkResult.Error -> {
                     binding.clProgressBar.visibility =
                         View.GONE
-                    var msg = it.message
-                    System.out.print(msg)
+                    System.out.print(it.message)
                 }
             }
         }
@@ -157,7 +155,7 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
                             WaitingRoomFragmentDirections.waitingRoomToLandingPage(null)
                         )
                     } else {
-                        var doctorName = providerInfo?.assignedProvider?.fullName
+                        var doctorName = currentVisit?.assignedProvider?.fullName
                         // The transfer check runs before the plain decline check, so a message
                         // containing both constants takes the transfer path.
                         if (data != null && data.contains(
@@ -191,8 +189,7 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
                 }
                 is NetworkResult.Error -> {
                     binding.clProgressBar.visibility = View.GONE
-                    val msg = it.message
-                    System.out.print(msg)
+                    System.out.print(it.message)
                     // Any cancel error sends the user back to the landing page.
                     findNavController().navigate(
                         WaitingRoomFragmentDirections.waitingRoomToLandingPage(null)
@@ -273,9 +270,9 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
                 }
                 is NetworkResult.Success -> {
                     binding.clProgressBar.visibility = View.GONE
-                    // providerInfo takes the built visit. setViews, however, reads
+                    // currentVisit takes the built visit. setViews, however, reads
                     // TelemedicineConstant.VISIT.
-                    providerInfo = response!!.data
+                    currentVisit = response!!.data
                     System.out.print(response)
                     setViews()
                     starVisit()
@@ -284,8 +281,7 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
                 is NetworkResult.Error -> {
                     binding.clProgressBar.visibility = View.GONE
                     // Error results are assumed to carry a message. A null message throws here.
-                    var msg = response!!.message!!
-                    if (msg.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false)) {
+                    if (response!!.message!!.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false)) {
                         showSessionExpiredDialog(getString(R.string.telemedicine_session_expired), requireActivity())
                     } else {
                         showDialog(response.message, requireContext())
@@ -311,8 +307,7 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
                 }
                 is NetworkResult.Error -> {
                     binding.clProgressBar.visibility = View.GONE
-                    var msg = it.message
-                    System.out.print(msg)
+                    System.out.print(it.message)
                 }
             }
         }
@@ -322,10 +317,10 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
     private fun onTakeView(code: Int) {
         // A pending visit transfer takes precedence over the result code: the transfer is accepted
         // and the code is ignored, with no notification and no navigation.
-        val response: Visit? = videoVisit
-        if (response != null && response.hasVisitTransfer()) {
-            viewModel.acceptPostVisitTransfer(response)
-            providerInfo = response
+        val visit: Visit? = videoVisit
+        if (visit != null && visit.hasVisitTransfer()) {
+            viewModel.acceptPostVisitTransfer(visit)
+            currentVisit = visit
             return
         }
         // Result code delivered with the waiting bundle
@@ -506,9 +501,9 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
         activity.updateAppBarBlueBackground(true)
         activity.ivProfile.setOnClickListener(WaitingRoomClickListener(this, 2))
 
-        val button = activity.findViewById<MaterialToolbar>(R.id.topAppBar)
+        val toolbar = activity.findViewById<MaterialToolbar>(R.id.topAppBar)
 
-        button.setNavigationOnClickListener(WaitingRoomClickListener(this, 1))
+        toolbar.setNavigationOnClickListener(WaitingRoomClickListener(this, 1))
     }
 
     private fun setViews() {
@@ -535,14 +530,14 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
     }
 
     private fun setWaitingView(intent: Intent) {
-        providerInfo = TelemedicineConstant.VISIT
+        currentVisit = TelemedicineConstant.VISIT
         binding.tvWaitingRoomCount.visibility = View.GONE
         binding.tvVisitDetail.visibility = View.GONE
         binding.clCall.visibility = View.VISIBLE
         binding.clCall.visibility = View.VISIBLE
         binding.tvDoctorConfirmation.text = getString(
             R.string.is_ready_to_see_you,
-            providerInfo?.assignedProvider?.fullName
+            currentVisit?.assignedProvider?.fullName
         )
         binding.tvDoctorConfirmation.visibility = View.VISIBLE
         // Starting the video intent also finishes the host activity, so this fragment does not
@@ -598,7 +593,7 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
                      // A successful start opens the unavailable dialog with an empty
                      // visitCancelled, so its OK button navigates to the landing page.
                      title = getString(R.string.doctor_unavailable)
-                    var doctorName = providerInfo?.assignedProvider?.fullName
+                    var doctorName = currentVisit?.assignedProvider?.fullName
                     message = getString(
                         R.string.unavailable_disclaimer,
                         doctorName
@@ -608,8 +603,7 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
                 is NetworkResult.Error -> {
                     binding.clProgressBar.visibility = View.GONE
                     // A null error message throws here, as in observerBuild.
-                    var msg = it!!.message!!
-                    if (msg.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false)) {
+                    if (it!!.message!!.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE, false)) {
                         showSessionExpiredDialog(getString(R.string.telemedicine_session_expired), requireActivity())
                     } else {
                         showDialog(it.message, requireContext())
@@ -632,7 +626,7 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
                 setMessage(
                     getString(
                         R.string.telemedicine_transferred_msg,
-                        providerInfo?.assignedProvider?.fullName
+                        currentVisit?.assignedProvider?.fullName
                     )
                 )
                 setPositiveButton(
@@ -726,7 +720,7 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
         // The flag is reset on every view creation, so a recreated view does not redirect until
         // setWaitingView runs again.
         isVideoCancelled = false
-        providerInfo = TelemedicineConstant.VISIT
+        currentVisit = TelemedicineConstant.VISIT
         startVideo()
 
 
@@ -750,7 +744,7 @@ class WaitingRoomFragment : Hilt_WaitingRoomFragment(), View.OnClickListener {
             }
         } else {
             if (TelemedicineConstant.VISIT != null) {
-                providerInfo = TelemedicineConstant.VISIT
+                currentVisit = TelemedicineConstant.VISIT
                 setViews()
                 // When no visit is cached, buildVisit runs before observerBuild registers below.
                 // LiveData hands the latest value to an observer once it becomes active, so an

@@ -47,7 +47,7 @@ class AddChildFragment(listener: AddChildDialogListener) :
     private lateinit var binding: FragmentAddChildBinding
     private val addChildViewModel by viewModels<AddChildViewModel>()
     private var gender: String = ""
-    private var selectedDate: Int = 0
+    private var childAge: Int = 0
     private var dobValue: SDKLocalDate? = null
     private var mBottomSheetListener: AddChildDialogListener? = listener
 
@@ -62,12 +62,12 @@ class AddChildFragment(listener: AddChildDialogListener) :
         val day = calendar[Calendar.DAY_OF_MONTH]
         // This is the same Calendar instance, so year, month and day above are read first and the
         // picker opens on today's date.
-        val maxValidDateTime = calendar
+        val minValidDateTime = calendar
         // Kotlin's indexed set calls the six-argument set: the same day and time a hundred years
         // back, with seconds set to zero.
-        maxValidDateTime[calendar[Calendar.YEAR] - 100, calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH], calendar[Calendar.HOUR_OF_DAY], calendar[Calendar.MINUTE]] =
+        minValidDateTime[calendar[Calendar.YEAR] - 100, calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH], calendar[Calendar.HOUR_OF_DAY], calendar[Calendar.MINUTE]] =
             0
-        val minDate = maxValidDateTime.timeInMillis
+        val minDate = minValidDateTime.timeInMillis
         val datePickerDialog = DatePickerDialog(
             requireActivity(), { view, year, monthOfYear, dayOfMonth -> onDateSelected(this, view, year, monthOfYear, dayOfMonth) }, year, month, day
         )
@@ -167,8 +167,7 @@ class AddChildFragment(listener: AddChildDialogListener) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val t = awsdk.isInitialized()
-        System.out.print(t)
+        System.out.print(awsdk.isInitialized())
         setUpData()
     }
 
@@ -197,7 +196,7 @@ class AddChildFragment(listener: AddChildDialogListener) :
                 val birthPeriod: Period = Period.between(birthday, today)
                 // Only whole years count, so a child one day short of a 19th birthday gives 18 and
                 // still passes the age check.
-                selectedDate = birthPeriod.years
+                childAge = birthPeriod.years
             }
         }
 
@@ -230,7 +229,7 @@ class AddChildFragment(listener: AddChildDialogListener) :
                 binding.tvError.text = getString(R.string.birth_date_is_required)
                 binding.cvError.visibility = View.VISIBLE
                 binding.tvBirthValue.setBackgroundResource(R.drawable.bg_card_error)
-            } else if (selectedDate <= 18) {
+            } else if (childAge <= 18) {
                 if (gender.isEmpty()) {
                     binding.tvError.text = getString(R.string.select_gender)
                     binding.cvError.visibility = View.VISIBLE

@@ -123,7 +123,7 @@ class WeightFragment :
             val bottomSheet =
                 bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheet != null) {
-                val behavior = BottomSheetBehavior.from(bottomSheet as View)
+                val behavior = BottomSheetBehavior.from(bottomSheet)
                 // MATCH_PARENT height together with STATE_EXPANDED opens the sheet over the full
                 // screen instead of at peek height.
                 setupFullHeight(bottomSheet)

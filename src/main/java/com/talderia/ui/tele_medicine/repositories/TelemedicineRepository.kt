@@ -10,13 +10,13 @@ import retrofit2.Response
 
 class TelemedicineRepository @Inject constructor(private val api: TeleMedicineService) {
     suspend fun getTelemedicineAuth(
-        accessToken: String,
+        featureName: String,
         variant: IMPMVariant
     ): Response<AmwellAuthTokenResponse> {
         // The body takes every identifier from Constants rather than from the caller. Only the
-        // token and the URL, built from the variant's access-token URL, change per call.
+        // feature name and the URL, built from the variant's access-token URL, change per call.
         return api.getTelemedicineAuth(
-            accessToken,
+            featureName,
             variant.getTeleMedicineAccessTokenUrl() + "v1",
             AmwellAuthTokenRequest(
                 Constants.MAINGROUPNUMBER,

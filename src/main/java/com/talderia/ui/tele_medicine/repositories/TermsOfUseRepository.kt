@@ -19,13 +19,13 @@ class TermsOfUseRepository @Inject constructor(
     private val api: TeleMedicineService,
     private val mpmVariant: IMPMVariant) {
     suspend fun getPreference(
-        accessToken: String,
+        featureName: String,
         facilitySubGroupIdentification: List<PreferenceRequest.PartyIdentification>
     ): Response<PreferenceResponse> {
         // Each request gets a fresh random UUID and the current time. Repeated calls never reuse a
         // request id. The flag and the variant's content type and client are passed as they are.
         return api.getPreference(
-            accessToken,
+            featureName,
             Constants.CLIENT_NAME_VALUE,
             Constants.USER_ID,
             UUID.randomUUID().toString(),
@@ -44,12 +44,12 @@ class TermsOfUseRepository @Inject constructor(
      * carries the parties and their updated preferences together.
      */
     suspend fun updatePreference(
-        accessToken: String,
+        featureName: String,
         partyIdentification: List<UpdatePreferenceRequest.PartyIdentification>,
         updatedPartyPreferences: List<UpdatePreferenceRequest.UpdatedPartyPreferences>
     ): Response<UpdatePreferenceResponse> {
         return api.updatePreference(
-            accessToken,
+            featureName,
             Constants.CLIENT_NAME_VALUE,
             Constants.USER_ID,
             UUID.randomUUID().toString(),

@@ -48,7 +48,7 @@ class AppointmentDetailsFragment : Hilt_AppointmentDetailsFragment(), View.OnCli
 
     private lateinit var binding: FragmentAppointmentDetailsBinding
 
-    private lateinit var docDetail : Appointment
+    private lateinit var appointment : Appointment
 
     /**
      * Built lazily so requireActivity() runs only once the fragment is attached. The one instance
@@ -82,17 +82,17 @@ class AppointmentDetailsFragment : Hilt_AppointmentDetailsFragment(), View.OnCli
         val args = AppointmentDetailsFragmentArgs.fromBundle(requireArguments())
 
         (activity as HorizonBlueActivity).updateTitle(args.appointmentProfile.assignedProvider?.fullName ?: "")
-        docDetail = args.appointmentProfile
+        appointment = args.appointmentProfile
         populateData()
         // The cost observer is attached before the request. With no assigned provider, no cost is
         // requested, and tvVisitCostTitle keeps the greeting text set in populateData.
         observeCost()
-        docDetail.assignedProvider?.let {
+        appointment.assignedProvider?.let {
             viewModel.getProviderCost(it)
         }
     }
 
-    private fun getFutureProviders() {
+    private fun observeCancelAppointment() {
         // The cancel-result observer is attached only when Yes is tapped, just before
         // cancelAppointment runs. It stays tied to the view lifecycle.
         viewModel.responseCancelAppointment.observe(viewLifecycleOwner) {
@@ -154,9 +154,9 @@ class AppointmentDetailsFragment : Hilt_AppointmentDetailsFragment(), View.OnCli
     private fun onGetStartedClick(view: View) {
         // A visit can start only when the provider's visibility is exactly "WEB_AVAILABLE". A
         // dependent consumer goes to the child flow instead of the adult flow.
-        if(docDetail.assignedProvider?.visibility == "WEB_AVAILABLE")
+        if(appointment.assignedProvider?.visibility == "WEB_AVAILABLE")
         {
-            val  isDependent = docDetail.consumer.isDependent
+            val  isDependent = appointment.consumer.isDependent
             if(!isDependent)
             {
                 findNavController().navigate(GetStartedFragmentDirections.actionNavigationAboutYou())
@@ -174,7 +174,7 @@ class AppointmentDetailsFragment : Hilt_AppointmentDetailsFragment(), View.OnCli
     private fun showBottomSheet() {
 
 
-        val firstFragment =AppointmentCancelledFragment(object : AppointmentScheduledListener{
+        val bottomSheet =AppointmentCancelledFragment(object : AppointmentScheduledListener{
             override fun dialogDismiss() {
 
                 // The item is built from the title and appointment text already on screen, so it
@@ -190,7 +190,7 @@ class AppointmentDetailsFragment : Hilt_AppointmentDetailsFragment(), View.OnCli
             }
 
         })
-        firstFragment .show(childFragmentManager ,firstFragment.tag )
+        bottomSheet .show(childFragmentManager ,bottomSheet.tag )
 
     }
 
@@ -211,8 +211,8 @@ class AppointmentDetailsFragment : Hilt_AppointmentDetailsFragment(), View.OnCli
             R.id.tv_yes -> {
                 // The observer is registered before the request so the Loading, Success or Error
                 // result reaches this screen.
-                getFutureProviders()
-                viewModel.cancelAppointment(docDetail)
+                observeCancelAppointment()
+                viewModel.cancelAppointment(appointment)
             }
 
 
@@ -244,42 +244,42 @@ class AppointmentDetailsFragment : Hilt_AppointmentDetailsFragment(), View.OnCli
 
     private fun populateData() {
 
-        binding.tvTitle.text = docDetail.assignedProvider?.fullName
-        binding.tvSubTitle.text = docDetail.assignedProvider?.specialty?.name
-        binding.tvGenderValue.text = docDetail.assignedProvider?.gender?.let {
+        binding.tvTitle.text = appointment.assignedProvider?.fullName
+        binding.tvSubTitle.text = appointment.assignedProvider?.specialty?.name
+        binding.tvGenderValue.text = appointment.assignedProvider?.gender?.let {
             TelemedicineUtils.firstCap(it)
         }
         // Produces "school, year", for example "X, 2005" when schoolName is X and
         // graduatingYear.year is 2005.
         binding.tvEducationValue.text =
-            docDetail.assignedProvider?.schoolName + ", " + docDetail.assignedProvider?.graduatingYear?.year
-        binding.tvExperienceValue.text = docDetail.assignedProvider?.yearsExperience.toString()
+            appointment.assignedProvider?.schoolName + ", " + appointment.assignedProvider?.graduatingYear?.year
+        binding.tvExperienceValue.text = appointment.assignedProvider?.yearsExperience.toString()
         // The list's toString gives "[A, B]", and stripping the brackets leaves "A, B". When that
         // text has no "[" (including a null list), the board field is blank.
-        if (docDetail.assignedProvider?.boardCertificates?.toString()?.contains("[") == true) {
-            binding.tvBoardValue.text = docDetail.assignedProvider?.boardCertificates?.toString()
+        if (appointment.assignedProvider?.boardCertificates?.toString()?.contains("[") == true) {
+            binding.tvBoardValue.text = appointment.assignedProvider?.boardCertificates?.toString()
                 ?.replace(Regex("\\["), "")?.replace(Regex("]"), "")
         } else {
             binding.tvBoardValue.text = ""
         }
         // This is a placeholder until populateCost replaces it with the estimated cost.
-        binding.tvVisitCostTitle.text = docDetail.assignedProvider?.textGreeting
-        binding.tvBioTitle.text = docDetail.assignedProvider?.textGreeting
+        binding.tvVisitCostTitle.text = appointment.assignedProvider?.textGreeting
+        binding.tvBioTitle.text = appointment.assignedProvider?.textGreeting
 
 
 
         // A null scheduledStartTime throws here. The start time is formatted twice: once as a time
         // of day and once with OUTPUTPATTERN. Both go into the telemedicine_time_zone string.
         binding.tvAppointmentValue.text =
-            getString(R.string.telemedicine_time_zone,getTimeFromTimstamp(docDetail.schedule?.scheduledStartTime!!),Constants.OUTPUTPATTERN.format(docDetail.schedule?.scheduledStartTime))
-        binding.tvPatientName.text = docDetail.consumer.fullName
-        setProfile(docDetail.assignedProvider?.getImageUrl("LARGE"))
+            getString(R.string.telemedicine_time_zone,getTimeFromTimstamp(appointment.schedule?.scheduledStartTime!!),Constants.OUTPUTPATTERN.format(appointment.schedule?.scheduledStartTime))
+        binding.tvPatientName.text = appointment.consumer.fullName
+        setProfile(appointment.assignedProvider?.getImageUrl("LARGE"))
         binding.tvBoard.setOnClickListener { v ->
             onBoardClick(v)
         }
-        setAdapter(docDetail.assignedProvider?.spokenLanguages ?: emptyList())
-        docDetail.consumer
-        handleDisposition(docDetail.disposition, docDetail.checkInStatus, docDetail)
+        setAdapter(appointment.assignedProvider?.spokenLanguages ?: emptyList())
+        appointment.consumer
+        handleDisposition(appointment.disposition, appointment.checkInStatus, appointment)
     }
 
     private fun populateCost(cost: EstimatedVisitCost?) {
@@ -300,8 +300,8 @@ class AppointmentDetailsFragment : Hilt_AppointmentDetailsFragment(), View.OnCli
     private fun setProfile(imageUrl: String?) {
         Glide.with(requireContext()).load(imageUrl).placeholder(R.drawable.profile_default)
             .into(binding.ivProfile)
-        if (docDetail.assignedProvider != null && docDetail.assignedProvider?.fullName != null) {
-            (activity as HorizonBlueActivity).updateTitle(docDetail.assignedProvider?.fullName.toString())
+        if (appointment.assignedProvider != null && appointment.assignedProvider?.fullName != null) {
+            (activity as HorizonBlueActivity).updateTitle(appointment.assignedProvider?.fullName.toString())
         }
 
 

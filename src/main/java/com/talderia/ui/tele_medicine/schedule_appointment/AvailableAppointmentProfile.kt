@@ -150,11 +150,11 @@ class AvailableAppointmentProfile : Hilt_AvailableAppointmentProfile() {
             // The name comes from tvDoctorsName, which populateData may have changed to the
             // provider's fullName. selectedDate!! relies on the date argument that
             // getArgumentsValue stored.
-            appointmentsAdapter.setOnItemClick { consent ->
+            appointmentsAdapter.setOnItemClick { time ->
                 findNavController().navigate(
                     AvailableAppointmentProfileDirections.availableToConfirmation(
                         binding.tvDoctorsName.text.toString(),
-                        consent, selectedDate!!, docDetail
+                        time, selectedDate!!, docDetail
                     )
                 )
             }

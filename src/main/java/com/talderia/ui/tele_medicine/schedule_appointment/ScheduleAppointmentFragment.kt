@@ -32,7 +32,7 @@ import java.util.Locale
 @AndroidEntryPoint
 class ScheduleAppointmentFragment : Hilt_ScheduleAppointmentFragment() {
     private lateinit var binding: FragmentScheduleAppointmentBinding
-    private val providersViewModel: ScheduleAppointmentViewModel by viewModels()
+    private val scheduleAppointmentViewModel: ScheduleAppointmentViewModel by viewModels()
 
     private lateinit var scheduleAdapter: ScheduleAppointmentAdapter
 
@@ -127,10 +127,10 @@ class ScheduleAppointmentFragment : Hilt_ScheduleAppointmentFragment() {
 
     private fun getFutureProviders() {
 
-        providersViewModel.getProviderFutureAvailableList(selectedDate)
+        scheduleAppointmentViewModel.getProviderFutureAvailableList(selectedDate)
 
-        providersViewModel.availableProviderSlot.removeObservers(viewLifecycleOwner)
-        providersViewModel.availableProviderSlot.observe(viewLifecycleOwner) {
+        scheduleAppointmentViewModel.availableProviderSlot.removeObservers(viewLifecycleOwner)
+        scheduleAppointmentViewModel.availableProviderSlot.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResult.Error -> {
                     LoadingDialog.hide()
@@ -301,8 +301,7 @@ class ScheduleAppointmentFragment : Hilt_ScheduleAppointmentFragment() {
 
         // The minimum is one second before now, so today can still be picked and every earlier day
         // is disabled.
-        val yesterday = System.currentTimeMillis() - 1000
-        dpd.datePicker.minDate = yesterday
+        dpd.datePicker.minDate = System.currentTimeMillis() - 1000
 
 
     }
@@ -316,8 +315,8 @@ class ScheduleAppointmentFragment : Hilt_ScheduleAppointmentFragment() {
         val month = cal.get(Calendar.MONTH) + 1
         val year = cal.get(Calendar.YEAR)
 
-        val selectedDate = day.toString() + "/" + month.toString() + "/" + year.toString()
-        val parsedDate = TelemedicineConstant.INPUT_DATE_FORMAT.parse(selectedDate) as Date
+        val dateText = day.toString() + "/" + month.toString() + "/" + year.toString()
+        val parsedDate = TelemedicineConstant.INPUT_DATE_FORMAT.parse(dateText) as Date
 
         this.selectedDate = parsedDate
     }
@@ -349,12 +348,12 @@ class ScheduleAppointmentFragment : Hilt_ScheduleAppointmentFragment() {
         @JvmStatic
         fun onAppointmentDateSet(fragment: ScheduleAppointmentFragment, view: DatePicker, mYear: Int, mMonth: Int, mDay: Int) {
             with(fragment) {
-                val selectedDate =
+                val dateText =
                     mDay.toString() + "/" + (mMonth + 1).toString() + "/" + mYear.toString() + " "
                 // mMonth is zero-based, hence the +1; for example, day 5 with month index 2 gives
                 // "5/3/" plus the year and a trailing space. The result must be readable by
                 // INPUT_DATE_FORMAT.
-                val parsedDate = TelemedicineConstant.INPUT_DATE_FORMAT.parse(selectedDate) as Date
+                val parsedDate = TelemedicineConstant.INPUT_DATE_FORMAT.parse(dateText) as Date
 
                 this.selectedDate = parsedDate
 

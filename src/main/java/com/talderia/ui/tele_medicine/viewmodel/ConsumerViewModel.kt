@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 import com.taldavo.sdk.AWSDK
 import com.taldavo.sdk.entity.SDKError
 import com.taldavo.sdk.entity.SDKPasswordError
-import com.taldavo.sdk.entity.consumer.AbsConsumerUpdate
 import com.taldavo.sdk.entity.consumer.Consumer
 import com.taldavo.sdk.entity.consumer.ConsumerUpdate
 import com.taldavo.sdk.entity.visit.Appointment
@@ -172,9 +171,7 @@ class ConsumerViewModel @Inject constructor(
      * and sent. Otherwise the update goes out without it.
      */
     fun updateConsumer() = viewModelScope.launch {
-        val consumer: AbsConsumerUpdate? = TelemedicineConstant.CONSUMER_UPDATE
-
-        consumer?.currentLocationState =
+        TelemedicineConstant.CONSUMER_UPDATE?.currentLocationState =
             TelemedicineConstant.STATE
 
 

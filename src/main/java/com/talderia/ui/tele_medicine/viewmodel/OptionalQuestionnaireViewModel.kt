@@ -32,9 +32,9 @@ class OptionalQuestionnaireViewModel @Inject constructor(
      * Does nothing when VISIT is null, and no loading state is set beforehand. postValue lets the
      * SDK callback publish from any thread.
      */
-    fun sendRatings(int1: Int, int2: Int) {
+    fun sendRatings(providerRating: Int, visitRating: Int) {
         VISIT?.let {
-            awsdk.visitManager.sendRatings(it, int1, int2, object : SDKCallback<Void, SDKError> {
+            awsdk.visitManager.sendRatings(it, providerRating, visitRating, object : SDKCallback<Void, SDKError> {
                 override fun onFailure(error: Throwable) {
                     _ratings.postValue(NetworkResult.Error(""))
                 }

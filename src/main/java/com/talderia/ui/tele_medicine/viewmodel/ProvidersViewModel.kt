@@ -112,13 +112,13 @@ class ProvidersViewModel @Inject constructor(private val awsdk: AWSDK) : ViewMod
         val jsonFileString = loadJSONFromAsset(
             activity, jsonFile
         )
-        val jsonObject = JSONArray(jsonFileString)
+        val jsonArray = JSONArray(jsonFileString)
         practiceTypeList.clear()
-        for (i in 0 until jsonObject.length()) {
-            val jsonObjects: JSONObject = jsonObject.getJSONObject(i)
+        for (i in 0 until jsonArray.length()) {
+            val jsonObject: JSONObject = jsonArray.getJSONObject(i)
 
-            val sourceIdKey: String = jsonObjects.getString("sourceId")
-            val practiceTypeKey: String = jsonObjects.getString("practiceType")
+            val sourceIdKey: String = jsonObject.getString("sourceId")
+            val practiceTypeKey: String = jsonObject.getString("practiceType")
 
             val practiceTypeModel = PracticeTypeModel(sourceIdKey, practiceTypeKey)
             practiceTypeList.add(practiceTypeModel)
