@@ -46,8 +46,8 @@ class ContactCallUsAdapter(
         } else {
             holder.binding.tvContactNumber.visibility = View.VISIBLE
             if (isUnderline) {
-                val string1 = context.resources.getString(R.string.call_us_contact_number, item.displayContactNumber)
-                holder.binding.tvContactNumber.text = HtmlCompat.fromHtml(string1, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                val contactNumberHtml = context.resources.getString(R.string.call_us_contact_number, item.displayContactNumber)
+                holder.binding.tvContactNumber.text = HtmlCompat.fromHtml(contactNumberHtml, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 holder.binding.tvContactNumber.isEnabled = true
             } else {
                 holder.binding.tvContactNumber.text = item.displayContactNumber
@@ -77,8 +77,7 @@ class ContactCallUsAdapter(
                 // Without LinkMovementMethod, the link spans would not respond to taps.
                 holder.binding.tvTtyNumber.movementMethod = LinkMovementMethod.getInstance()
             } else {
-                val string = item.tty?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) } ?: ""
-                holder.binding.tvTtyNumber.text = string
+                holder.binding.tvTtyNumber.text = item.tty?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) } ?: ""
             }
         }
     }

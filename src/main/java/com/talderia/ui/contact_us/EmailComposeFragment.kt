@@ -152,12 +152,12 @@ class EmailComposeFragment : Hilt_EmailComposeFragment() {
     private val textWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            val sub = binding.evSubject.text.toString().length
-            val message = binding.messTxt.text.toString().length
-            if (sub > 0) {
+            val subjectLength = binding.evSubject.text.toString().length
+            val messageLength = binding.messTxt.text.toString().length
+            if (subjectLength > 0) {
                 binding.tivSub.error = null
             }
-            if (message > 0) {
+            if (messageLength > 0) {
                 binding.tivMessTxt.error = null
             }
         }

@@ -130,14 +130,14 @@ class EmailUsFeedbackFragment : Hilt_EmailUsFeedbackFragment() {
         return mTicketNo
     }
 
-    private fun postData(mMessId: String) {
+    private fun postData(answer: String) {
         // An empty message shows a toast and sends nothing.
         if (binding.messTxt.text.length > 0) {
             val formatter =
                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             val currentDate = formatter.format(Date())
             // This holds the SDK level, e.g. 33, and is sent as the last DeviceType field.
-            val androidId = Build.VERSION.SDK_INT
+            val androidVersion = Build.VERSION.SDK_INT
             // With mTicketNo "T9" and mID "M3", the ticket is the resource prefix followed by
             // "T9-M3".
             val ticket = getString(R.string.feedback_android_email_us) + mTicketNo + "-" + mID
@@ -169,7 +169,7 @@ class EmailUsFeedbackFragment : Hilt_EmailUsFeedbackFragment() {
                                 EmailFeedbackRequest(
                                     getString(R.string.email_us),
                                     mainGroupNo,
-                                    mMessId,
+                                    answer,
                                     MarketSegment(segmentName.orEmpty(), segID.orEmpty()),
                                     groupNo,
                                     attributeId,
@@ -181,7 +181,7 @@ class EmailUsFeedbackFragment : Hilt_EmailUsFeedbackFragment() {
                                     ticket,
                                     currentDate,
                                     DeviceType(
-                                        "", "", "Mobile App", getString(R.string.android), androidId.toString()
+                                        "", "", "Mobile App", getString(R.string.android), androidVersion.toString()
                                     ),
                                     planCode,
                                     ""
@@ -207,10 +207,9 @@ class EmailUsFeedbackFragment : Hilt_EmailUsFeedbackFragment() {
         @JvmStatic
         fun onSecondClick(fragment: EmailUsFeedbackFragment, view: View) {
             with(fragment) {
-                // The localized "no" string is what reaches postData as mMessId and becomes the
+                // The localized "no" string is what reaches postData as answer and becomes the
                 // request's third field.
-                val txtone = getString(R.string.no)
-                postData(txtone)
+                postData(getString(R.string.no))
             }
         }
 

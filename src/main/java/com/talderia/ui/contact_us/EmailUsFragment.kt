@@ -98,12 +98,12 @@ class EmailUsFragment : Hilt_EmailUsFragment() {
      */
     private fun mLoadEmails(inboxEmails: List<Conversations>) {
         inboxmails.clear()
-        for (i in inboxEmails) {
+        for (conversation in inboxEmails) {
             inboxmails.add(
                 InboxItems(
-                    i.conversationCategory, i.conversationSubject, i.csrStatus,
-                    i.conversationId, Helper.displayDateFormat(i.conversationDateTime), i.messageRead,
-                    Helper.changeToDate(i.conversationDateTime)
+                    conversation.conversationCategory, conversation.conversationSubject, conversation.csrStatus,
+                    conversation.conversationId, Helper.displayDateFormat(conversation.conversationDateTime), conversation.messageRead,
+                    Helper.changeToDate(conversation.conversationDateTime)
                 )
             )
         }

@@ -28,11 +28,7 @@ class HoursOfOperationCallUsAdapter(val context:Context, private var items : Lis
         if((item.monthRange.isNullOrEmpty())){
             holder.binding.tvMonthsRangeDetail.visibility = View.GONE
             val lpDays: ViewGroup.MarginLayoutParams = holder.binding.tvDaysRangeDetail.layoutParams as ViewGroup.MarginLayoutParams
-            val l = 0
-            val t = 0
-            val r = 0
-            val b = 0
-            lpDays.setMargins(l, t, r, b)
+            lpDays.setMargins(0, 0, 0, 0)
             holder.binding.tvDaysRangeDetail.layoutParams = lpDays
         } else{
 

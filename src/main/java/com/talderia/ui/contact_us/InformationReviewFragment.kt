@@ -54,8 +54,8 @@ class InformationReviewFragment : Hilt_InformationReviewFragment() {
         val spannableStringBuilder = SpannableStringBuilder(getString(R.string.us_service))
         // The contact_us text must appear exactly inside us_service. Otherwise indexOf gives -1
         // and setSpan throws IndexOutOfBoundsException.
-        val contact1 = spannableStringBuilder.indexOf(getString(R.string.contact_us))
-        val mclickableSpan1: ClickableSpan = object : ClickableSpan() {
+        val linkStart = spannableStringBuilder.indexOf(getString(R.string.contact_us))
+        val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val mBundle = Bundle()
                 // These bundle keys are the arguments handed to the navigation_generic_webview
@@ -65,9 +65,9 @@ class InformationReviewFragment : Hilt_InformationReviewFragment() {
                 findNavController().navigate(R.id.navigation_generic_webview, mBundle)
             }
         }
-        spannableStringBuilder.setSpan(ForegroundColorSpan(requireActivity().resources.getColor(R.color.img_color)), contact1, contact1 + getString(R.string.contact_us).length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        spannableStringBuilder.setSpan(UnderlineSpan(), contact1, contact1 + getString(R.string.contact_us).length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        spannableStringBuilder.setSpan(mclickableSpan1, contact1, contact1 + getString(R.string.contact_us).length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        spannableStringBuilder.setSpan(ForegroundColorSpan(requireActivity().resources.getColor(R.color.img_color)), linkStart, linkStart + getString(R.string.contact_us).length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        spannableStringBuilder.setSpan(UnderlineSpan(), linkStart, linkStart + getString(R.string.contact_us).length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        spannableStringBuilder.setSpan(clickableSpan, linkStart, linkStart + getString(R.string.contact_us).length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         binding.tvReview.isClickable = true
         binding.tvReview.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE)
         // The ClickableSpan only receives taps when LinkMovementMethod is set.
@@ -93,8 +93,8 @@ class InformationReviewFragment : Hilt_InformationReviewFragment() {
 
         // us_inbox must contain the update_your_profile text, or the spans below get a -1 start
         // and throw.
-        val contact1 = contact.indexOf(getString(R.string.update_your_profile))
-        val mclickableSpan1: ClickableSpan = object : ClickableSpan() {
+        val linkStart = contact.indexOf(getString(R.string.update_your_profile))
+        val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val bundle = Bundle()
                 // DUMMY_LOGIN selects the dummy profile link resource instead of the normal one.
@@ -106,9 +106,9 @@ class InformationReviewFragment : Hilt_InformationReviewFragment() {
                 findNavController().navigate(R.id.navigation_generic_webview, bundle)
             }
         }
-        contact.setSpan(ForegroundColorSpan(requireActivity().resources.getColor(R.color.img_color)), contact1, contact1 + getString(R.string.update_your_profile).length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        contact.setSpan(UnderlineSpan(), contact1, contact1 + getString(R.string.update_your_profile).length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        contact.setSpan(mclickableSpan1, contact1, contact1 + getString(R.string.update_your_profile).length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        contact.setSpan(ForegroundColorSpan(requireActivity().resources.getColor(R.color.img_color)), linkStart, linkStart + getString(R.string.update_your_profile).length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        contact.setSpan(UnderlineSpan(), linkStart, linkStart + getString(R.string.update_your_profile).length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        contact.setSpan(clickableSpan, linkStart, linkStart + getString(R.string.update_your_profile).length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         binding.tvReviewinfo.isClickable = true
         binding.tvReviewinfo.setText(contact, TextView.BufferType.SPANNABLE)
         binding.tvReviewinfo.movementMethod = LinkMovementMethod.getInstance()

@@ -88,7 +88,7 @@ class StatusDetailsFragment : Hilt_StatusDetailsFragment() {
         statusDetailsListAdapter?.onItemClickCallback = object :
             StatusDetailsListAdapter.ItemClickCallback {
             // "Yes" posts feedback directly. "No" opens the feedback form with the ticket details.
-            override fun onClick(view: View, obj: ConversationMessages?) {
+            override fun onClick(view: View, conversationMessages: ConversationMessages?) {
                 when (view.id) {
                     R.id.btn_yes -> {
                         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.EMAIL_US_FEEDBACK)
@@ -99,13 +99,13 @@ class StatusDetailsFragment : Hilt_StatusDetailsFragment() {
                         val selectedCategory =
                             feedbackSubCategory(mCategory)
                         // first() throws on an empty responses list. The result is null only when
-                        // obj or responses is null.
-                        val srNumber = obj?.responses?.first()?.srNumber
+                        // conversationMessages or responses is null.
+                        val srNumber = conversationMessages?.responses?.first()?.srNumber
                         val complaintsDetail =
-                            "$userId Mobile App|$selectedCategory|$srNumber|$mInteractionId|${obj?.messageId}"
+                            "$userId Mobile App|$selectedCategory|$srNumber|$mInteractionId|${conversationMessages?.messageId}"
                         val answer = getString(R.string.yes)
                         // A missing messageId is sent as the text "null".
-                        postData(answer, obj?.messageId.toString(), complaintsDetail)
+                        postData(answer, conversationMessages?.messageId.toString(), complaintsDetail)
                     }
 
                     R.id.btn_no -> {
@@ -123,9 +123,9 @@ class StatusDetailsFragment : Hilt_StatusDetailsFragment() {
                         // not mInteractionId.
                         bundle.putSerializable(
                             "InteractionId",
-                            obj?.responses?.first()?.srNumber
+                            conversationMessages?.responses?.first()?.srNumber
                         )
-                        bundle.putSerializable("MessageId", obj?.messageId)
+                        bundle.putSerializable("MessageId", conversationMessages?.messageId)
                         findNavController().navigate(R.id.emailus_feedback_fragment, bundle)
                     }
                 }

@@ -95,29 +95,29 @@ class StatusDetailsListAdapter(
 
     @RequiresApi
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val mActiveRequests = differ.currentList[position]
+        val conversationMessage = differ.currentList[position]
 
         // Title and initials come from the signed-in member, not from the message, so every row
         // shows the same values.
         holder.binding.tvTitle.text = getFullName()
         holder.binding.tvUserImage.text = getShortName()
-        holder.binding.tvMessage.text =  (mActiveRequests.message)
-        holder.binding.tvDate.text = getFormattedTime(mActiveRequests.messageDateTime)
+        holder.binding.tvMessage.text =  (conversationMessage.message)
+        holder.binding.tvDate.text = getFormattedTime(conversationMessage.messageDateTime)
         // Only the first response is shown. The GONE branch is required because recycled holders
         // would otherwise keep an earlier row's reply card.
-        if(mActiveRequests.responses !=null && mActiveRequests.responses.isNotEmpty()){
+        if(conversationMessage.responses !=null && conversationMessage.responses.isNotEmpty()){
             // Newlines become <br> before HTML parsing, since HTML collapses raw line breaks.
-            holder.binding.tvReplyMessage.text = (mActiveRequests.responses[0].response.replace("\n","<br>").fromHtml())
+            holder.binding.tvReplyMessage.text = (conversationMessage.responses[0].response.replace("\n","<br>").fromHtml())
             holder.binding.cvReply.visibility = View.VISIBLE
-            holder.binding.tvReplyDate.text =  getFormattedTime(mActiveRequests.responses[0].responseDateTime)
+            holder.binding.tvReplyDate.text =  getFormattedTime(conversationMessage.responses[0].responseDateTime)
         }else{
             holder.binding.cvReply.visibility = View.GONE
         }
         // Yes and No share one callback; the receiver tells them apart by the view passed in. Each
         // bind replaces the listener, so it captures the current row's item.
-        holder.binding.btnYes.setOnClickListener(StatusDetailsAdapterClickListener(this, mActiveRequests, 0))
+        holder.binding.btnYes.setOnClickListener(StatusDetailsAdapterClickListener(this, conversationMessage, 0))
 
-        holder.binding.btnNo.setOnClickListener(StatusDetailsAdapterClickListener(this, mActiveRequests, 1))
+        holder.binding.btnNo.setOnClickListener(StatusDetailsAdapterClickListener(this, conversationMessage, 1))
 
 
     }

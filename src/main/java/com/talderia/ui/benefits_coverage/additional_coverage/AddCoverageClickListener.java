@@ -9,8 +9,8 @@ public final class AddCoverageClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final AddCoverageFragment fragment;
 
-    public AddCoverageClickListener(AddCoverageFragment addCoverageFragment, int i) {
-        this.caseIndex = i;
+    public AddCoverageClickListener(AddCoverageFragment addCoverageFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = addCoverageFragment;
     }
 

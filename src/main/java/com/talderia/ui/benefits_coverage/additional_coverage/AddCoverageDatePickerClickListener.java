@@ -13,8 +13,8 @@ public final class AddCoverageDatePickerClickListener implements View.OnClickLis
     public final MaterialDatePicker picker;
     public final AddCoverageFragment fragment;
 
-    public AddCoverageDatePickerClickListener(MaterialDatePicker materialDatePicker, AddCoverageFragment addCoverageFragment, int i) {
-        this.caseIndex = i;
+    public AddCoverageDatePickerClickListener(MaterialDatePicker materialDatePicker, AddCoverageFragment addCoverageFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.picker = materialDatePicker;
         this.fragment = addCoverageFragment;
     }

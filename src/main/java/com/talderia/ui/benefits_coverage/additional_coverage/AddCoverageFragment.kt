@@ -261,12 +261,12 @@ class AddCoverageFragment : Hilt_AddCoverageFragment() {
                 val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val v: View = inflater.inflate(R.layout.item_dialog_select_member, null)
                 val cbRelationName: CheckBox = v.findViewById(R.id.cb_relation_name)
-                val tvRelationDate: TextView = v.findViewById(R.id.tv_member_relation)
+                val tvMemberRelation: TextView = v.findViewById(R.id.tv_member_relation)
                 cbRelationName.text = memberPair.second.getCapsSentences()
-                tvRelationDate.text = memberPair.first
+                tvMemberRelation.text = memberPair.first
                 // The "all members" row has no role line.
                 if (index == 0) {
-                    tvRelationDate.visibility = View.GONE
+                    tvMemberRelation.visibility = View.GONE
                 }
                 cbRelationName.setOnCheckedChangeListener { compoundButton, isChecked ->
                     // The first check box is "all members" and toggles every other one
@@ -316,14 +316,14 @@ class AddCoverageFragment : Hilt_AddCoverageFragment() {
 
     }
 
-    private fun openPopup(it: PopupWindow) {
+    private fun openPopup(popupWindow: PopupWindow) {
         // Tapping the field or its end icon toggles the popup.
-        if (it.isShowing) {
-            it.dismiss()
+        if (popupWindow.isShowing) {
+            popupWindow.dismiss()
         } else {
             val location = IntArray(2)
             binding.selectMember.getLocationOnScreen(location)
-            it.showAtLocation(
+            popupWindow.showAtLocation(
                 binding.selectMember,
                 Gravity.NO_GRAVITY,
                 location[0],
@@ -368,33 +368,33 @@ class AddCoverageFragment : Hilt_AddCoverageFragment() {
     private fun setupSelection() {
         val dropdownAdapter = ArrayAdapter(requireContext(), R.layout.dropdown_item, contractType)
         binding.actContractType.setAdapter(dropdownAdapter)
-        val datePicker1 = MaterialDatePicker.Builder
+        val effectiveDatePicker = MaterialDatePicker.Builder
             .datePicker()
             .setTitleText(getString(R.string.select_effective_date))
             .build()
-        datePicker1.addOnPositiveButtonClickListener(DatePickerPositiveButtonListener(0) {
+        effectiveDatePicker.addOnPositiveButtonClickListener(DatePickerPositiveButtonListener(0) {
             // The picker returns epoch milliseconds, which are formatted into the display pattern
             // used later by Helper.requestDate.
             val selectedDate = Constants.OUTPUTPATTERN.format(it)
             binding.effectiveDate.setText(selectedDate)
         })
-        binding.effectiveDate.setOnClickListener(AddCoverageDatePickerClickListener(datePicker1, this, 0))
+        binding.effectiveDate.setOnClickListener(AddCoverageDatePickerClickListener(effectiveDatePicker, this, 0))
 
         val now = Calendar.getInstance()
         val constraintsBuilderRange =
             CalendarConstraints.Builder()
                 .setValidator(DateValidatorPointBackward.before(now.timeInMillis))
 
-        val datePicker2 =
+        val dobDatePicker =
             MaterialDatePicker.Builder.datePicker()
                 .setCalendarConstraints(constraintsBuilderRange.build())
                 .setTitleText(getString(R.string.select_dob))
                 .build()
-        datePicker2.addOnPositiveButtonClickListener(DatePickerPositiveButtonListener(1) {
+        dobDatePicker.addOnPositiveButtonClickListener(DatePickerPositiveButtonListener(1) {
             val selectedDate = Constants.OUTPUTPATTERN.format(it)
             binding.DOB.setText(selectedDate)
         })
-        binding.DOB.setOnClickListener(AddCoverageDatePickerClickListener(datePicker2, this, 1))
+        binding.DOB.setOnClickListener(AddCoverageDatePickerClickListener(dobDatePicker, this, 1))
 
         binding.tilPNO.editText?.let { editText ->
             val country: String = Locale.US.country
@@ -406,8 +406,7 @@ class AddCoverageFragment : Hilt_AddCoverageFragment() {
         try {
             // A message is read only from {"fault": {"message": "..."}}. Non-JSON text, missing
             // keys or a non-string message give the general error text.
-            var exception = JSONObject(error).getJSONObject("fault").get("message") as String
-            exception
+            JSONObject(error).getJSONObject("fault").get("message") as String
         } catch (exe: Exception) {
             getString(R.string.general_error_message)
         }
@@ -487,13 +486,13 @@ class AddCoverageFragment : Hilt_AddCoverageFragment() {
         }
 
         @JvmStatic
-        fun showEffectiveDatePicker(datePicker1: MaterialDatePicker<*>, fragment: AddCoverageFragment, view: View) = with(fragment) {
-            datePicker1.show(requireActivity().supportFragmentManager,"EFFECTIVE_DATE_PICKER")
+        fun showEffectiveDatePicker(effectiveDatePicker: MaterialDatePicker<*>, fragment: AddCoverageFragment, view: View) = with(fragment) {
+            effectiveDatePicker.show(requireActivity().supportFragmentManager,"EFFECTIVE_DATE_PICKER")
         }
 
         @JvmStatic
-        fun showDobDatePicker(datePicker2: MaterialDatePicker<*>, fragment: AddCoverageFragment, view: View) = with(fragment) {
-            datePicker2.show(requireActivity().supportFragmentManager,"DOB_DATE_PICKER")
+        fun showDobDatePicker(dobDatePicker: MaterialDatePicker<*>, fragment: AddCoverageFragment, view: View) = with(fragment) {
+            dobDatePicker.show(requireActivity().supportFragmentManager,"DOB_DATE_PICKER")
         }
 
         /** The effective-date picker's answer (epoch milliseconds), handed to the callback that shows it. */

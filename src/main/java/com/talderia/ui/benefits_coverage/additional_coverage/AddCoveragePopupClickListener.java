@@ -12,8 +12,8 @@ public final class AddCoveragePopupClickListener implements View.OnClickListener
     public final PopupWindow window;
     public final AddCoverageFragment fragment;
 
-    public AddCoveragePopupClickListener(AddCoverageFragment addCoverageFragment, PopupWindow popupWindow, int i) {
-        this.caseIndex = i;
+    public AddCoveragePopupClickListener(AddCoverageFragment addCoverageFragment, PopupWindow popupWindow, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = addCoverageFragment;
         this.window = popupWindow;
     }

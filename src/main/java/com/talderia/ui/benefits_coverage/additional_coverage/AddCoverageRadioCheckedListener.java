@@ -15,24 +15,24 @@ public final class AddCoverageRadioCheckedListener implements RadioGroup.OnCheck
     public final int caseIndex;
     public final Fragment fragment;
 
-    public AddCoverageRadioCheckedListener(Fragment fragment, int i) {
-        this.caseIndex = i;
+    public AddCoverageRadioCheckedListener(Fragment fragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // A fragment of the wrong type fails with ClassCastException only when the selection
         // changes, not when the listener is constructed.
         switch (caseIndex) {
             case 0:
-                AddCoverageFragment.onYesNoChanged((AddCoverageFragment) this.fragment, radioGroup, i);
+                AddCoverageFragment.onYesNoChanged((AddCoverageFragment) this.fragment, radioGroup, checkedId);
                 break;
             case 1:
-                FeedBackBSFragment.onSentimentChecked((FeedBackBSFragment) this.fragment, radioGroup, i);
+                FeedBackBSFragment.onSentimentChecked((FeedBackBSFragment) this.fragment, radioGroup, checkedId);
                 break;
             default:
-                AddChildFragment.onChildOptionChecked((AddChildFragment) this.fragment, radioGroup, i);
+                AddChildFragment.onChildOptionChecked((AddChildFragment) this.fragment, radioGroup, checkedId);
                 break;
         }
     }

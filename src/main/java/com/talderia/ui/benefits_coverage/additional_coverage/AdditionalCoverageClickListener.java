@@ -9,8 +9,8 @@ public final class AdditionalCoverageClickListener implements View.OnClickListen
     public final int caseIndex;
     public final AdditionalCoverageFragment fragment;
 
-    public AdditionalCoverageClickListener(AdditionalCoverageFragment additionalCoverageFragment, int i) {
-        this.caseIndex = i;
+    public AdditionalCoverageClickListener(AdditionalCoverageFragment additionalCoverageFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = additionalCoverageFragment;
     }
 

@@ -16,8 +16,8 @@ public final class DatePickerPositiveButtonListener implements MaterialPickerOnP
     public final int caseIndex;
     public final Function1 callback;
 
-    public DatePickerPositiveButtonListener(int i, Function1 callback) {
-        this.caseIndex = i;
+    public DatePickerPositiveButtonListener(int caseIndex, Function1 callback) {
+        this.caseIndex = caseIndex;
         this.callback = callback;
     }
 

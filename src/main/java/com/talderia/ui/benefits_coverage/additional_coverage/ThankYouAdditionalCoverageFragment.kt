@@ -57,8 +57,7 @@ class ThankYouAdditionalCoverageFragment : Fragment() {
     }
 
     private fun doPhotoPrint() {
-        val web = requireContext();
-        val printHelper = PrintHelper(web)
+        val printHelper = PrintHelper(requireContext())
         printHelper.scaleMode = PrintHelper.SCALE_MODE_FIT
         val bitmap = getBitmapFromUiView(binding.rootView)
         printHelper.printBitmap(getString(R.string.additional_coverage), bitmap)

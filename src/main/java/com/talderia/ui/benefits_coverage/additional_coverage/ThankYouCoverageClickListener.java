@@ -9,8 +9,8 @@ public final class ThankYouCoverageClickListener implements View.OnClickListener
     public final int caseIndex;
     public final ThankYouAdditionalCoverageFragment fragment;
 
-    public ThankYouCoverageClickListener(ThankYouAdditionalCoverageFragment thankYouAdditionalCoverageFragment, int i) {
-        this.caseIndex = i;
+    public ThankYouCoverageClickListener(ThankYouAdditionalCoverageFragment thankYouAdditionalCoverageFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = thankYouAdditionalCoverageFragment;
     }
 

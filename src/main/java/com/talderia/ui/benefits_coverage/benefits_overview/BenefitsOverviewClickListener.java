@@ -9,16 +9,15 @@ public final class BenefitsOverviewClickListener implements View.OnClickListener
     public final int kind;
     public final BenefitsOverviewFragment fragment;
 
-    public BenefitsOverviewClickListener(BenefitsOverviewFragment benefitsOverviewFragment, int i) {
-        this.kind = i;
+    public BenefitsOverviewClickListener(BenefitsOverviewFragment benefitsOverviewFragment, int kind) {
+        this.kind = kind;
         this.fragment = benefitsOverviewFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
         BenefitsOverviewFragment fragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 BenefitsOverviewFragment.onNavigateUpClick(fragment, view);
                 return;

@@ -89,12 +89,12 @@ class BenefitsOverviewFilterFragment : Hilt_BenefitsOverviewFilterFragment() {
 
     private fun initUi() {
         val activeGroupSet = HashSet<String>()
-        val mutableList =
+        val loginMembers =
             Constants.SUBCRIBERMEMEBERLIST?.filter { it.memberId == Constants.LOGIN_MEMBER_ID }
         val mutableCoverageList: MutableList<Coverage> = mutableListOf()
         // Falls back to every subscriber member when the logged-in member id matches none. Groups
         // are seeded from the first member's coverages only.
-        val list = if (mutableList.isNullOrEmpty()) Constants.SUBCRIBERMEMEBERLIST else mutableList
+        val list = if (loginMembers.isNullOrEmpty()) Constants.SUBCRIBERMEMEBERLIST else loginMembers
         if (!list.isNullOrEmpty()) {
             val activeCoverages =
                 list.first().coverages.filter { it.subgroup != null && Helper.getActiveStatus(it.effectiveDate, it.terminationDate) }
@@ -102,16 +102,16 @@ class BenefitsOverviewFilterFragment : Hilt_BenefitsOverviewFilterFragment() {
                 list.first().coverages.filter { it.subgroup != null && !Helper.getActiveStatus(it.effectiveDate, it.terminationDate) }
             if (activeCoverages.isNotEmpty()) {
                 activeCoverages.forEach { coverage ->
-                    val date =
+                    val groupLabel =
                         "${getString(R.string.active)}${coverage.subgroup.subGroupName} ${coverage.subgroup.mainGroupNumber}-${coverage.subgroup.subGroupNumber}"
-                    activeGroupSet.add(date)
+                    activeGroupSet.add(groupLabel)
                 }
             }
             if (inactiveCoverages.isNotEmpty()) {
                 inactiveCoverages.forEach { coverage ->
-                    val date =
+                    val groupLabel =
                         "${getString(R.string.inactive)}${coverage.subgroup.subGroupName} ${coverage.subgroup.mainGroupNumber}-${coverage.subgroup.subGroupNumber}"
-                    activeGroupSet.add(date)
+                    activeGroupSet.add(groupLabel)
                 }
             }
             // Keeps the first coverage for each main/sub group number pair, so each group yields

@@ -561,14 +561,14 @@ class BenefitsOverviewFragment : Hilt_BenefitsOverviewFragment(), AdapterItemCli
             lName!!,
             coverageId,"","",activeStatus,pcpIndicator
         )
-        // allowedAccess is set by onClick before the PCP request. If it is still null here, ss!!
-        // throws.
-        val ss: Array<String>? = allowedAccess?.toTypedArray()
+        // allowedAccess is set by onClick before the PCP request. If it is still null here,
+        // allowedAccessArray!! throws.
+        val allowedAccessArray: Array<String>? = allowedAccess?.toTypedArray()
 
         findNavController().navigate(
             BenefitsOverviewFragmentDirections.actionViewpcp(
                 pcpRequest,
-                ss!!
+                allowedAccessArray!!
             )
         )
     }
@@ -686,19 +686,19 @@ class BenefitsOverviewFragment : Hilt_BenefitsOverviewFragment(), AdapterItemCli
                                     }
                             )
                         }
-                        var list1 = items.toList()
+                        var groupList = items.toList()
                         // One flag per group, all false, so every group starts collapsed.
-                        val boolean = ArrayList<Boolean>()
+                        val expandedList = ArrayList<Boolean>()
                         for (i in items.toList().indices) {
-                            boolean.add(false)
+                            expandedList.add(false)
                         }
                         binding.detailsCV.visibility = View.GONE
                         binding.detailsExpandRecyclerView.visibility = View.VISIBLE
                         binding.detailsExpandRecyclerView.layoutManager =
                             LinearLayoutManager(requireActivity())
                         binding.detailsExpandRecyclerView.adapter = BenefitsPlanExpandDataAdapter(
-                            list1.toList(),
-                            boolean,
+                            groupList.toList(),
+                            expandedList,
                             requireActivity()
                         )
                         return
@@ -724,9 +724,9 @@ class BenefitsOverviewFragment : Hilt_BenefitsOverviewFragment(), AdapterItemCli
                             )
                         )
 
-                        val boolean = ArrayList<Boolean>()
+                        val expandedList = ArrayList<Boolean>()
                         for (i in networkGroup.indices) {
-                            boolean.add(false)
+                            expandedList.add(false)
 
                         }
                         binding.detailsCV.visibility = View.GONE
@@ -735,7 +735,7 @@ class BenefitsOverviewFragment : Hilt_BenefitsOverviewFragment(), AdapterItemCli
                             LinearLayoutManager(requireActivity())
                         binding.detailsExpandRecyclerView.adapter = BenefitsPlanExpandDataAdapter(
                             networkGroup.toList(),
-                            boolean,
+                            expandedList,
                             requireActivity()
                         )
                         return

@@ -33,18 +33,18 @@ class BenefitsPlanExpandDataAdapter(
             val data = item?.second
 
             // The spoken label counts from 1, so position 0 is read as "Tier 1".
-            val i = position + 1
+            val tierNumber = position + 1
             title.text = item?.first.toString()
             // Both branches set the icon, the visibility and the description. A recycled holder
             // therefore never keeps the previous row's state.
             if (expandedList[position]){
-                title.contentDescription = "Inner Circle Tier ${i} button expanded"
+                title.contentDescription = "Inner Circle Tier ${tierNumber} button expanded"
                 recyclerView.visibility = View.VISIBLE
                 imageView.setImageResource(R.drawable.navigate_up)
             }else{
                 recyclerView.visibility = View.GONE
                 imageView.setImageResource(R.drawable.navigate_down)
-                title.contentDescription = "Inner Circle Tier ${i} button collapsed"
+                title.contentDescription = "Inner Circle Tier ${tierNumber} button collapsed"
             }
 
             // Group the plan summaries by their benefit description

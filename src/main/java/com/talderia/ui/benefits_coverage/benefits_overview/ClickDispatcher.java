@@ -26,43 +26,42 @@ public final class ClickDispatcher implements View.OnClickListener {
      * Arguments are ordered target, position, kind, unlike the fields. Swapping the two ints sends
      * clicks to the wrong handler or row.
      */
-    public ClickDispatcher(Object obj, int i, int i2) {
-        this.kind = i2;
-        this.target = obj;
-        this.position = i;
+    public ClickDispatcher(Object target, int position, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        int i2 = this.position;
-        Object obj = this.target;
+        int position = this.position;
+        Object target = this.target;
         // The target must be the type its kind expects, or the cast throws on click. Kinds above 6
         // go to the appointment adapter.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                BenefitsPlanExpandDataAdapter.onItemClick((BenefitsPlanExpandDataAdapter) obj, i2, view);
+                BenefitsPlanExpandDataAdapter.onItemClick((BenefitsPlanExpandDataAdapter) target, position, view);
                 return;
             case 1:
-                PlanDocumentItemAdapter.onItemClick((PlanDocumentItemAdapter) obj, i2, view);
+                PlanDocumentItemAdapter.onItemClick((PlanDocumentItemAdapter) target, position, view);
                 return;
             case 2:
-                OopFamilyMetDataAdapter.onParentLayoutClick((OopFamilyMetDataAdapter) obj, i2, view);
+                OopFamilyMetDataAdapter.onParentLayoutClick((OopFamilyMetDataAdapter) target, position, view);
                 return;
             case 3:
-                SubTopicAdapter.onItemClick((SubTopicAdapter) obj, i2, view);
+                SubTopicAdapter.onItemClick((SubTopicAdapter) target, position, view);
                 return;
             case 4:
-                TopicAdapter.onItemClick((TopicAdapter) obj, i2, view);
+                TopicAdapter.onItemClick((TopicAdapter) target, position, view);
                 return;
             case 5:
-                FindCareFragment.onMemberCtaClick((FindCareFragment) obj, i2, view);
+                FindCareFragment.onMemberCtaClick((FindCareFragment) target, position, view);
                 return;
             case 6:
-                MainFragmentAdapter.onItemClick((MainFragmentAdapter) obj, i2, view);
+                MainFragmentAdapter.onItemClick((MainFragmentAdapter) target, position, view);
                 return;
             default:
-                ScheduleAppointmentAdapter.onItemClick((ScheduleAppointmentAdapter) obj, i2, view);
+                ScheduleAppointmentAdapter.onItemClick((ScheduleAppointmentAdapter) target, position, view);
                 return;
         }
     }

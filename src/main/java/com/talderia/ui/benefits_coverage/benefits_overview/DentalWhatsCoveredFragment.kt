@@ -109,14 +109,14 @@ class DentalWhatsCoveredFragment : Hilt_DentalWhatsCoveredFragment() {
 
     companion object {
         @JvmStatic
-        fun onServiceTypesResult(fragment: DentalWhatsCoveredFragment, it: NetworkResult<List<ServiceTypes>>) = with(fragment) {
-                when (it) {
+        fun onServiceTypesResult(fragment: DentalWhatsCoveredFragment, result: NetworkResult<List<ServiceTypes>>) = with(fragment) {
+                when (result) {
                     is NetworkResult.Loading -> {
                         LoadingDialog.show(requireContext())
                     }
                     is NetworkResult.Success -> {
                         LoadingDialog.hide()
-                        it.data?.let { data ->
+                        result.data?.let { data ->
                             renderData(data)
                         }
                     }
@@ -126,14 +126,14 @@ class DentalWhatsCoveredFragment : Hilt_DentalWhatsCoveredFragment() {
                             recyclerView.visibility = View.GONE
                         }
                         LoadingDialog.hide()
-                        System.out.println("Error " + it.message)
+                        System.out.println("Error " + result.message)
                     }
                 }
         }
 
         @JvmStatic
-        fun onPlansResult(fragment: DentalWhatsCoveredFragment, it: NetworkResult<List<Plans>>) = with(fragment) {
-                when (it) {
+        fun onPlansResult(fragment: DentalWhatsCoveredFragment, result: NetworkResult<List<Plans>>) = with(fragment) {
+                when (result) {
                     is NetworkResult.Loading -> {
                         LoadingDialog.show(requireContext())
                     }
@@ -141,7 +141,7 @@ class DentalWhatsCoveredFragment : Hilt_DentalWhatsCoveredFragment() {
                         LoadingDialog.hide()
                         // A success with null data only hides the dialog, leaving both views
                         // hidden.
-                        it.data?.let { data ->
+                        result.data?.let { data ->
                             renderPlanData(data)
                         }
                     }
@@ -151,7 +151,7 @@ class DentalWhatsCoveredFragment : Hilt_DentalWhatsCoveredFragment() {
                             recyclerView.visibility = View.GONE
                         }
                         LoadingDialog.hide()
-                        System.out.println("Error " + it.message)
+                        System.out.println("Error " + result.message)
                     }
                 }
         }

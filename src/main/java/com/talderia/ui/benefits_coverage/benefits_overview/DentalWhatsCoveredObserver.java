@@ -12,21 +12,20 @@ public final class DentalWhatsCoveredObserver implements Observer {
     public final int kind;
     public final DentalWhatsCoveredFragment fragment;
 
-    public DentalWhatsCoveredObserver(DentalWhatsCoveredFragment dentalWhatsCoveredFragment, int i) {
-        this.kind = i;
+    public DentalWhatsCoveredObserver(DentalWhatsCoveredFragment dentalWhatsCoveredFragment, int kind) {
+        this.kind = kind;
         this.fragment = dentalWhatsCoveredFragment;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        int i = this.kind;
+    public final void onChanged(Object value) {
         DentalWhatsCoveredFragment fragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                DentalWhatsCoveredFragment.onServiceTypesResult(fragment, (NetworkResult) obj);
+                DentalWhatsCoveredFragment.onServiceTypesResult(fragment, (NetworkResult) value);
                 return;
             default:
-                DentalWhatsCoveredFragment.onPlansResult(fragment, (NetworkResult) obj);
+                DentalWhatsCoveredFragment.onPlansResult(fragment, (NetworkResult) value);
                 return;
         }
     }

@@ -9,16 +9,15 @@ public final class FilterFragmentClickListener implements View.OnClickListener {
     public final int kind;
     public final BenefitsOverviewFilterFragment fragment;
 
-    public FilterFragmentClickListener(BenefitsOverviewFilterFragment fragment, int i) {
-        this.kind = i;
+    public FilterFragmentClickListener(BenefitsOverviewFilterFragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
         BenefitsOverviewFilterFragment fragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 BenefitsOverviewFilterFragment.onCloseClick(fragment, view);
                 return;

@@ -19,25 +19,24 @@ public final class FilterItemClickListener implements AdapterView.OnItemClickLis
     public final Fragment fragment;
     public final List items;
 
-    public FilterItemClickListener(Fragment fragment, List list, int i) {
-        this.kind = i;
+    public FilterItemClickListener(Fragment fragment, List items, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
-        this.items = list;
+        this.items = items;
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        int i2 = this.kind;
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         Fragment fragment = this.fragment;
-        List list = this.items;
-        switch (i2) {
+        List items = this.items;
+        switch (this.kind) {
             case 0:
-                BenefitsOverviewFilterFragment.onListItemClick((BenefitsOverviewFilterFragment) fragment, list, adapterView, view, i, j);
+                BenefitsOverviewFilterFragment.onListItemClick((BenefitsOverviewFilterFragment) fragment, items, adapterView, view, position, id);
                 return;
             default:
                 // This path requires the list to be an ArrayList. Any other List type throws
                 // ClassCastException on click.
-                OrderNewIDCardFragment.onDropdownItemClick((OrderNewIDCardFragment) fragment, (ArrayList) list, adapterView, view, i, j);
+                OrderNewIDCardFragment.onDropdownItemClick((OrderNewIDCardFragment) fragment, (ArrayList) items, adapterView, view, position, id);
                 return;
         }
     }

@@ -20,39 +20,38 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
     public final int kind;
     public final Fragment fragment;
 
-    public ItemClickDispatcher(Fragment fragment, int i) {
-        this.kind = i;
+    public ItemClickDispatcher(Fragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        int i2 = this.kind;
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         Fragment fragment = this.fragment;
         // Kind and fragment must be paired correctly at construction. A fragment of another type
         // throws ClassCastException when an item is clicked, not when the listener is made.
-        switch (i2) {
+        switch (this.kind) {
             case 0:
-                BenefitsOverviewFilterFragment.onDropdownItemClick((BenefitsOverviewFilterFragment) fragment, adapterView, view, i, j);
+                BenefitsOverviewFilterFragment.onDropdownItemClick((BenefitsOverviewFilterFragment) fragment, adapterView, view, position, id);
                 return;
             case 1:
-                FilterPlanDocumentsFragment.onDropdownItemClick((FilterPlanDocumentsFragment) fragment, adapterView, view, i, j);
+                FilterPlanDocumentsFragment.onDropdownItemClick((FilterPlanDocumentsFragment) fragment, adapterView, view, position, id);
                 return;
             case 2:
-                BottomSheetWhatsCoveredFilter.onDropdownItemClick((BottomSheetWhatsCoveredFilter) fragment, adapterView, view, i, j);
+                BottomSheetWhatsCoveredFilter.onDropdownItemClick((BottomSheetWhatsCoveredFilter) fragment, adapterView, view, position, id);
                 return;
             case 3:
-                EmailComposeHnjhFragment.onDropdownItemClick((EmailComposeHnjhFragment) fragment, adapterView, view, i, j);
+                EmailComposeHnjhFragment.onDropdownItemClick((EmailComposeHnjhFragment) fragment, adapterView, view, position, id);
                 return;
             case 4:
-                FaqFragment.onDropdownItemClick((FaqFragment) fragment, adapterView, view, i, j);
+                FaqFragment.onDropdownItemClick((FaqFragment) fragment, adapterView, view, position, id);
                 return;
             case 5:
-                MyWayFragment.onDropdownItemClick((MyWayFragment) fragment, adapterView, view, i, j);
+                MyWayFragment.onDropdownItemClick((MyWayFragment) fragment, adapterView, view, position, id);
                 return;
             // Kinds 6 and above, and negative kinds, all go to the ID card handler.
             default:
-                MemberIDCardsFragment.onDropdownItemClick((MemberIDCardsFragment) fragment, adapterView, view, i, j);
+                MemberIDCardsFragment.onDropdownItemClick((MemberIDCardsFragment) fragment, adapterView, view, position, id);
                 return;
         }
     }

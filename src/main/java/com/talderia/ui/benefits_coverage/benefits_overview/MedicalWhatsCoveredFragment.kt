@@ -90,7 +90,7 @@ class MedicalWhatsCoveredFragment : Hilt_MedicalWhatsCoveredFragment() {
             when (result) {
                 is NetworkResult.Success -> {
                     LoadingDialog.hide()
-                    val servicelistData = result.data as List<ServiceTypes>?
+                    val servicelistData = result.data
                     servicelistData?.let {
                         renderData(servicelistData)
                     }
@@ -119,7 +119,7 @@ class MedicalWhatsCoveredFragment : Hilt_MedicalWhatsCoveredFragment() {
                     LoadingDialog.hide()
                     // A null payload leaves the views unchanged, but the loading dialog is still
                     // hidden.
-                    val resultData = result.data as List<Plans>?
+                    val resultData = result.data
                     resultData?.let {
                         renderPlanData(resultData)
                     }

@@ -12,21 +12,20 @@ public final class MedicalWhatsCoveredObserver implements Observer {
     public final int kind;
     public final MedicalWhatsCoveredFragment fragment;
 
-    public MedicalWhatsCoveredObserver(MedicalWhatsCoveredFragment medicalWhatsCoveredFragment, int i) {
-        this.kind = i;
+    public MedicalWhatsCoveredObserver(MedicalWhatsCoveredFragment medicalWhatsCoveredFragment, int kind) {
+        this.kind = kind;
         this.fragment = medicalWhatsCoveredFragment;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        int i = this.kind;
+    public final void onChanged(Object value) {
         MedicalWhatsCoveredFragment fragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                MedicalWhatsCoveredFragment.handleServiceTypesResult(fragment, (NetworkResult) obj);
+                MedicalWhatsCoveredFragment.handleServiceTypesResult(fragment, (NetworkResult) value);
                 return;
             default:
-                MedicalWhatsCoveredFragment.handlePlanResult(fragment, (NetworkResult) obj);
+                MedicalWhatsCoveredFragment.handlePlanResult(fragment, (NetworkResult) value);
                 return;
         }
     }

@@ -13,21 +13,20 @@ public final class RXWhatsCoveredObserver implements Observer {
 
     public final RXWhatsCoveredFragment fragment;
 
-    public RXWhatsCoveredObserver(RXWhatsCoveredFragment rXWhatsCoveredFragment, int i) {
-        this.kind = i;
+    public RXWhatsCoveredObserver(RXWhatsCoveredFragment rXWhatsCoveredFragment, int kind) {
+        this.kind = kind;
         this.fragment = rXWhatsCoveredFragment;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        int i = this.kind;
+    public final void onChanged(Object value) {
         RXWhatsCoveredFragment rXWhatsCoveredFragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                RXWhatsCoveredFragment.handleServiceTypesResult(rXWhatsCoveredFragment, (NetworkResult) obj);
+                RXWhatsCoveredFragment.handleServiceTypesResult(rXWhatsCoveredFragment, (NetworkResult) value);
                 return;
             default:
-                RXWhatsCoveredFragment.handlePlanResult(rXWhatsCoveredFragment, (NetworkResult) obj);
+                RXWhatsCoveredFragment.handlePlanResult(rXWhatsCoveredFragment, (NetworkResult) value);
                 return;
         }
     }

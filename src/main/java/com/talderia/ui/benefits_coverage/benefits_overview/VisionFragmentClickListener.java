@@ -10,16 +10,15 @@ public final class VisionFragmentClickListener implements View.OnClickListener {
     public final int kind;
     public final BenefitOverviewVisionFragment fragment;
 
-    public VisionFragmentClickListener(BenefitOverviewVisionFragment fragment, int i) {
-        this.kind = i;
+    public VisionFragmentClickListener(BenefitOverviewVisionFragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
         BenefitOverviewVisionFragment fragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 BenefitOverviewVisionFragment.onNavigateUpClick(fragment, view);
                 return;

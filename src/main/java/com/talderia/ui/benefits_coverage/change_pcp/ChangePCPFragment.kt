@@ -506,13 +506,13 @@ class ChangePCPFragment : Hilt_ChangePCPFragment(),
             requireActivity().getString(com.talderia.R.string.change_pcp_title)
         }
         // This cast requires the host activity to be HorizonBlueActivity.
-        val toolbar = (activity as HorizonBlueActivity)
-        toolbar.updateTitle(title)
-        toolbar.showHideBottomNav(false)
-        toolbar.hideAppBar(false)
-        toolbar.hideShowItems(true)
-        toolbar.updateNotificationVisibility(View.GONE)
-        toolbar.updateProfileVisibility(View.GONE)
+        val hostActivity = (activity as HorizonBlueActivity)
+        hostActivity.updateTitle(title)
+        hostActivity.showHideBottomNav(false)
+        hostActivity.hideAppBar(false)
+        hostActivity.hideShowItems(true)
+        hostActivity.updateNotificationVisibility(View.GONE)
+        hostActivity.updateProfileVisibility(View.GONE)
         val topAppBar = (activity as HorizonBlueActivity)
             .findViewById<View>(com.talderia.R.id.topAppBar) as MaterialToolbar
         topAppBar.setNavigationIcon(com.talderia.R.drawable.ic_cross_nav_icon)

@@ -128,10 +128,10 @@ class FilterPlanDocumentsFragment : Hilt_FilterPlanDocumentsFragment() {
 
         subGroupNumber = if (activeGroupItemList.isNotEmpty()) activeGroupItemList[2].trim() else ""
         // Call Search Document API based on selected active group
-        val selectedDocumentType = Constants.groupDetailList.firstOrNull {
+        val selectedGroupDetail = Constants.groupDetailList.firstOrNull {
             ((it.mainGroupNumber == mainGroupNumber) && (it.subGroupNumber == subGroupNumber) && (it.isActive == isActive) && (it.isFutureCoverage == isFutureCoverage))
         }
-        selectedDocumentType?.let { groupDetail ->
+        selectedGroupDetail?.let { groupDetail ->
             if (filterViewModel.isCurrentTabSbc.value == true) {
                 callDocumentApiForSBC(groupDetail, false)
             } else {
@@ -508,35 +508,35 @@ class FilterPlanDocumentsFragment : Hilt_FilterPlanDocumentsFragment() {
     }
 
     /**
-     * isFirstTime is passed on as isFutureSbc. The date window runs from
-     * twoYearsBackDateFromCurrent to now, formatted with Constants.INPUTPATTERN.
+     * The date window runs from twoYearsBackDateFromCurrent to now, formatted with
+     * Constants.INPUTPATTERN.
      */
-    private fun callDocumentApiForSBC(it: GroupDetail, isFirstTime: Boolean) {
+    private fun callDocumentApiForSBC(groupDetail: GroupDetail, isFutureSbc: Boolean) {
         planDocumentViewModel.searchPlanDocumentsForSBC(
             getString(com.talderia.platform.R.string.mpmBenefitAndCoveragesFeatureName), SearchDocumentsRequest(
                 documentType = PlanDocumentEnums.DocumentType.PlanDocumentTypeSBC.value,
                 recipientType = "Member",
                 memberId = Constants.memberData?.cardId,
-                mainGroupNumber = it.mainGroupNumber,
-                subGroupNumber = it.subGroupNumber,
-                productId = it.productId,
+                mainGroupNumber = groupDetail.mainGroupNumber,
+                subGroupNumber = groupDetail.subGroupNumber,
+                productId = groupDetail.productId,
                 fromDate = PlanDocumentsFragment.StaticCallable.twoYearsBackDateFromCurrent,
                 toDate = Helper.getDate(
                     Constants.INPUTPATTERN, Date().time
                 ),
-                isFutureSbc = isFirstTime,
+                isFutureSbc = isFutureSbc,
             )
         )
     }
 
-    private fun callDocumentApiForBooklets(it: GroupDetail) {
+    private fun callDocumentApiForBooklets(groupDetail: GroupDetail) {
         planDocumentViewModel.searchPlanDocumentsForBenefitBooklets(
             getString(com.talderia.platform.R.string.mpmWhatsCoveredFeatureName), SearchDocumentsRequest(
                 documentType = PlanDocumentEnums.DocumentType.PlanDocumentTypeBenefitBooklets.value + "," + PlanDocumentEnums.DocumentType.PlanDocumentTypeContracts.value,
                 recipientType = "Member",
                 memberId = Constants.memberData?.cardId,
-                mainGroupNumber = it.mainGroupNumber,
-                subGroupNumber = it.subGroupNumber,
+                mainGroupNumber = groupDetail.mainGroupNumber,
+                subGroupNumber = groupDetail.subGroupNumber,
                 fromDate = PlanDocumentsFragment.StaticCallable.twoYearsBackDateFromCurrent,
                 toDate = Helper.getDate(
                     Constants.INPUTPATTERN, Date().time

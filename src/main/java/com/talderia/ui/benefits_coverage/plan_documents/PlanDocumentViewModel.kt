@@ -317,7 +317,7 @@ class PlanDocumentViewModel @Inject constructor(private val repository: PlanDocu
                         // The Medical coverage's id wins as the row's coverage id. Without one,
                         // the first coverage in the group is used. Every row built from this group
                         // shares that id.
-                        val coverageType = if (claimCoverage != null) {
+                        val coverageId = if (claimCoverage != null) {
                             // Self-insured Medical is skipped unless
                             // MembersDataHelper.isHorizonEmployee() returns exactly true. A null
                             // result counts as false. Medigap or Medicare Medical is always
@@ -338,7 +338,7 @@ class PlanDocumentViewModel @Inject constructor(private val repository: PlanDocu
                         for (coverage in value) {
                             // isActive=true and isFutureCoverage=false mark this as an active row.
                             val groupDetailObj = GroupDetail(
-                                coverageType,
+                                coverageId,
                                 subgroup!!.subGroupName,
                                 subgroup.mainGroupNumber,
                                 subgroup.subGroupNumber,
@@ -390,7 +390,7 @@ class PlanDocumentViewModel @Inject constructor(private val repository: PlanDocu
                     if (!(value.size == 1 && (value[0].lineOfBusiness == OOPEnums.LineOfBusiness.Dental.value || value[0].lineOfBusiness == OOPEnums.LineOfBusiness.Vision.value))) {
                         val claimCoverage =
                             value.firstOrNull { it.lineOfBusiness == OOPEnums.LineOfBusiness.Medical.value }
-                        val coverageType = if (claimCoverage != null) {
+                        val coverageId = if (claimCoverage != null) {
                             if ((claimCoverage.fundingType == PlanDocumentEnums.CoverageFundingType.SelfInsured.value && MembersDataHelper.isHorizonEmployee() != true) || claimCoverage.medigapIndicator || claimCoverage.medicareIndicator) {
                                 continue
                             }
@@ -404,7 +404,7 @@ class PlanDocumentViewModel @Inject constructor(private val repository: PlanDocu
                         }
                         for (coverage in value) {
                             val groupDetailObj = GroupDetail(
-                                coverageType,
+                                coverageId,
                                 subgroup!!.subGroupName,
                                 subgroup.mainGroupNumber,
                                 subgroup.subGroupNumber,
@@ -443,7 +443,7 @@ class PlanDocumentViewModel @Inject constructor(private val repository: PlanDocu
                 for ((subgroup, value) in activeCoverages) {
                     val claimCoverage =
                         value.firstOrNull { it.lineOfBusiness == OOPEnums.LineOfBusiness.Medical.value }
-                    val coverageType = if (claimCoverage != null) {
+                    val coverageId = if (claimCoverage != null) {
                         // Self-insured Medical is always skipped here, whatever the employee check
                         // would say.
                         if (claimCoverage.fundingType == PlanDocumentEnums.CoverageFundingType.SelfInsured.value || claimCoverage.medigapIndicator || claimCoverage.medicareIndicator) {
@@ -461,7 +461,7 @@ class PlanDocumentViewModel @Inject constructor(private val repository: PlanDocu
                     }
                     for (coverage in value) {
                         val groupDetailObj = GroupDetail(
-                            coverageType,
+                            coverageId,
                             subgroup!!.subGroupName,
                             subgroup.mainGroupNumber,
                             subgroup.subGroupNumber,

@@ -112,14 +112,14 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
     /**
      * this function download pdf file from server
      */
-    private fun beginDownload(str: String) {
+    private fun beginDownload(documentId: String) {
         LoadingDialog.show(requireContext())
         // With ExistingWorkPolicy.REPLACE under the unique name "download", a tap while an earlier
         // download is still pending or running cancels it and starts this one.
         val downloadWorkRequest = OneTimeWorkRequestBuilder<DownloadWorker>().addTag("download")
             .setInputData(
                 workDataOf(
-                    "fileName" to str, "planDocuments" to true
+                    "fileName" to documentId, "planDocuments" to true
                 )
             ).build()
         val workManager = WorkManager.getInstance(requireContext())
@@ -256,8 +256,8 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
             if (!filterViewModel.selectedBookletCoverageYear.value.isNullOrEmpty()) {
                 // The filter year is the text before the first '-' of dateCreated. Documents with
                 // no dateCreated are kept whatever year is selected.
-                val str = it.documentDetail?.dateCreated?.split("-")?.get(0)
-                if (str != null && str != filterViewModel.selectedBookletCoverageYear.value)
+                val year = it.documentDetail?.dateCreated?.split("-")?.get(0)
+                if (year != null && year != filterViewModel.selectedBookletCoverageYear.value)
                     return@forEach
             }
             it.apply {
@@ -290,8 +290,8 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
             if (!filterViewModel.selectedSbcCoverageYear.value.isNullOrEmpty()) {
                 // Unlike booklets, SBC filtering uses effectiveStartDate; documents without it are
                 // kept.
-                val str = it.documentDetail?.effectiveStartDate?.split("-")?.get(0)
-                if (str != null && str != filterViewModel.selectedSbcCoverageYear.value)
+                val year = it.documentDetail?.effectiveStartDate?.split("-")?.get(0)
+                if (year != null && year != filterViewModel.selectedSbcCoverageYear.value)
                     return@forEach
             }
             it.apply {
@@ -686,13 +686,13 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
      * This observer return SBC document web service response
      */
     private fun getSBCDocumentsObserver() {
-        var dync = false
+        var mapHadEntries = false
         val itemList = ArrayList<DocumentSearchResponse>()
         val viewLifecycleOwner = viewLifecycleOwner
         // Loading happens in two stages. Each successful current-SBC result always triggers a
         // future-SBC search, and the future observer below renders the combined itemList. itemList
-        // and dync live outside both observers so the second stage can see what the first one
-        // collected.
+        // and mapHadEntries live outside both observers so the second stage can see what the
+        // first one collected.
         viewModel.responseSearchPlanDocumentsSBC.observe(viewLifecycleOwner) { response ->
             if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) {
                 return@observe
@@ -731,17 +731,17 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
                                     }
                                     // Writes go through value?.set, so nothing is stored when the
                                     // map value is null. Entries are added only while the map is
-                                    // empty, and dync records whether it already held entries. The
-                                    // future stage reads dync to decide whether to add its own
-                                    // years.
+                                    // empty, and mapHadEntries records whether it already held
+                                    // entries. The future stage reads mapHadEntries to decide
+                                    // whether to add its own years.
                                     if (filterViewModel.languageAndYearMap.value.isNullOrEmpty()) {
                                         if (year != null) filterViewModel.languageAndYearMap.value?.set(
                                             year,
                                             languageList
                                         )
-                                        dync = false
+                                        mapHadEntries = false
                                     } else {
-                                        dync = true
+                                        mapHadEntries = true
                                     }
                                 }
                             }
@@ -788,8 +788,8 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
                                         )
                                     }
                                     // Future years go into the map only when the current stage
-                                    // last found it empty (dync false).
-                                    if (!dync && year != null) {
+                                    // last found it empty (mapHadEntries false).
+                                    if (!mapHadEntries && year != null) {
                                         filterViewModel.languageAndYearMap.value?.set(
                                             year,
                                             languageList

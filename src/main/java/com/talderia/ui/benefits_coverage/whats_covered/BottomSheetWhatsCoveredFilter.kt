@@ -276,14 +276,14 @@ class BottomSheetWhatsCoveredFilter(
                 plansVerbiage.deleteCharAt(plansVerbiage.length - 1)
                 plansVerbiage.deleteCharAt(plansVerbiage.length - 1)
             }
-            filterObject?.let { object1 ->
+            filterObject?.let { filterModel ->
                 val value =
-                    getGroupLabel(object1, plansVerbiage) // Returns Pair<label,groupNumber> of group name
+                    getGroupLabel(filterModel, plansVerbiage) // Returns Pair<label,groupNumber> of group name
                 groupList.add(value.first) // Add group names
                 subGroupList.add(value.second) // Add group number mainGroup-subGroup
-                object1.group = value.first // Add the group label to the object
-                finalArray.add(object1) // adding Object into set
-                checkSelectedFilters(object1)
+                filterModel.group = value.first // Add the group label to the object
+                finalArray.add(filterModel) // adding Object into set
+                checkSelectedFilters(filterModel)
             }
         }
         return finalArray

@@ -109,7 +109,6 @@ class MemberCoverageDetailFragment : Hilt_MemberCoverageDetailFragment() {
     private fun initToolbar() {
         (activity as HorizonBlueActivity).showHideBottomNav(false)
         (activity as HorizonBlueActivity).hideAppBar(true)
-        arguments
         MemberCoverageDetailFragmentArgs.fromBundle(requireArguments()).apply {
             this@MemberCoverageDetailFragment.memberId = memberId
             this@MemberCoverageDetailFragment.coverageId = coverageId
@@ -188,9 +187,9 @@ class MemberCoverageDetailFragment : Hilt_MemberCoverageDetailFragment() {
                 // the layout; empty locations or details lists throw.
                 benefits.locations?.get(0)?.let {
                     if (it.benefitDetails != null) {
-                        for (i in it.benefitDetails!!) {
-                            if (i.messages != null) {
-                                messages.addAll(i.messages!!)
+                        for (detail in it.benefitDetails!!) {
+                            if (detail.messages != null) {
+                                messages.addAll(detail.messages!!)
                             }
                         }
                         if (it.benefitDetails!![0].benefitType.isNullOrEmpty().not()) {
@@ -258,12 +257,11 @@ class MemberCoverageDetailFragment : Hilt_MemberCoverageDetailFragment() {
      * Set custom text
      */
     private fun setCustomText(stringText: String) {
-        val string = stringText
-        val spannableString = SpannableStringBuilder(string)
+        val spannableString = SpannableStringBuilder(stringText)
 
         // Set the bold style for the specific text
         spannableString.setSpan(
-            StyleSpan(Typeface.BOLD), 16, string.length,
+            StyleSpan(Typeface.BOLD), 16, stringText.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         binding.tvType.movementMethod = LinkMovementMethod.getInstance()

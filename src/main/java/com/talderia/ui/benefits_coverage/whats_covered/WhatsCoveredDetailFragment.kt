@@ -27,7 +27,6 @@ class WhatsCoveredDetailFragment : Fragment() {
      * dental, prescription, vision, whatever the order of the list.
      */
     private fun initLayout() {
-        val childFragmentManager = this.childFragmentManager
         val viewPagerAdapter =
             ViewPagerAdapter(childFragmentManager)
 

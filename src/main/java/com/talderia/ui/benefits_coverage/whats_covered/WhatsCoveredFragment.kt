@@ -89,10 +89,10 @@ class WhatsCoveredFragment : Hilt_WhatsCoveredFragment(),
             // the first member.
             var member: Member?
 
-            var excludeMemberList = memberList.filter { it.memberId == Constants.LOGIN_MEMBER_ID }.toList()
+            var loginMemberList = memberList.filter { it.memberId == Constants.LOGIN_MEMBER_ID }.toList()
 
-            if(excludeMemberList.isNotEmpty()){
-                member = excludeMemberList.first()
+            if(loginMemberList.isNotEmpty()){
+                member = loginMemberList.first()
             }else{
                 member = memberList[0]
             }
@@ -176,41 +176,41 @@ class WhatsCoveredFragment : Hilt_WhatsCoveredFragment(),
                         // With no Medical coverage, the member's first coverage of any line of
                         // business is used instead.
                         coverageList = it!!.coverages
-                        val subscriber = coverageList!![0]
+                        val firstCoverage = coverageList!![0]
 
-                        val _currentDateObject = Constants.OUTPUTPATTERN.parse(currentDate)
-                        val _isAfter = if (_currentDateObject != null) _currentDateObject.after(
+                        val currentDateObject = Constants.OUTPUTPATTERN.parse(currentDate)
+                        val isAfter = if (currentDateObject != null) currentDateObject.after(
                             Constants.OUTPUTPATTERN.parse(
                                 Helper.displayDate(
-                                    subscriber.effectiveDate
+                                    firstCoverage.effectiveDate
                                 )
                             )
                         ) else false
-                        val _isBefore = if (_isAfter && _currentDateObject != null) _currentDateObject.before(
+                        val isBefore = if (isAfter && currentDateObject != null) currentDateObject.before(
                             Constants.OUTPUTPATTERN.parse(
                                 Helper.displayDate(
-                                    subscriber.terminationDate
+                                    firstCoverage.terminationDate
                                 )
                             )
                         ) else false
 
-                        if (_isAfter && _isBefore) {
+                        if (isAfter && isBefore) {
 
                             status = "Active"
-                            subGroupName = subscriber.subgroup.subGroupName
-                            groupNumber = subscriber.subgroup.mainGroupNumber
-                            subGroupNumber = subscriber.subgroup.subGroupNumber
-                            plan = subscriber.productName ?: subscriber.lineOfBusiness
+                            subGroupName = firstCoverage.subgroup.subGroupName
+                            groupNumber = firstCoverage.subgroup.mainGroupNumber
+                            subGroupNumber = firstCoverage.subgroup.subGroupNumber
+                            plan = firstCoverage.productName ?: firstCoverage.lineOfBusiness
                         } else {
 
                             status = "Inactive"
-                            subGroupName = subscriber.subgroup.subGroupName
-                            groupNumber = subscriber.subgroup.mainGroupNumber
-                            subGroupNumber = subscriber.subgroup.subGroupNumber
-                            plan = subscriber.productName ?: subscriber.lineOfBusiness
+                            subGroupName = firstCoverage.subgroup.subGroupName
+                            groupNumber = firstCoverage.subgroup.mainGroupNumber
+                            subGroupNumber = firstCoverage.subgroup.subGroupNumber
+                            plan = firstCoverage.productName ?: firstCoverage.lineOfBusiness
                         }
 
-                        lineOfBusiness = subscriber.lineOfBusiness
+                        lineOfBusiness = firstCoverage.lineOfBusiness
                         activationStatus =
                             getFilteredLOBForTitle(lineOfBusiness).plus(" ")
                                 .plus(
@@ -220,7 +220,7 @@ class WhatsCoveredFragment : Hilt_WhatsCoveredFragment(),
                                 .plus(
                                     subGroupNumber
                                 )
-                        activationStatus = activationStatus.plus("  ").plus(subscriber.productName ?: "")
+                        activationStatus = activationStatus.plus("  ").plus(firstCoverage.productName ?: "")
 
                     }
                 }
@@ -337,8 +337,8 @@ class WhatsCoveredFragment : Hilt_WhatsCoveredFragment(),
                     val coverageList = member.coverages
                     val exactListSubGrp =
                         coverageList?.filter { coverage -> coverage.productName == productName }
-                            ?.filter { coverage1 ->
-                                "${coverage1.subgroup.mainGroupNumber}-${coverage1.subgroup.subGroupNumber}" == combinedGroupName
+                            ?.filter { coverage ->
+                                "${coverage.subgroup.mainGroupNumber}-${coverage.subgroup.subGroupNumber}" == combinedGroupName
                             }
 
                     if(!exactListSubGrp.isNullOrEmpty()){
@@ -352,15 +352,15 @@ class WhatsCoveredFragment : Hilt_WhatsCoveredFragment(),
                         // !! cannot fail.
                         selectedProductName = cv.productName!!
                         val currentDate = Constants.OUTPUTPATTERN.format(Date())
-                        val _currentDateObject = Constants.OUTPUTPATTERN.parse(currentDate)
-                        val isAfter = if (_currentDateObject != null) _currentDateObject.after(
+                        val currentDateObject = Constants.OUTPUTPATTERN.parse(currentDate)
+                        val isAfter = if (currentDateObject != null) currentDateObject.after(
                             Constants.OUTPUTPATTERN.parse(
                                 Helper.displayDate(
                                     cv.effectiveDate
                                 )
                             )
                         ) else false
-                        val isBefore = if (isAfter && _currentDateObject != null) _currentDateObject.before(
+                        val isBefore = if (isAfter && currentDateObject != null) currentDateObject.before(
                             Constants.OUTPUTPATTERN.parse(
                                 Helper.displayDate(
                                     cv.terminationDate
@@ -535,15 +535,15 @@ class WhatsCoveredFragment : Hilt_WhatsCoveredFragment(),
                 }
 
                 for (i in resultCoverages.indices) {
-                    val _currentDateObject = Constants.OUTPUTPATTERN.parse(currentDate)
-                    val _isAfter = if (_currentDateObject != null) _currentDateObject.after(
+                    val currentDateObject = Constants.OUTPUTPATTERN.parse(currentDate)
+                    val isAfter = if (currentDateObject != null) currentDateObject.after(
                         Constants.OUTPUTPATTERN.parse(
                             Helper.displayDate(
                                 resultCoverages[i].effectiveDate
                             )
                         )
                     ) else false
-                    val _isBefore = if (_isAfter && _currentDateObject != null) _currentDateObject.before(
+                    val isBefore = if (isAfter && currentDateObject != null) currentDateObject.before(
                         Constants.OUTPUTPATTERN.parse(
                             Helper.displayDate(
                                 resultCoverages[i].terminationDate
@@ -551,7 +551,7 @@ class WhatsCoveredFragment : Hilt_WhatsCoveredFragment(),
                         )
                     ) else false
 
-                    if (_isAfter && _isBefore) {
+                    if (isAfter && isBefore) {
                         return resultCoverages[i]
                     }
 
@@ -569,12 +569,10 @@ class WhatsCoveredFragment : Hilt_WhatsCoveredFragment(),
      * including null, is returned unchanged, and a null value ends up as "null" in the headings
      * built with plus.
      */
-    private fun getFilteredLOBForTitle(fLOB: String?): String? {
-        var fliteredLOB = fLOB
-        fliteredLOB = if ((fliteredLOB == OOPEnums.LineOfBusiness.PharmacyPrescriptionRx.value))
+    private fun getFilteredLOBForTitle(lob: String?): String? {
+        return if ((lob == OOPEnums.LineOfBusiness.PharmacyPrescriptionRx.value))
             getString(R.string.lob_prescription)
-        else fliteredLOB
-        return fliteredLOB;
+        else lob
     }
 
 }

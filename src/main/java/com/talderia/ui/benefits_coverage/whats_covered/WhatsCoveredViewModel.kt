@@ -106,7 +106,7 @@ class WhatsCoveredViewModel @Inject constructor(
         memberId: String,
         coverageId: String,
         planId: String,
-        request: String
+        serviceTypeCode: String
     ): Job {
         return viewModelScope.launch {
             // Same rule as the plan call: a blank memberId together with a blank coverageId skips
@@ -120,7 +120,7 @@ class WhatsCoveredViewModel @Inject constructor(
                         memberId,
                         coverageId,
                         planId,
-                        request
+                        serviceTypeCode
                     )
                 } catch (e: IOException) {
                     _responseCoverage.postValue(NetworkResult.Error(e.message ?: ""))

@@ -45,12 +45,12 @@ class BottomSheetEmailUs(val viewType: VIEW_TYPE) :
             }
         }
         val bottomSheetDialog = dialog
-        // design_bottom_sheet is the Material dialog's sheet container. Height -1 (MATCH_PARENT),
+        // design_bottom_sheet is the Material dialog's sheet container. Height MATCH_PARENT,
         // a peek height of the full screen height and the expanded state make the sheet open at
         // full height rather than part-way.
         val bottomSheet =
             bottomSheetDialog?.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout?
-        bottomSheet!!.layoutParams.height = -1
+        bottomSheet!!.layoutParams.height = FrameLayout.LayoutParams.MATCH_PARENT
         val sheetBehavior = BottomSheetBehavior.from(bottomSheet)
         sheetBehavior.peekHeight = getWindowHeight()
         sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED

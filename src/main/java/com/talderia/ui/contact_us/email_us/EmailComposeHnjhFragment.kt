@@ -236,7 +236,7 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
         }
 
         if (fieldValidadtionSet) {
-            val maid = EmailUsRequest(
+            val generalRequest = EmailUsRequest(
                 member_name = memberName,
                 hnjh_id = hnjhMemberId,
                 email = userEmail,
@@ -269,7 +269,7 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
             // sent always matches the validation that passed.
             viewModel.sendEmailUs(
                 getString(com.talderia.platform.R.string.mpmEmailUsFeatureName),
-                if (category == getString(R.string.pharmacy_prior_auth_exception)) pharmacy else maid
+                if (category == getString(R.string.pharmacy_prior_auth_exception)) pharmacy else generalRequest
 
             )
         }
@@ -478,7 +478,7 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
     /**
      * Swaps the on-file placeholder in email_title for the member's email, bolds that email, and
      * colours the span from update_your to the end, making it clickable. email_title must contain
-     * update_your, or idx1 is -1 and setSpan throws.
+     * update_your, or updateYourIndex is -1 and setSpan throws.
      */
     private fun setCustomText(email: String) {
         val emailTitle = getString(R.string.email_title)
@@ -500,7 +500,7 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
         )
 
         val updateYour = getString(R.string.update_your)
-        val idx1 =
+        val updateYourIndex =
             sb.indexOf(updateYour)
         sb.setSpan(
             ForegroundColorSpan(
@@ -509,7 +509,7 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
                     R.color.color_0f61fd
                 )
             ),
-            idx1,
+            updateYourIndex,
             fulltext.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
@@ -531,7 +531,7 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
                 val title = getString(R.string.personal_information)
                 redirectToWebView(personalInfo, title, true)
             }
-        }, idx1, fulltext.length, 0)
+        }, updateYourIndex, fulltext.length, 0)
 
         binding.tvEmailtitle.movementMethod = LinkMovementMethod.getInstance()
         binding.tvEmailtitle.setText(sb, TextView.BufferType.SPANNABLE)
@@ -691,8 +691,8 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
         val descText = getString(R.string.email_us_error_description)
         val sb = SpannableStringBuilder(descText)
         val faq = getString(R.string.title_faq)
-        val aa = getString(R.string.email_us)
-        val bb = getString(R.string.call_us)
+        val emailUs = getString(R.string.email_us)
+        val callUs = getString(R.string.call_us)
 
         var idx = sb.indexOf(faq)
         sb.setSpan(
@@ -722,7 +722,7 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
         }
         sb.setSpan(clickableSpan, idx, (idx + faq.length), 0)
 
-        idx = sb.indexOf(aa)
+        idx = sb.indexOf(emailUs)
         sb.setSpan(
             ForegroundColorSpan(
                 ContextCompat.getColor(
@@ -731,7 +731,7 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
                 )
             ),
             idx,
-            (idx + aa.length),
+            (idx + emailUs.length),
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
@@ -743,9 +743,9 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
                 findNavController().navigate(ContactUsFragmentDirections.emailComposeHnjh())
             }
         }
-        sb.setSpan(clickableSpan, idx, (idx + aa.length), 0)
+        sb.setSpan(clickableSpan, idx, (idx + emailUs.length), 0)
 
-        idx = sb.indexOf(bb)
+        idx = sb.indexOf(callUs)
         sb.setSpan(
             ForegroundColorSpan(
                 ContextCompat.getColor(
@@ -754,7 +754,7 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
                 )
             ),
             idx,
-            (idx + bb.length),
+            (idx + callUs.length),
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         clickableSpan = object : ClickableSpan() {
@@ -763,7 +763,7 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
                 findNavController().navigate(ContactUsFragmentDirections.callUsHnjh())
             }
         }
-        sb.setSpan(clickableSpan, idx, (idx + bb.length), 0)
+        sb.setSpan(clickableSpan, idx, (idx + callUs.length), 0)
 
         binding.tvErrorDescription.movementMethod = LinkMovementMethod.getInstance()
         binding.tvErrorDescription.setText(sb, TextView.BufferType.SPANNABLE)
@@ -778,8 +778,7 @@ class EmailComposeHnjhFragment : Hilt_EmailComposeHnjhFragment() {
             fragment: EmailComposeHnjhFragment, parent: AdapterView<*>, view: View?, position: Int, id: Long
         ) {
             with(fragment) {
-                val item = parent.getItemAtPosition(position)
-                category = item as String
+                category = parent.getItemAtPosition(position) as String
 
                 // Clears the please-choose-a-category error set by sendEmailApiCall once any item
                 // is picked.

@@ -62,16 +62,16 @@ class EmailUsViewModel @Inject constructor(
             }
 
             if (response.isSuccessful) {
-                val temp = response.body()
+                val body = response.body()
 
                 // A successful response with no body is reported as Error with an empty message,
                 // never as Success.
-                if (temp == null)
+                if (body == null)
                 {
                     _userInfoResponse.postValue(NetworkResult.Error(""))
 
                 }else{
-                    _userInfoResponse.postValue(NetworkResult.Success(temp))
+                    _userInfoResponse.postValue(NetworkResult.Success(body))
 
                 }
 
@@ -102,13 +102,13 @@ class EmailUsViewModel @Inject constructor(
         }
         if (response.isSuccessful)
         {
-            val temp = response.body()
-            if (temp == null)
+            val body = response.body()
+            if (body == null)
             {
                 _csResponse.postValue(NetworkResult.Error(""))
 
             }else{
-                _csResponse.postValue(NetworkResult.Success(temp.toMutableList()))
+                _csResponse.postValue(NetworkResult.Success(body.toMutableList()))
 
             }
 
@@ -132,14 +132,14 @@ class EmailUsViewModel @Inject constructor(
             }
 
             if (response.isSuccessful) {
-                val temp = response.body()
+                val body = response.body()
 
-                if (temp == null)
+                if (body == null)
                 {
                     _response.postValue(NetworkResult.Error(""))
 
                 }else{
-                    _response.postValue(NetworkResult.Success(temp))
+                    _response.postValue(NetworkResult.Success(body))
 
                 }
 
