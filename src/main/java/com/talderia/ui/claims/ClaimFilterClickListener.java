@@ -16,10 +16,9 @@ public final class ClaimFilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = this.index;
         ClaimFilterFragment filterFragment = this.fragment;
         // 0 closes and 1 applies. Any other index, not only 2, resets.
-        switch (index) {
+        switch (this.index) {
             case 0:
                 ClaimFilterFragment.onCloseClick(filterFragment, view);
                 return;

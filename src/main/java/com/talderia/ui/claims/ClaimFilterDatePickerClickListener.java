@@ -21,11 +21,10 @@ public final class ClaimFilterDatePickerClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        int index = this.index;
         MaterialDatePicker picker = this.picker;
         ClaimFilterFragment filterFragment = this.fragment;
         // Only 0 selects the from-date handler; every other index goes to the to-date one.
-        switch (index) {
+        switch (this.index) {
             case 0:
                 ClaimFilterFragment.onFromDateClick(picker, filterFragment, view);
                 return;

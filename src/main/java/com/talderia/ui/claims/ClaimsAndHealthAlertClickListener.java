@@ -24,8 +24,8 @@ public final class ClaimsAndHealthAlertClickListener implements View.OnClickList
     public final Object binding;
     public final Object item;
 
-    public ClaimsAndHealthAlertClickListener(RecyclerView.Adapter adapter, Object holder, Object binding, Object item, int i) {
-        this.index = i;
+    public ClaimsAndHealthAlertClickListener(RecyclerView.Adapter adapter, Object holder, Object binding, Object item, int index) {
+        this.index = index;
         this.adapter = adapter;
         this.holder = holder;
         this.binding = binding;

@@ -217,8 +217,7 @@ class ClaimsDetailsFragment : Hilt_ClaimsDetailsFragment() {
                 is NetworkResult.Success -> {
                     LoadingDialog.hide()
                     binding.mainConstraintLayout.visibility = View.VISIBLE
-                    val data = response.data
-                    data?.let { renderData(it) }
+                    response.data?.let { renderData(it) }
 
                 }
 
@@ -288,16 +287,14 @@ class ClaimsDetailsFragment : Hilt_ClaimsDetailsFragment() {
         val request = OneTimeWorkRequest.Builder(DownloadWorker::class.java).addTag("download")
             .setInputData(data).build()
 
-        val downloadWorkerRequest = request
-
         WorkManager.getInstance(requireActivity().applicationContext).enqueueUniqueWork(
             "download",
             ExistingWorkPolicy.REPLACE,
-            downloadWorkerRequest
+            request
         )
 
         WorkManager.getInstance(requireActivity().applicationContext)
-            .getWorkInfoByIdLiveData(downloadWorkerRequest.id).observe(viewLifecycleOwner) {
+            .getWorkInfoByIdLiveData(request.id).observe(viewLifecycleOwner) {
 
                 it?.let { workInfo ->
                     when (workInfo.state) {

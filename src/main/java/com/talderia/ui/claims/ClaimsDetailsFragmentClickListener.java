@@ -16,10 +16,9 @@ public final class ClaimsDetailsFragmentClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        int index = this.index;
         ClaimsDetailsFragment detailsFragment = this.fragment;
         // 0 shows the help tooltip; any other index navigates back.
-        switch (index) {
+        switch (this.index) {
             case 0:
                 ClaimsDetailsFragment.showHelpTooltip(detailsFragment, view);
                 return;

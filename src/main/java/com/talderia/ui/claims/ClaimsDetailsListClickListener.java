@@ -20,11 +20,10 @@ public final class ClaimsDetailsListClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        int index = this.index;
         List itemList = this.list;
         ClaimsDetailsFragment detailsFragment = this.fragment;
         // 0 steps to the previous service; every other index steps to the next.
-        switch (index) {
+        switch (this.index) {
             case 0:
                 ClaimsDetailsFragment.onPreviousServiceClick(detailsFragment, itemList, view);
                 return;

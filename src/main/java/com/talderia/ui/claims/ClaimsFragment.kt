@@ -489,8 +489,8 @@ class ClaimsFragment : Hilt_ClaimsFragment(), MenuProvider {
             }
         })
 
-        (menuItem.actionView as SearchView).let { ActionView ->
-            ActionView.apply {
+        (menuItem.actionView as SearchView).let { searchView ->
+            searchView.apply {
 
                 // The search field stays expanded inside the action view, and the maximum width
                 // lets it span the toolbar.

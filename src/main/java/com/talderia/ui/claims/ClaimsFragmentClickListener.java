@@ -16,11 +16,10 @@ public final class ClaimsFragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = this.index;
         ClaimsFragment claimsFragment = this.fragment;
         // 0 is title back, 1 next page and 2 previous page. Any other index, including a negative
         // one, opens the member dialog.
-        switch (index) {
+        switch (this.index) {
             case 0:
                 ClaimsFragment.onTitleBackClick(claimsFragment, view);
                 return;

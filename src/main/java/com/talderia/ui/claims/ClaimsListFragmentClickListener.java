@@ -16,10 +16,9 @@ public final class ClaimsListFragmentClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        int index = this.index;
         ClaimsListFragment listFragment = this.fragment;
         // 0 views a claim, 1 submits one, and any other index goes back.
-        switch (index) {
+        switch (this.index) {
             case 0:
                 ClaimsListFragment.onViewClaimClicked(listFragment, view);
                 return;

@@ -21,11 +21,10 @@ public final class ClaimsSummaryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = this.index;
         ClaimsSummary summary = this.summary;
         ClaimsDataAdapter adapter = this.adapter;
         // 0 routes to the summary handler; any other index goes to the details handler.
-        switch (index) {
+        switch (this.index) {
             case 0:
                 ClaimsDataAdapter.onSummaryClick(adapter, summary, view);
                 return;

@@ -61,22 +61,22 @@ class ClaimsViewModel @Inject constructor(private val repository: ClaimsReposito
         if (claimSearch.start != null && claimSearch.end != null) {
             updateList(
                 filterClaimData.filter {
-                    val d = it.filterDate()
-                    d >= claimSearch.start && d <= claimSearch.end
+                    val date = it.filterDate()
+                    date >= claimSearch.start && date <= claimSearch.end
                 }
             )
         } else if (claimSearch.start != null) {
             updateList(
                 filterClaimData.filter {
-                    val d = it.filterDate()
-                    d >= claimSearch.start
+                    val date = it.filterDate()
+                    date >= claimSearch.start
                 }
             )
         } else if (claimSearch.end != null) {
             updateList(
                 filterClaimData.filter {
-                    val d = it.filterDate()
-                    d <= claimSearch.end
+                    val date = it.filterDate()
+                    date <= claimSearch.end
                 }
             )
         }

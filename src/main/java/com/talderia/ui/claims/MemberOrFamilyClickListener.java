@@ -17,8 +17,8 @@ public final class MemberOrFamilyClickListener implements View.OnClickListener {
     public final Object second;
     public final Serializable value;
 
-    public MemberOrFamilyClickListener(Object first, Object second, Serializable value, int i) {
-        this.index = i;
+    public MemberOrFamilyClickListener(Object first, Object second, Serializable value, int index) {
+        this.index = index;
         this.first = first;
         this.second = second;
         this.value = value;

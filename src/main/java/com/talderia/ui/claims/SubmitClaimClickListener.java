@@ -13,11 +13,10 @@ public final class SubmitClaimClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = this.index;
         SubmitClaimFragment submitFragment = this.fragment;
         // Only index 0 submits. Any other index runs toolbar navigation, so an unexpected index
         // never submits.
-        switch (index) {
+        switch (this.index) {
             case 0:
                 SubmitClaimFragment.onSubmitClick(submitFragment, view);
                 return;

@@ -11,9 +11,9 @@ import com.talderia.databinding.LayoutBannerContentBinding
 
 class BannerContentFragment : Fragment() {
     private lateinit var binding: LayoutBannerContentBinding
-    private fun changeColor(ex: String) {
+    private fun changeColor(colorCode: String) {
         // Codes other than "R", "G" or "B" leave the icon unchanged.
-        when (ex) {
+        when (colorCode) {
             "R" -> binding.ivIcon.setImageResource(R.drawable.banner_red)
             "G" -> binding.ivIcon.setImageResource(R.drawable.banner_tag)
             "B" -> binding.ivIcon.setImageResource(R.drawable.banner_blue)

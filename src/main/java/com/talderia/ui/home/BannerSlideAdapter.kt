@@ -101,26 +101,25 @@ class BannerSlideAdapter : RecyclerView.Adapter<BannerSlideAdapter.ViewHolder>()
                 var endDateTitle = ""
                 // Each entry renders the whole banner title again, so two entries give "title1,
                 // title2" with any template text repeated. A null key or value throws here.
-                coverageToEndMap.forEach { map ->
+                coverageToEndMap.forEach { entry ->
                     endDateTitle = if (endDateTitle.isEmpty()) {
-                        banner.title.replace(HomeViewModel.BANNER_FLAVOR, context.getString(R.string.your) + " " + map.key!!.lowercase() + " " + context.getString(R.string.coverage_ended_on) + " " + Helper.displayDate(map.value!!, Constants.INPUTPATTERN, Constants.FULL_MONTH_NAME_OUTPUT_PATTERN), ignoreCase = false).replace(BannerEnums.__TERMINATION_BANNER_STATES__.name, map.value!!)
+                        banner.title.replace(HomeViewModel.BANNER_FLAVOR, context.getString(R.string.your) + " " + entry.key!!.lowercase() + " " + context.getString(R.string.coverage_ended_on) + " " + Helper.displayDate(entry.value!!, Constants.INPUTPATTERN, Constants.FULL_MONTH_NAME_OUTPUT_PATTERN), ignoreCase = false).replace(BannerEnums.__TERMINATION_BANNER_STATES__.name, entry.value!!)
 
                     } else {
 
                         // Only entries after the first have the pharmacy/prescription/rx wording
                         // reduced to the prescription wording.
-                        val confr  = if (map.key!!.lowercase(Locale.ROOT).contains(context.getString(R.string.prescription).lowercase(Locale.ROOT))) {
-                            var key = map.key!!.lowercase(Locale.ROOT).replace(
+                        val lineOfBusiness  = if (entry.key!!.lowercase(Locale.ROOT).contains(context.getString(R.string.prescription).lowercase(Locale.ROOT))) {
+                            entry.key!!.lowercase(Locale.ROOT).replace(
                                 context.getString(R.string.pharmacy_prescription_rx).lowercase(Locale.ROOT),
                                 context.getString(R.string.prescription).lowercase(Locale.ROOT)
                             )
-                            key
                         } else {
-                            map.key!!.lowercase(Locale.ROOT)
+                            entry.key!!.lowercase(Locale.ROOT)
                         }
 
-                        var key2 = banner.title.replace(HomeViewModel.BANNER_FLAVOR, context.getString(R.string.your) + " " + confr + " " + context.getString(R.string.coverage_ended_on) + " " + Helper.displayDate(map.value!!, Constants.INPUTPATTERN, Constants.FULL_MONTH_NAME_OUTPUT_PATTERN), ignoreCase = false).replace(BannerEnums.__TERMINATION_BANNER_STATES__.name, map.value!!)
-                        "$endDateTitle, $key2"
+                        var entryTitle = banner.title.replace(HomeViewModel.BANNER_FLAVOR, context.getString(R.string.your) + " " + lineOfBusiness + " " + context.getString(R.string.coverage_ended_on) + " " + Helper.displayDate(entry.value!!, Constants.INPUTPATTERN, Constants.FULL_MONTH_NAME_OUTPUT_PATTERN), ignoreCase = false).replace(BannerEnums.__TERMINATION_BANNER_STATES__.name, entry.value!!)
+                        "$endDateTitle, $entryTitle"
                     }
 
                 }
@@ -134,18 +133,18 @@ class BannerSlideAdapter : RecyclerView.Adapter<BannerSlideAdapter.ViewHolder>()
 
         // Unlike newTitle, this always uses the first coverage and puts in coverageEndDate
         // unformatted, whatever the banner's feature is.
-        val newTitle2 = banner.title.replace(HomeViewModel.BANNER_FLAVOR, context.getString(R.string.your) + " " + coverageLineOfBusiness.lowercase() + " " + context.getString(R.string.coverage_ended_on) + " " + HomeViewModel.coverageEndDate, ignoreCase = false).replace(
+        val newShortTitle = banner.title.replace(HomeViewModel.BANNER_FLAVOR, context.getString(R.string.your) + " " + coverageLineOfBusiness.lowercase() + " " + context.getString(R.string.coverage_ended_on) + " " + HomeViewModel.coverageEndDate, ignoreCase = false).replace(
             BannerEnums.__TERMINATION_BANNER_STATES__.name, HomeViewModel.coverageEndDate
         )
 
 
         with(holder.binding) {
             title.text = newTitle
-            shotTitle.text = newTitle2
+            shotTitle.text = newShortTitle
             // A null content becomes empty. The future-effective placeholder is replaced by the
             // shared effective date.
             val msgToBind = banner.content?.replace(BannerEnums.__FUTURE_EFFECTIVE_BANNER_STATES__.name, HomeViewModel.effectiveDate, false) ?: ""
-            msgToBind.contains(newTitle2, false)
+            msgToBind.contains(newShortTitle, false)
             // This is overridden further down by the expand state and by the renew and thank-you
             // cases, so this order of steps matters.
             shotTitle.visibility = View.VISIBLE

@@ -67,9 +67,9 @@ class FeedBackBSFragment : Hilt_FeedBackBSFragment() {
         binding.bsSendButton.setOnClickListener(this::onSendClicked)
         binding.messTxt.addTextChangedListener(object : TextWatcher {
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun afterTextChanged(editable: Editable?) {
                 // Shows the typed length against 500, for example "42/500". A null editable counts
@@ -83,7 +83,7 @@ class FeedBackBSFragment : Hilt_FeedBackBSFragment() {
         binding.bsRadiobutton.setOnCheckedChangeListener(this::onSentimentChecked)
     }
 
-    private fun onSendClicked(it: View) {
+    private fun onSendClicked(view: View) {
 
             // The HNJH brand (any case) submits the HNJH coverage data. Other brands submit
             // member data.
@@ -233,13 +233,13 @@ class FeedBackBSFragment : Hilt_FeedBackBSFragment() {
             val firstName: String = data.firstName
             val lastName: String = data.lastName
             val memberId = data.hnjhMemberId
-            val memberList = data.coverages
+            val coverageList = data.coverages
             // Only the first coverage is used. An empty or null list shows the invalid-member
             // toast instead of posting.
-            if (memberList != null && memberList.isNotEmpty()) {
-                val coverageId = memberList.first().medicaidCoverageXId
-                val planDescription = memberList.first().planDescription
-                val pscNumber = memberList.first().pscGroupingDescription
+            if (coverageList != null && coverageList.isNotEmpty()) {
+                val coverageId = coverageList.first().medicaidCoverageXId
+                val planDescription = coverageList.first().planDescription
+                val pscNumber = coverageList.first().pscGroupingDescription
                 viewModel.postfeedbackdetails(
                     getString(com.talderia.platform.R.string.mpmFeedbackFeatureName),
                     FeedbackRequest(

@@ -804,14 +804,14 @@ class HomeFragment : Hilt_HomeFragment() {
             if (Constants.LOGIN_LAST_NAME.isNotEmpty()) Constants.LOGIN_LAST_NAME.first().toString().uppercase(Locale.ROOT)
             else ""
 
-        val appName = firstNameInitial + lastNameInitial
+        val initials = firstNameInitial + lastNameInitial
         // Every space-separated word is lowercased and then has its first character capitalised,
         // so "MARY ann" becomes "Mary Ann". Consecutive spaces leave empty words in place.
         val welcomeText = getString(R.string.welcome) + " " + Constants.LOGIN_FIRST_NAME.lowercase(Locale.ROOT).split(" ")
             .joinToString(" ") { it.replaceFirstChar { char -> char.uppercase() } }
         Constants.MEMBER_FULL_NAME =
             Helper.toTitleCase(Constants.LOGIN_FIRST_NAME) + " " + Helper.toTitleCase(Constants.LOGIN_LAST_NAME)
-        (activity as HorizonBlueActivity).updateTitleAndLogo(appName, welcomeText)
+        (activity as HorizonBlueActivity).updateTitleAndLogo(initials, welcomeText)
         (activity as HorizonBlueActivity).findViewById<View>(R.id.topAppBar)
             .apply {
                 (this as MaterialToolbar).isTitleCentered = false
@@ -825,13 +825,13 @@ class HomeFragment : Hilt_HomeFragment() {
         if (Constants.LOGIN_FIRST_NAME.isNotEmpty() && Constants.LOGIN_LAST_NAME.isNotEmpty()) {
             val firstNameInitial = Constants.LOGIN_FIRST_NAME.first().toString().uppercase(Locale.ROOT)
             val lastNameInitial = Constants.LOGIN_LAST_NAME.first().toString().uppercase(Locale.ROOT)
-            val appName = firstNameInitial + lastNameInitial
+            val initials = firstNameInitial + lastNameInitial
             val welcomeText =
                 getString(R.string.welcome) + " " + Constants.LOGIN_FIRST_NAME.lowercase(Locale.ROOT).split(" ")
                     .joinToString(" ") { it.replaceFirstChar { char -> char.uppercase() } }
             Constants.MEMBER_FULL_NAME =
                 Helper.toTitleCase(Constants.LOGIN_FIRST_NAME) + " " + Helper.toTitleCase(Constants.LOGIN_LAST_NAME)
-            (activity as HorizonBlueActivity).updateTitleAndLogo(appName, welcomeText)
+            (activity as HorizonBlueActivity).updateTitleAndLogo(initials, welcomeText)
             (activity as HorizonBlueActivity).findViewById<View>(R.id.topAppBar)
                 .apply {
                     (this as MaterialToolbar).isTitleCentered = false
@@ -875,7 +875,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun renderBanner(
-        banner: List<Banner>,
+        banners: List<Banner>,
     ) {
         // Sets a shared HomeViewModel companion value on every render.
         HomeViewModel.BANNER_FLAVOR = "__TERMINATION_BANNER_BRAVEN_STATES__"
@@ -885,7 +885,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // New banners are sorted by title and appended after the existing ones. Banners
             // already present by equality are skipped, so repeated Success emissions do not
             // duplicate entries.
-            displayBanner.addAll(banner.sortedBy {
+            displayBanner.addAll(banners.sortedBy {
                 it.title
             }.filter { bannerItem ->
                 !displayBanner.contains(bannerItem)
@@ -1058,24 +1058,24 @@ class HomeFragment : Hilt_HomeFragment() {
     /**
      * Prepare  Items visibility according to response
      */
-    private fun prepareListItemsByVisibility(rvList: ArrayList<HomeMenuItems>, getCareType: Int) {
+    private fun prepareListItemsByVisibility(rvList: ArrayList<HomeMenuItems>, listType: Int) {
         // Iterates over a snapshot so that removing from rvList inside the loop does not throw
         // ConcurrentModificationException.
         val findIterator = rvList.toList().listIterator()
         while (findIterator.hasNext()) {
-            val substitutedScreen = findIterator.next()
+            val menuItem = findIterator.next()
             // Items with an empty feature id are always kept.
-            if (substitutedScreen.featureId.isNotEmpty()) {
+            if (menuItem.featureId.isNotEmpty()) {
                 // An item is kept if any of its ids is visible. For example, with "a,b,c" where
                 // only b is visible, the item stays.
                 val isVisible =
-                    substitutedScreen.featureId.split(",").any { feature ->
+                    menuItem.featureId.split(",").any { feature ->
                         VisibilityManager.checkVisibilityForFeature(feature)
                     }
                 if (!isVisible) {
                     // Removes the first element equal to this item from the caller's list, which
                     // the caller then submits.
-                    rvList.remove(substitutedScreen)
+                    rvList.remove(menuItem)
                 }
             }
         }

@@ -246,8 +246,8 @@ class HomeViewModel @Inject constructor(
                     // Each coverage gives "main-sub", joined by commas. For example, coverages
                     // G1/01 and G2/02 give "G1-01,G2-02". Otherwise an empty string is sent.
                     if (member.memberId == MEMBER_ID) {
-                        for (coverages in member.coverages) {
-                            groupNumbers.add("${coverages.subgroup.mainGroupNumber}-${coverages.subgroup.subGroupNumber}")
+                        for (coverage in member.coverages) {
+                            groupNumbers.add("${coverage.subgroup.mainGroupNumber}-${coverage.subgroup.subGroupNumber}")
                             groupNumbersText = groupNumbers.joinToString(",")
                         }
                     }

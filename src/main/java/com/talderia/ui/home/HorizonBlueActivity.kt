@@ -864,13 +864,13 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 	/*
 	* render Cdm data for Get Notification count api
 	* */
-	private fun renderData(it: CDMContactsResponse) {
+	private fun renderData(contacts: CDMContactsResponse) {
 		// Only the first contact entry is read. The email falls back to "" when the list is null
 		// or empty, or when its first address text is null.
-		if (it.isEmpty()) return
-		Constants.PERSON_ID = it[0].personId
-		Constants.CARD_ID = it[0].cardId
-		val emails: List<Email>? = it[0].emails
+		if (contacts.isEmpty()) return
+		Constants.PERSON_ID = contacts[0].personId
+		Constants.CARD_ID = contacts[0].cardId
+		val emails: List<Email>? = contacts[0].emails
 		var emailId = ""
 		if (emails?.isNotEmpty() == true) {
 			if (emails[0] != null) {
@@ -893,8 +893,8 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 		alertDialogBuilder.setPositiveButton(
 			getResources().getString(R.string.close)
 		) { dialog, which -> onThanksDialogClosed(dialog, which) }
-		val exitApp: Dialog = alertDialogBuilder.create()
-		exitApp.show()
+		val thanksDialog: Dialog = alertDialogBuilder.create()
+		thanksDialog.show()
 		try {
 			if (binding.fabChat.isVisible) {
 				if (binding.fabChat.animation?.hasStarted() == true) {
@@ -1109,12 +1109,12 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 								binding.fabChatCount.visibility = View.VISIBLE
 								binding.fabChat.visibility = View.VISIBLE
 								binding.fabChatCount.text = unreadMessageCount.toString()
-								val animation1 =
+								val fadeAnimation =
 									AlphaAnimation(1.0f, 0.5f) // Fade from fully visible to half transparent
-								animation1.duration = 60000
-								animation1.fillAfter = true
-								binding.fabChat.startAnimation(animation1)
-								binding.fabChatCount.startAnimation(animation1)
+								fadeAnimation.duration = 60000
+								fadeAnimation.fillAfter = true
+								binding.fabChat.startAnimation(fadeAnimation)
+								binding.fabChatCount.startAnimation(fadeAnimation)
 							}
 						} else {
 							if (binding.fabChat.animation?.hasStarted() == true) {
@@ -1205,10 +1205,10 @@ class HorizonBlueActivity : Hilt_HorizonBlueActivity(), View.OnClickListener {
 	}
 
 
-	fun showHideChatIcon(isHidden: Boolean) {
+	fun showHideChatIcon(show: Boolean) {
 		// Passing true shows the chat button only if the service or technical support chat feature
 		// is visible. Anything else hides it through closeChatIcon.
-		if (isHidden && (VisibilityManager.checkVisibilityForFeature(getString(R.string.serviceChatFeatureId)) || VisibilityManager.checkVisibilityForFeature(
+		if (show && (VisibilityManager.checkVisibilityForFeature(getString(R.string.serviceChatFeatureId)) || VisibilityManager.checkVisibilityForFeature(
 				getString(R.string.technicalSupportChatFeatureId)
 			))
 		) {

@@ -9,9 +9,9 @@ class StringCacheCollector<T : MPMDataStore>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The key is the canonical class name, so moving or renaming the class changes it.
-        val mpmCacheOrThrow = runCatching { value.getMpmCacheOrThrow(RenewalReminderStatus::class.java.canonicalName) }.getOrNull()
-        if (mpmCacheOrThrow != null) {
-            collector.emit(mpmCacheOrThrow)
+        val cachedJson = runCatching { value.getMpmCacheOrThrow(RenewalReminderStatus::class.java.canonicalName) }.getOrNull()
+        if (cachedJson != null) {
+            collector.emit(cachedJson)
         }
     }
 }

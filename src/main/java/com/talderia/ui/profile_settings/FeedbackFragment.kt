@@ -410,9 +410,9 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
      * cap disagree.
      */
     @SuppressLint("SetTextI18n")
-    private fun updateTextCount(i: Int) {
+    private fun updateTextCount(count: Int) {
         val limit = if ("braven".equals("hnjh", true)) "/700" else "/2500"
-        binding.ivCountUpdate.text = "$i$limit"
+        binding.ivCountUpdate.text = "$count$limit"
     }
 
     companion object {

@@ -158,7 +158,7 @@ class NotificationPreferenceFragment : Hilt_NotificationPreferenceFragment() {
         // The screen is reported to GlassBox only when member info is available. Analytics
         // tracking above always runs.
         GlassBoxConstants.glassBoxMemberInfo?.let { memberInfo ->
-            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.PROFILE_SETTING_NOTIFICATION_PREFERENCES, memberInfo!!)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.PROFILE_SETTING_NOTIFICATION_PREFERENCES, memberInfo)
         }
     }
 

@@ -153,7 +153,7 @@ class PaperlessSettingsFragment : Hilt_PaperlessSettingsFragment() {
         // The screen is tracked only when member info is available. Otherwise it is silently
         // skipped.
         GlassBoxConstants.glassBoxMemberInfo?.let {
-            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.PROFILE_SETTING_PAPERLESS_SETTINGS, it!!)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.PROFILE_SETTING_PAPERLESS_SETTINGS, it)
         }
     }
 
@@ -227,12 +227,12 @@ class PaperlessSettingsFragment : Hilt_PaperlessSettingsFragment() {
     /**
      * Render the data of paperless settings in the list
      */
-    private fun renderData(it: List<PartyPreferences>) {
+    private fun renderData(preferences: List<PartyPreferences>) {
 
         /**
          * Check if the email status is true and set the paperless switch accordingly.
          */
-        val isEmailTrue = it.filter {
+        val emailEobPreferences = preferences.filter {
             // The user counts as paperless when any EOB preference lists EMAIL among its selected
             // values. Preferences with other codes never affect the switch.
             it.preferenceCode == "EOB" &&
@@ -244,15 +244,15 @@ class PaperlessSettingsFragment : Hilt_PaperlessSettingsFragment() {
         isAPIUpdate = false
         // Setting isChecked fires the change listener synchronously. The flag is lowered before
         // this line and restored after it, so only this programmatic change skips the post.
-        binding.paperlessSwitch.isChecked = isEmailTrue.isNotEmpty()
+        binding.paperlessSwitch.isChecked = emailEobPreferences.isNotEmpty()
         isAPIUpdate = true
         /**
          * Get the email address from the user's settings and set the EMAIL_ID constant.
          */
-        if (isEmailTrue.isNotEmpty())
+        if (emailEobPreferences.isNotEmpty())
             // Only the first selected channel's address is used. A null anywhere in the chain, or
             // an empty address, keeps the previous EMAIL_ID.
-            isEmailTrue.first().communicationPreferenceValue?.selectedChannels?.firstOrNull()?.channelValue?.emailAddress?.apply {
+            emailEobPreferences.first().communicationPreferenceValue?.selectedChannels?.firstOrNull()?.channelValue?.emailAddress?.apply {
                 if (isNotEmpty()) {
                     Constants.EMAIL_ID = this
                     updateText()

@@ -542,11 +542,11 @@ class ProfileSettingFragment : Hilt_ProfileSettingFragment() {
                     savedStateHandle.getLiveData<Bundle>(IntentVar.mfaFlowInitiated.name)?.observe(viewLifecycleOwner) {
                         // A missing value reads as 0, which is Activity.RESULT_CANCELED, so only
                         // an explicit RESULT_OK from the web flow counts.
-                        val isResultOK = it.getInt(IntentVar.mResultOK.name, 0)
+                        val resultCode = it.getInt(IntentVar.mResultOK.name, Activity.RESULT_CANCELED)
                         // mfaFlowInitiated is a fragment field, so it survives view recreation
                         // while this fragment waits on the back stack. It makes sure only a flow
                         // started from the MFA row leads on to personal information.
-                        if (isResultOK == Activity.RESULT_OK && mfaFlowInitiated) {
+                        if (resultCode == Activity.RESULT_OK && mfaFlowInitiated) {
                             mfaFlowInitiated = false
                             initiatePersonalInformationFlow()
                         }

@@ -80,8 +80,8 @@ class ClaimsSubmissionReqAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     inner class FirstRowViewHolder
-    constructor(landmarkWithImage: LayoutClaimsSubmReqFirstrowBinding) :
-        RecyclerView.ViewHolder(landmarkWithImage.root)
+    constructor(binding: LayoutClaimsSubmReqFirstrowBinding) :
+        RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount(): Int {
         return differ.currentList.size

@@ -47,15 +47,15 @@ class ClaimsSubmissionReqFragment : Hilt_ClaimsSubmissionReqFragment() {
     private fun setTitle() {
 
         // The cast throws ClassCastException unless the host activity is HorizonBlueActivity.
-        val activityTitle = activity as HorizonBlueActivity
-        activityTitle.updateToolbarTitle(
+        val mainActivity = activity as HorizonBlueActivity
+        mainActivity.updateToolbarTitle(
             requireActivity().getString(R.string.required_for_claim_submission_heading),
             false,
             false
         )
-        activityTitle.hideShowItems(true)
-        activityTitle.updateNotificationVisibility(View.GONE)
-        activityTitle.updateProfileVisibility(View.GONE)
+        mainActivity.hideShowItems(true)
+        mainActivity.updateNotificationVisibility(View.GONE)
+        mainActivity.updateProfileVisibility(View.GONE)
         // Restyle the activity's toolbar for this screen: blue background and a close button
         val toolbar = (activity as HorizonBlueActivity).findViewById<View>(R.id.topAppBar) as MaterialToolbar
         toolbar.background = ColorDrawable(requireActivity().getColor(R.color.color_0043C5))
@@ -97,8 +97,8 @@ class ClaimsSubmissionReqFragment : Hilt_ClaimsSubmissionReqFragment() {
         claimsSubmissionReqAdapter = ClaimsSubmissionReqAdapter()
         binding.claimsSubmReqRV.adapter = claimsSubmissionReqAdapter
         binding.claimsSubmReqRV.layoutManager = LinearLayoutManager(binding.claimsSubmReqRV.context)
-        val providerTypes = resources.getStringArray(R.array.claims_submission_req_array).toList()
-        claimsSubmissionReqAdapter.submitList(providerTypes)
+        val submissionRequirements = resources.getStringArray(R.array.claims_submission_req_array).toList()
+        claimsSubmissionReqAdapter.submitList(submissionRequirements)
     }
 
 

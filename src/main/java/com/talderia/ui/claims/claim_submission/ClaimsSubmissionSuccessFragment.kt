@@ -73,22 +73,22 @@ class ClaimsSubmissionSuccessFragment : Fragment() {
     /**
      * The clicked view is not used. Every close or finish tap goes to the home page.
      */
-    private fun navigateToHome(it: View) {
+    private fun navigateToHome(view: View) {
         findNavController().navigate(
             ClaimsSubmissionSuccessFragmentDirections.actionToHomePage()
         )
     }
 
 
-    private fun printSuccessImage(it: View) {
+    private fun printSuccessImage(view: View) {
         doPhotoPrint()
     }
 
-    private fun saveSuccessImage(it: View) {
+    private fun saveSuccessImage(view: View) {
         // Captures the whole root view as it looks at the time of the tap. The saved image matches
         // the screen.
-        var b = ImageUtil.getBitmapFromUiView(binding.root)
-        ImageUtil.saveBitmapImage(b, requireActivity())
+        var bitmap = ImageUtil.getBitmapFromUiView(binding.root)
+        ImageUtil.saveBitmapImage(bitmap, requireActivity())
     }
 
 

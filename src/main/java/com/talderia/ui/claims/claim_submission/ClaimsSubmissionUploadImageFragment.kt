@@ -424,12 +424,12 @@ class ClaimsSubmissionUploadImageFragment : Hilt_ClaimsSubmissionUploadImageFrag
         listOfSelectedImage = arrayListOf()
         selectedImageUriList?.images?.let { imageList ->
             val tempUriList = ArrayList<Uri>(imageList)
-            for(uriList in tempUriList) {
-                val imageType = imageFormatDetector.getImageType(requireActivity(), uriList)
+            for(imageUri in tempUriList) {
+                val imageType = imageFormatDetector.getImageType(requireActivity(), imageUri)
                 if (imageType == ImageFormat.UNDEFINED) {
                     showErrorBlockForInvalidImage()
                 }
-                listOfSelectedImage.add(SelectedImage(uriList, Helper.getFileName(requireActivity(), uriList),  Helper.getFileSizeInKb(requireActivity(), uriList), imageType != ImageFormat.UNDEFINED, false, 0, false))
+                listOfSelectedImage.add(SelectedImage(imageUri, Helper.getFileName(requireActivity(), imageUri),  Helper.getFileSizeInKb(requireActivity(), imageUri), imageType != ImageFormat.UNDEFINED, false, 0, false))
             }
             displaySelectedImageList()
             displayTotalFileSize()

@@ -167,19 +167,18 @@ class ClaimsSubmissionUploadImageViewModel @Inject constructor
             val response = client.newCall(request).execute()
             // Check for successful response
             if (response.code == 200) {
-                val response1: ResponseBody = response.body ?: run {
+                val responseBody: ResponseBody = response.body ?: run {
                     _responseVirusScan.postValue(NetworkResult.Error("Empty Response"))
                     return@launch
                 }
                 try {
                     val gson: Gson = GsonBuilder().create()
                     val responseData: ClaimsSubmissionVirusScanResponse =
-                        gson.fromJson(response1.string(), ClaimsSubmissionVirusScanResponse::class.java)
+                        gson.fromJson(responseBody.string(), ClaimsSubmissionVirusScanResponse::class.java)
                     // A parsed response that does not mark the document as virus free is reported
                     // as "Invalid Image".
                     if (responseData.isDocumentVirusFree) {
-                        val data = responseData
-                        _responseVirusScan.postValue(NetworkResult.Success(data))
+                        _responseVirusScan.postValue(NetworkResult.Success(responseData))
                     } else {
                         _responseVirusScan.postValue(NetworkResult.Error("Invalid Image"))
                     }

@@ -197,10 +197,10 @@ class FilterOutOfPocketExpensesFragment : Hilt_FilterOutOfPocketExpensesFragment
         )
         binding?.coverageAutoComplete?.setAdapter(coverageAdapter)
         binding?.coverageAutoComplete?.setOnItemClickListener { _, _, position, _ ->
-            if (selectedCoverage != coverageList.toTypedArray()[position].toString()) {
+            if (selectedCoverage != coverageList.toTypedArray()[position]) {
                 checkSelectedCoverage(binding?.coverageAutoComplete?.text.toString())
             }
-            selectedCoverage = coverageList.toTypedArray()[position].toString()
+            selectedCoverage = coverageList.toTypedArray()[position]
         }
         val expensesAdapter = ArrayAdapter(
             requireContext(),
@@ -672,11 +672,11 @@ class FilterOutOfPocketExpensesFragment : Hilt_FilterOutOfPocketExpensesFragment
                     Constants.REQUEST_END_DATE = ""
                 } else {
                     Constants.REQUEST_START_DATE =
-                        Constants.INPUTPATTERN.format(Constants.OUTPUTPATTERN.parse(benPeriod[0].toString()))
+                        Constants.INPUTPATTERN.format(Constants.OUTPUTPATTERN.parse(benPeriod[0]))
                     Constants.REQUEST_END_DATE =
-                        Constants.INPUTPATTERN.format(Constants.OUTPUTPATTERN.parse(benPeriod[1].toString()))
+                        Constants.INPUTPATTERN.format(Constants.OUTPUTPATTERN.parse(benPeriod[1]))
                     Constants.ACCUM_AS_DATE =
-                        Constants.INPUTPATTERN.format(Constants.OUTPUTPATTERN.parse(benPeriod[1].toString()))
+                        Constants.INPUTPATTERN.format(Constants.OUTPUTPATTERN.parse(benPeriod[1]))
                     checkDatesForCoverages(
                         Constants.REQUEST_START_DATE,
                         Constants.REQUEST_END_DATE

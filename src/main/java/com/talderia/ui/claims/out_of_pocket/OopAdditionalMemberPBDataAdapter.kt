@@ -125,8 +125,8 @@ class OopAdditionalMemberPBDataAdapter (private val clMain: ConstraintLayout,pri
         }
     }
 
-    private fun getFormattedString(d: Double): String {
-        return java.lang.String.format("%.2f", d)
+    private fun getFormattedString(amount: Double): String {
+        return java.lang.String.format("%.2f", amount)
     }
 
     private fun initDataToSeekbar(
@@ -139,13 +139,13 @@ class OopAdditionalMemberPBDataAdapter (private val clMain: ConstraintLayout,pri
         // spent span
 
         var mProgressItem = ProgressItem()
-        mProgressItem.setProgressItemPercentage((spentSeekbar / maxSeekbar * 100).toFloat())
+        mProgressItem.setProgressItemPercentage(spentSeekbar / maxSeekbar * 100)
         mProgressItem.setColor(com.talderia.platform.R.color.mpmAppSeekbarProgressColor)
         progressItemList.add(mProgressItem)
 
         // default span
         mProgressItem = ProgressItem()
-        mProgressItem.setProgressItemPercentage((remaining / maxSeekbar * 100).toFloat())
+        mProgressItem.setProgressItemPercentage(remaining / maxSeekbar * 100)
         mProgressItem.setColor(com.talderia.platform.R.color.mpmAppSeekbarDefaultColor)
         progressItemList.add(mProgressItem)
 

@@ -116,12 +116,12 @@ class OopDataAdapter(
             // The tier indicator shows if at least one entry has this cross accumulator. The
             // entry's text is lowercased before the comparison, so it only matches if the enum
             // value is itself lowercase.
-            val isAllSame = item.second.filter {
+            val tier2MaxEntries = item.second.filter {
                 it.benefitDetailAdditional?.crossAccumulator?.lowercase(
                     Locale.ROOT
                 ) == OOPEnums.CrossAccumlator.Tier1toTier2withTier2Max.value
             }
-            if (isAllSame.isNotEmpty()) {
+            if (tier2MaxEntries.isNotEmpty()) {
                 holder.binding.tierIndicatorLayout.visibility = View.VISIBLE
             } else {
                 holder.binding.tierIndicatorLayout.visibility = View.GONE
@@ -287,7 +287,7 @@ class OopDataAdapter(
         // cross accumulators are present. Second, either TrueFamilyAggregate is present or
         // expensesFor equals Family. TrueFamilyAggregate and Family are matched by enum name,
         // while the other entries are matched by their value.
-        val showFooterNote =
+        val footerNoteVisibility =
             if ((accumlatorList.contains(OOPEnums.AccumlatorBasis.perFamily.value) || accumlatorList.contains(
                     OOPEnums.AccumlatorBasis.andHalfperFamily.value
                 ) || accumlatorList.contains(OOPEnums.AccumlatorBasis.perFamily3.value) || accumlatorList.contains(
@@ -300,7 +300,7 @@ class OopDataAdapter(
                     AccumlatorBasis.TrueFamilyAggregate.name
                 ) && expensesFor != CoverageLevel.Family.name)
             ) View.GONE else View.VISIBLE
-        holder.binding.footerNote.visibility = showFooterNote
+        holder.binding.footerNote.visibility = footerNoteVisibility
     }
 
     override fun getItemCount(): Int {

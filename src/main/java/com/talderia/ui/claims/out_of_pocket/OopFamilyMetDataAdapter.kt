@@ -43,12 +43,12 @@ class OopFamilyMetDataAdapter(private val clMain: ConstraintLayout,private var i
         RecyclerView.ViewHolder(binding.root)
 
     /*Format the all the dollar values*/
-    private fun getFormattedString(d: Double): String {
+    private fun getFormattedString(amount: Double): String {
         /**
          * Uses the default locale with two decimals and no grouping: 1234.5 gives "1234.50", but a
          * locale with a comma decimal separator gives "1234,50".
          */
-        return String.format("%.2f", d)
+        return String.format("%.2f", amount)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -100,25 +100,25 @@ class OopFamilyMetDataAdapter(private val clMain: ConstraintLayout,private var i
                         // When tierIndicatorCode is set and combineTierMessage is null,
                         // tierIndicators must hold at least one entry, or indexing it throws. The
                         // same holds in every tier branch below.
-                        val t= model.combineTierMessage ?:model.tierIndicators[0]
-                        holder.binding.title.text=Constants.MEMBER_NAME+"'s $t $deductible"
-                        holder.binding.inNetwork.text=Constants.MEMBER_NAME+ "'s $t $deductible"
+                        val tierIndicatorMessage= model.combineTierMessage ?:model.tierIndicators[0]
+                        holder.binding.title.text=Constants.MEMBER_NAME+"'s $tierIndicatorMessage $deductible"
+                        holder.binding.inNetwork.text=Constants.MEMBER_NAME+ "'s $tierIndicatorMessage $deductible"
                     }else{
                         holder.binding.title.text=Constants.MEMBER_NAME+"'s In-Network $deductible"
                         holder.binding.inNetwork.text="${Constants.MEMBER_NAME}'s In-Network $deductible"
                     }
                 }else{
                     if (model.tierIndicatorCode != null){
-                        val t= model.combineTierMessage?:model.tierIndicators[0]
+                        val tierIndicatorMessage= model.combineTierMessage?:model.tierIndicators[0]
                         // With TRUE_FAMILY_STATUS both labels name the member. Otherwise the
                         // coverage level replaces the member name in the inNetwork label for
                         // tiered rows and in the title for untiered rows.
                         if (TRUE_FAMILY_STATUS){
-                            holder.binding.title.text=Constants.MEMBER_NAME+"'s $t $deductible"
-                            holder.binding.inNetwork.text ="${Constants.MEMBER_NAME}'s $t $deductible"
+                            holder.binding.title.text=Constants.MEMBER_NAME+"'s $tierIndicatorMessage $deductible"
+                            holder.binding.inNetwork.text ="${Constants.MEMBER_NAME}'s $tierIndicatorMessage $deductible"
                         }else{
-                            holder.binding.title.text=Constants.MEMBER_NAME+"'s $t $deductible"
-                            holder.binding.inNetwork.text="${model.coverageLevel}'s $t $deductible"
+                            holder.binding.title.text=Constants.MEMBER_NAME+"'s $tierIndicatorMessage $deductible"
+                            holder.binding.inNetwork.text="${model.coverageLevel}'s $tierIndicatorMessage $deductible"
                         }
 
                     }else{
@@ -135,22 +135,22 @@ class OopFamilyMetDataAdapter(private val clMain: ConstraintLayout,private var i
             NetworkIndicator.No.name->{
                 if (model.coverageLevel==CoverageLevel.Individual.name){
                     if (model.tierIndicatorCode != null){
-                        val t= model.combineTierMessage?:model.tierIndicators[0]
-                        holder.binding.title.text= Constants.MEMBER_NAME+"'s $t $deductible"
-                        holder.binding.inNetwork.text= Constants.MEMBER_NAME +"'s $t $deductible"
+                        val tierIndicatorMessage= model.combineTierMessage?:model.tierIndicators[0]
+                        holder.binding.title.text= Constants.MEMBER_NAME+"'s $tierIndicatorMessage $deductible"
+                        holder.binding.inNetwork.text= Constants.MEMBER_NAME +"'s $tierIndicatorMessage $deductible"
                     }else{
                         holder.binding.title.text= Constants.MEMBER_NAME +"'s Out-of-Network $deductible"
                         holder.binding.inNetwork.text="${Constants.MEMBER_NAME}'s Out-of-Network $deductible"
                     }
                 }else{
                     if (model.tierIndicatorCode != null){
-                        val t= model.combineTierMessage?:model.tierIndicators[0]
+                        val tierIndicatorMessage= model.combineTierMessage?:model.tierIndicators[0]
                         if (TRUE_FAMILY_STATUS){
-                            holder.binding.title.text=Constants.MEMBER_NAME+ "'s $t $deductible"
-                            holder.binding.inNetwork.text="${Constants.MEMBER_NAME}'s $t $deductible"
+                            holder.binding.title.text=Constants.MEMBER_NAME+ "'s $tierIndicatorMessage $deductible"
+                            holder.binding.inNetwork.text="${Constants.MEMBER_NAME}'s $tierIndicatorMessage $deductible"
                         }else{
-                            holder.binding.title.text=Constants.MEMBER_NAME+ "'s $t $deductible"
-                            holder.binding.inNetwork.text="${model.coverageLevel}'s $t $deductible"
+                            holder.binding.title.text=Constants.MEMBER_NAME+ "'s $tierIndicatorMessage $deductible"
+                            holder.binding.inNetwork.text="${model.coverageLevel}'s $tierIndicatorMessage $deductible"
                         }
                     }else{
                         if (TRUE_FAMILY_STATUS){
@@ -166,22 +166,22 @@ class OopFamilyMetDataAdapter(private val clMain: ConstraintLayout,private var i
             NetworkIndicator.Combined.name->{
                 if (model.coverageLevel==CoverageLevel.Individual.name){
                     if (model.tierIndicatorCode != null){
-                        val t= model.combineTierMessage ?:model.tierIndicators[0]
-                        holder.binding.title.text= Constants.MEMBER_NAME+"'s $t $deductible"
-                        holder.binding.inNetwork.text= "${Constants.MEMBER_NAME}'s $t $deductible"
+                        val tierIndicatorMessage= model.combineTierMessage ?:model.tierIndicators[0]
+                        holder.binding.title.text= Constants.MEMBER_NAME+"'s $tierIndicatorMessage $deductible"
+                        holder.binding.inNetwork.text= "${Constants.MEMBER_NAME}'s $tierIndicatorMessage $deductible"
                     }else{
                         holder.binding.title.text= Constants.MEMBER_NAME+"'s ${getString(context,R.string.combined_in_network_amp_out_of_network)} $deductible"
                         holder.binding.inNetwork.text= "${Constants.MEMBER_NAME}'s ${getString(context,R.string.combined_in_network_amp_out_of_network)} $deductible"
                     }
                 }else{
                     if (model.tierIndicatorCode != null){
-                        val t= model.combineTierMessage?:model.tierIndicators[0]
+                        val tierIndicatorMessage= model.combineTierMessage?:model.tierIndicators[0]
                         if (TRUE_FAMILY_STATUS){
-                            holder.binding.title.text=Constants.MEMBER_NAME+"'s $t $deductible"
-                            holder.binding.inNetwork.text= "${Constants.MEMBER_NAME}'s $t $deductible"
+                            holder.binding.title.text=Constants.MEMBER_NAME+"'s $tierIndicatorMessage $deductible"
+                            holder.binding.inNetwork.text= "${Constants.MEMBER_NAME}'s $tierIndicatorMessage $deductible"
                         }else{
-                            holder.binding.title.text=Constants.MEMBER_NAME+"'s $t $deductible"
-                            holder.binding.inNetwork.text= "${model.coverageLevel}'s $t $deductible"
+                            holder.binding.title.text=Constants.MEMBER_NAME+"'s $tierIndicatorMessage $deductible"
+                            holder.binding.inNetwork.text= "${model.coverageLevel}'s $tierIndicatorMessage $deductible"
                         }
                     }else{
                         if (TRUE_FAMILY_STATUS){
@@ -364,22 +364,22 @@ class OopFamilyMetDataAdapter(private val clMain: ConstraintLayout,private var i
     override fun getItemCount(): Int = items.size
 
     /*Get the base data and set values to the seekbar*/
-    private fun initDataToSeekbar(holder: ViewHolder, topMax: Float, noMax: Float, mediumMax: Float,tierIndicatorCode:String?) {
+    private fun initDataToSeekbar(holder: ViewHolder, maxAmount: Float, spentAmount: Float, spentRatio: Float,tierIndicatorCode:String?) {
         val list = ArrayList<ProgressItem>()
         // Tier2 rows omit the spent segment, so the bar shows only the default-colored item.
         if (tierIndicatorCode!= TierIndicatorCode.Tier2.name){
             val mProgressItem = ProgressItem()
-            // noMax is the spent amount and topMax the limit, so 250 of 1000 fills 25 percent.
-            mProgressItem.progressItemPercentage = (noMax/ topMax) * 100
+            // 250 spent of a 1000 maximum fills 25 percent.
+            mProgressItem.progressItemPercentage = (spentAmount/ maxAmount) * 100
             mProgressItem.color = com.talderia.platform.R.color.mpmAppSeekbarProgressColor
             list.add(mProgressItem)
         }
 
 
-        val mProgressItem2 = ProgressItem()
-        mProgressItem2.progressItemPercentage =(mediumMax/ topMax) * 100
-        mProgressItem2.color = com.talderia.platform.R.color.mpmAppSeekbarDefaultColor
-        list.add(mProgressItem2)
+        val defaultProgressItem = ProgressItem()
+        defaultProgressItem.progressItemPercentage =(spentRatio/ maxAmount) * 100
+        defaultProgressItem.color = com.talderia.platform.R.color.mpmAppSeekbarDefaultColor
+        list.add(defaultProgressItem)
 
         // The data is replaced on every bind and the bar is redrawn. Disabling it keeps the user
         // from dragging it.
@@ -392,8 +392,7 @@ class OopFamilyMetDataAdapter(private val clMain: ConstraintLayout,private var i
      * An out-of-range pos toggles nothing and collapses every item.
      */
     private fun setSelectedState(pos: Int) {
-        val i = items.size
-        for (j in 0 until i) {
+        for (j in 0 until items.size) {
             if (j == pos) {
                 items[pos].childExpanded = !items[pos].childExpanded
             } else {

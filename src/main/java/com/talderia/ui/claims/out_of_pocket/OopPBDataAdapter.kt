@@ -42,11 +42,11 @@ class OopPBDataAdapter(
         val benefitDetails = items[position]
 
         // A TrueFamilyAggregate basis labels the spent line as family spending.
-        val string = if (benefitDetails.benefitDetailAdditional?.accumulatorBasis == OOPEnums.AccumlatorBasis.TrueFamilyAggregate.name) R.string.familySpent
+        val spentLabelId = if (benefitDetails.benefitDetailAdditional?.accumulatorBasis == OOPEnums.AccumlatorBasis.TrueFamilyAggregate.name) R.string.familySpent
         else R.string.spent
 
         var benefitType = benefitDetails.benefitType
-        val spent = context.getString(string)
+        val spent = context.getString(spentLabelId)
         var tipViewText = ""
         // The stop-loss type is displayed under the plain out-of-pocket maximum label and gets the
         // out-of-pocket note. Every other type gets the deductible note.
@@ -225,12 +225,11 @@ class OopPBDataAdapter(
     }
 
     private fun getFormattedString(
-       sampleDoubleValue : Double
+       amount : Double
     ): String {
         // Two decimals with no grouping, formatted in the default locale. For example, 1234.5
         // gives "1234.50".
-        val formattedString = String.format("%.2f", sampleDoubleValue)
-        return formattedString
+        return String.format("%.2f", amount)
     }
 
     override fun getItemCount(): Int = items.size

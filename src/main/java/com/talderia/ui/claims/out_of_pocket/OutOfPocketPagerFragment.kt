@@ -84,8 +84,8 @@ class OutOfPocketPagerFragment : Hilt_OutOfPocketPagerFragment() {
         Linkify.addLinks(spannableString, phoneNoPattern, "tel:")
         //For 3 digit telephone number
         val regexForShortPhoneNumber = "(?<!-)\\b\\d{3}\\b(?!-)"
-        val phoneNoPattern2: Pattern = Pattern.compile(regexForShortPhoneNumber)
-        Linkify.addLinks(spannableString, phoneNoPattern2, "tel:")
+        val shortPhoneNoPattern: Pattern = Pattern.compile(regexForShortPhoneNumber)
+        Linkify.addLinks(spannableString, shortPhoneNoPattern, "tel:")
         if (this::binding.isInitialized) {
             binding.note2.text = spannableString
             binding.note2.movementMethod = LinkMovementMethod.getInstance()

@@ -238,12 +238,12 @@ class ProfilePCPFragment : Hilt_ProfilePCPFragment(), PCPMemberSelection {
         }
         // Only the entry matching the logged-in Constants.MEMBER_ID is selected; with no match
         // nothing is loaded.
-        val filteredCoverages = Constants.memberData?.members?.filter { it.memberId == Constants.MEMBER_ID }
-        if (filteredCoverages?.isNotEmpty() == true) {
-            selectedMember = filteredCoverages.first()
-            memberId = filteredCoverages.first().memberId
-            memberName = filteredCoverages.first().displayName()
-            coverages = filteredCoverages.first().coverages
+        val loggedInMembers = Constants.memberData?.members?.filter { it.memberId == Constants.MEMBER_ID }
+        if (loggedInMembers?.isNotEmpty() == true) {
+            selectedMember = loggedInMembers.first()
+            memberId = loggedInMembers.first().memberId
+            memberName = loggedInMembers.first().displayName()
+            coverages = loggedInMembers.first().coverages
             // The link is shown only when the member has both ViewPHI and UpdateMember.
             binding.tvChangePCP.isVisible = selectedMember?.allowedAccess?.contains("ViewPHI") == true && selectedMember?.allowedAccess?.contains("UpdateMember") == true
             getPCPRequestData(coverages)
@@ -252,27 +252,27 @@ class ProfilePCPFragment : Hilt_ProfilePCPFragment(), PCPMemberSelection {
 
     private fun getHNJHSSORequest() {
         val member = binding.member.text.toString()
-        val memberID = ""
-        val providerName = ""
-        val memberPlan = ""
+        val relationship = ""
+        val panelCode = ""
+        val age = ""
 
         val providerId = pcpModelHNJH?.npi ?: ""
-        val roleID = pcpModelHNJH?.effectiveDate ?: ""
-        val userPanelID = pcpModelHNJH?.firstName ?: ""
-        val secondaryPanel = pcpModelHNJH?.lastName ?: ""
+        val effectiveDate = pcpModelHNJH?.effectiveDate ?: ""
+        val firstName = pcpModelHNJH?.firstName ?: ""
+        val lastName = pcpModelHNJH?.lastName ?: ""
 
         // Arguments are positional, so their order, not the local names, decides which request
         // field each value fills.
         pcpSSORequest = PCPSSORequest(
             member,
-            memberID,
-            memberPlan,
+            relationship,
+            age,
             providerId,
-            roleID,
-            providerName,
+            effectiveDate,
+            panelCode,
             memberId,
-            userPanelID,
-            secondaryPanel,
+            firstName,
+            lastName,
             coverageId,
             "",
             "",
@@ -348,13 +348,13 @@ class ProfilePCPFragment : Hilt_ProfilePCPFragment(), PCPMemberSelection {
 
         // The NPI identifier's value goes into this slot; it is empty when the PCP has no NPI
         // identifier.
-        val lobCode = pcpModel?.identifiers?.filter { it.type == "NPI" }?.firstOrNull()?.value ?: ""
+        val npi = pcpModel?.identifiers?.filter { it.type == "NPI" }?.firstOrNull()?.value ?: ""
 
         pcpSSORequest = PCPSSORequest(
             selectedMember?.memberName() ?: "",
             selectedMember ?.displayRole() ?: "",
             age ?: "",
-            lobCode,
+            npi,
             "",
             pcpModel ?.panelCode ?: "",
             memberId,

@@ -24,7 +24,6 @@ class CustomProgressBar @JvmOverloads constructor(
      * Segments fill the background first, so super.onDraw paints the track and thumb on top.
      */
     override fun onDraw(canvas: Canvas) {
-        val myCanvas = canvas
         var progressLastX = 0
         val width = this.width
         val height = this.height
@@ -47,10 +46,10 @@ class CustomProgressBar @JvmOverloads constructor(
             }
             val progressItemRect = Rect()
             progressItemRect.set(progressLastX, 0, progressItemX, height)
-            myCanvas.drawRect(progressItemRect, paint)
+            canvas.drawRect(progressItemRect, paint)
             progressLastX = progressItemX
         }
-        super.onDraw(myCanvas)
+        super.onDraw(canvas)
     }
 
     init {
