@@ -13,8 +13,8 @@ import java.util.List;
 public final class GeocodeResultListener implements Geocoder.GeocodeListener {
     public final int kind;
 
-    public GeocodeResultListener(int i) {
-        this.kind = i;
+    public GeocodeResultListener(int kind) {
+        this.kind = kind;
     }
 
     @Override

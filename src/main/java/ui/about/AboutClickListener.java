@@ -8,18 +8,17 @@ public final class AboutClickListener implements View.OnClickListener {
     public final int kind;
     public final AboutFragment fragment;
 
-    public AboutClickListener(AboutFragment aboutFragment, int i) {
-        this.kind = i;
+    public AboutClickListener(AboutFragment aboutFragment, int kind) {
+        this.kind = kind;
         this.fragment = aboutFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         AboutFragment aboutFragment = this.fragment;
         // Kinds 0 and 1 run the two URL handlers. Any other value runs onNavigateUpClicked, so an
         // unknown kind still navigates.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 AboutFragment.onUrlOneClicked(aboutFragment, view);
                 return;

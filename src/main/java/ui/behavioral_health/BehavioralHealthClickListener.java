@@ -12,18 +12,17 @@ public final class BehavioralHealthClickListener implements View.OnClickListener
     public final int kind;
     public final AbleToBehavioralHealthFragment fragment;
 
-    public BehavioralHealthClickListener(AbleToBehavioralHealthFragment ableToBehavioralHealthFragment, int i) {
-        this.kind = i;
+    public BehavioralHealthClickListener(AbleToBehavioralHealthFragment ableToBehavioralHealthFragment, int kind) {
+        this.kind = kind;
         this.fragment = ableToBehavioralHealthFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         AbleToBehavioralHealthFragment ableToBehavioralHealthFragment = this.fragment;
         // Kinds 0 to 5 have their own handlers. Any other value, including negatives, falls
         // through to the MindCare button handler.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 AbleToBehavioralHealthFragment.onToolbarBackClicked(ableToBehavioralHealthFragment, view);
                 return;

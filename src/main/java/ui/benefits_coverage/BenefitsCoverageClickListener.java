@@ -11,18 +11,17 @@ public final class BenefitsCoverageClickListener implements View.OnClickListener
     public final int kind;
     public final BenefitsCoverageFragment fragment;
 
-    public BenefitsCoverageClickListener(BenefitsCoverageFragment benefitsCoverageFragment, int i) {
-        this.kind = i;
+    public BenefitsCoverageClickListener(BenefitsCoverageFragment benefitsCoverageFragment, int kind) {
+        this.kind = kind;
         this.fragment = benefitsCoverageFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         BenefitsCoverageFragment benefitsCoverageFragment = this.fragment;
         // Only kinds 0 to 4 have explicit cases. Every other value, even one out of range, runs
         // onPlanDocumentsClick.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 BenefitsCoverageFragment.onNavigateUpClick(benefitsCoverageFragment, view);
                 return;

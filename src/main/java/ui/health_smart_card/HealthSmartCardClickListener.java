@@ -12,16 +12,15 @@ public final class HealthSmartCardClickListener implements View.OnClickListener 
     public final int kind;
     public final BravenHealthSmartCardFragment fragment;
 
-    public HealthSmartCardClickListener(BravenHealthSmartCardFragment bravenHealthSmartCardFragment, int i) {
-        this.kind = i;
+    public HealthSmartCardClickListener(BravenHealthSmartCardFragment bravenHealthSmartCardFragment, int kind) {
+        this.kind = kind;
         this.fragment = bravenHealthSmartCardFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         BravenHealthSmartCardFragment bravenHealthSmartCardFragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 BravenHealthSmartCardFragment.onBackNavigationClicked(bravenHealthSmartCardFragment, view);
                 return;

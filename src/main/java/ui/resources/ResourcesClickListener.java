@@ -11,16 +11,15 @@ public final class ResourcesClickListener implements View.OnClickListener {
     public final int kind;
     public final ResourcesAndSupportFragment fragment;
 
-    public ResourcesClickListener(ResourcesAndSupportFragment resourcesAndSupportFragment, int i) {
-        this.kind = i;
+    public ResourcesClickListener(ResourcesAndSupportFragment resourcesAndSupportFragment, int kind) {
+        this.kind = kind;
         this.fragment = resourcesAndSupportFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         ResourcesAndSupportFragment resourcesAndSupportFragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ResourcesAndSupportFragment.navigateBack(resourcesAndSupportFragment, view);
                 return;

@@ -12,8 +12,8 @@ public final class AuthReferAdapterClickListener implements View.OnClickListener
     public final AuthReferAdapter adapter;
     public final AuthReferral referral;
 
-    public AuthReferAdapterClickListener(AuthReferAdapter authReferAdapter, AuthReferral authReferral, int i) {
-        this.caseIndex = i;
+    public AuthReferAdapterClickListener(AuthReferAdapter authReferAdapter, AuthReferral authReferral, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.adapter = authReferAdapter;
         this.referral = authReferral;
     }

@@ -9,8 +9,8 @@ public final class AuthReferFragmentClickListener implements View.OnClickListene
     public final int caseIndex;
     public final AuthReferFragment fragment;
 
-    public AuthReferFragmentClickListener(AuthReferFragment authReferFragment, int i) {
-        this.caseIndex = i;
+    public AuthReferFragmentClickListener(AuthReferFragment authReferFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = authReferFragment;
     }
 

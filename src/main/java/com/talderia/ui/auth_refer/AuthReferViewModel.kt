@@ -68,10 +68,10 @@ class AuthReferViewModel @Inject constructor(private val repository: AuthReferRe
 
     // Splits the list into page ranges of 10 items; the last range ends at the list size.
     fun makePageResponse(list: List<AuthReferral>) {
-        val pageList = list.size
+        val totalRecords = list.size
         var startIndex = 1
         var endIndex = 10
-        var remaining = pageList
+        var remaining = totalRecords
 
         val response = mutableListOf<PaginationResponse>()
 
@@ -82,7 +82,7 @@ class AuthReferViewModel @Inject constructor(private val repository: AuthReferRe
                 PaginationResponse(
                     startIndex,
                     endIndex,
-                    pageList
+                    totalRecords
                 )
             )
 
@@ -94,8 +94,8 @@ class AuthReferViewModel @Inject constructor(private val repository: AuthReferRe
         response.add(
             PaginationResponse(
                 startIndex,
-                pageList,
-                pageList
+                totalRecords,
+                totalRecords
             )
         )
 
@@ -104,16 +104,17 @@ class AuthReferViewModel @Inject constructor(private val repository: AuthReferRe
     }
 
     /**
-     * i is a zero-based page index. An index past the last page throws IndexOutOfBoundsException.
+     * pageNumber is a zero-based page index. An index past the last page throws
+     * IndexOutOfBoundsException.
      */
-    fun pageDataResponse(i: Int = 0, list: List<AuthReferral>) {
+    fun pageDataResponse(pageNumber: Int = 0, list: List<AuthReferral>) {
         // chunked on an empty list yields no pages, so indexing page 0 would throw.
         if (list.isEmpty()) {
             _response.postValue(NetworkResult.Success(list))
         } else {
             _response.postValue(
                 NetworkResult.Success(
-                    list.chunked(10)[i].toMutableList()
+                    list.chunked(10)[pageNumber].toMutableList()
                 )
             )
         }

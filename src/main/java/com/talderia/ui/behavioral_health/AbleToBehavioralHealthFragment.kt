@@ -52,8 +52,7 @@ class AbleToBehavioralHealthFragment  : Hilt_AbleToBehavioralHealthFragment() {
 
         // Tracking is skipped when no member info has been set yet.
         if(GlassBoxConstants.glassBoxMemberInfo != null) {
-            val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.BEHAVIOUR_HEALTH, glassBoxMemberInfo!!)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.BEHAVIOUR_HEALTH, GlassBoxConstants.glassBoxMemberInfo!!)
         }
 
         // Only the first matching branch runs, so a state member sees the behavioral health card

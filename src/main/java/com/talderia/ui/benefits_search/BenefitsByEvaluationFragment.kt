@@ -101,8 +101,7 @@ class BenefitsByEvaluationFragment : Hilt_BenefitsByEvaluationFragment(), MenuPr
                 // string, and the query eye is shown as "eye" in quotes.
                 val count = filteredList.size.toString() + " " + getString(R.string.benefit_search_result_for)
                 binding.searchResultCount.text = count
-                val default = "\"$queryString\""
-                binding.searchResult.text = default
+                binding.searchResult.text = "\"$queryString\""
                 // Joins the count text and the raw query so a screen reader announces both as one
                 // item.
                 binding.searchLinear.contentDescription = binding.searchResultCount.text.toString() + queryString
@@ -121,8 +120,7 @@ class BenefitsByEvaluationFragment : Hilt_BenefitsByEvaluationFragment(), MenuPr
         // string.
         if (titleString == getString(R.string.medical_benefits)) {
             AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.WHATS_COVERED_MEDICAL)
-            val memberInfo = GlassBoxConstants.glassBoxMemberInfo
-            memberInfo?.let {
+            GlassBoxConstants.glassBoxMemberInfo?.let {
                 GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.WHATS_COVERED_MEDICAL, it)
             }
         }
@@ -135,7 +133,7 @@ class BenefitsByEvaluationFragment : Hilt_BenefitsByEvaluationFragment(), MenuPr
     }
 
     // Moves accessibility focus to the view shortly after the fragment is resumed
-    private fun focusAccessibility(anyObject: View): Job {
+    private fun focusAccessibility(accessibilityView: View): Job {
         // repeatOnLifecycle restarts the block each time the lifecycle re-enters RESUMED, so focus
         // is applied again after every resume. It stops when lifecycleScope is cancelled or a
         // newer call replaces it, and focus goes only to a view that is still shown.
@@ -144,8 +142,8 @@ class BenefitsByEvaluationFragment : Hilt_BenefitsByEvaluationFragment(), MenuPr
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // 300 ms gives the new layout time to settle before focus is requested.
                 delay(300)
-                if (anyObject.isShown) {
-                    anyObject.performAccessibilityAction(AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS, null)
+                if (accessibilityView.isShown) {
+                    accessibilityView.performAccessibilityAction(AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS, null)
                 }
             }
         }

@@ -21,8 +21,8 @@ class BenefitsSearchDataAdapter(private var items: List<Benefits>, val context: 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = LayoutInflater.from(parent.context).inflate(R.layout.layout_benefits_list, parent, false)
-        return ViewHolder(binding)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_benefits_list, parent, false)
+        return ViewHolder(view)
     }
 
     override fun getItemCount(): Int = items.size

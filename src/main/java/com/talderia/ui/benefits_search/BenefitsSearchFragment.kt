@@ -208,8 +208,7 @@ class BenefitsSearchFragment : com.talderia.ui.benefits_search.Hilt_BenefitsSear
     private fun renderMember(membersResponse: List<MembersResponse>) {
         // java.time needs API 26; on older devices "NA" is shown in place of the age.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val inputDatePattern = INPUT_DATE_PATTERN
-            val inputDateformt = DateTimeFormatter.ofPattern(inputDatePattern, Locale.getDefault())
+            val inputDateformt = DateTimeFormatter.ofPattern(INPUT_DATE_PATTERN, Locale.getDefault())
             // LocalDate.parse throws if the date of birth is not in yyyy-MM-dd form.
             val parsedDate = LocalDate.parse(dobString, inputDateformt)
             val currentDate = LocalDate.now()

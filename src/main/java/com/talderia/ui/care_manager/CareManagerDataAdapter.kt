@@ -83,11 +83,11 @@ class CareManagerDataAdapter(val activity: Activity) :
                 val words = programName.split(",")
                 output = StringBuilder()
                 words.forEachIndexed { index, word ->
-                    val isEof = index < words.size - 1
+                    val isNotLast = index < words.size - 1
 
                     // Pieces are not trimmed. "A, B" becomes "• A \n•  B ", with two spaces before
                     // B.
-                    val line = "• $word ${if (isEof) "\n" else ""}"
+                    val line = "• $word ${if (isNotLast) "\n" else ""}"
 
 
                     output.append(line)

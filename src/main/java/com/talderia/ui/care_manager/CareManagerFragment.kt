@@ -80,8 +80,8 @@ class CareManagerFragment : Hilt_CareManagerFragment() {
         // The list section stays hidden until a non-empty result arrives. A Success with null data
         // leaves all three sections unchanged.
         binding.constraintLayout1.setVisibility(View.GONE)
-        val actionName: String = getString(com.talderia.platform.R.string.mpmViewCareManagerFeatureName)
-        viewModel.viewCareManager(actionName)
+        val featureName: String = getString(com.talderia.platform.R.string.mpmViewCareManagerFeatureName)
+        viewModel.viewCareManager(featureName)
         // The observer is bound to the view lifecycle, so it is removed when the view is
         // destroyed. A recreated view registers a new one.
         viewModel.responseCaseSummaries.observe(viewLifecycleOwner)

@@ -30,7 +30,6 @@ import com.talderia.databinding.FragmentFaqBinding
 import com.talderia.glassbox.GlassBoxConstants
 import com.talderia.glassbox.GlassBoxEnums
 import com.talderia.glassbox.GlassBoxManager
-import com.talderia.glassbox.GlassBoxMemberInfo
 import com.talderia.model.contact_us.DeviceType
 import com.talderia.model.contact_us.EmailFeedbackRequest
 import com.talderia.model.contact_us.MarketSegment
@@ -102,15 +101,11 @@ class FaqFragment : Hilt_FaqFragment(), View.OnClickListener {
         mLoadFaqSearchIds()
         observerFeedbackResponse()
 
-        val event = AnalyticsEnums.ScreenType.FAQS
-        AnalyticsManager.trackStaticScreenName(event)
+        AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.FAQS)
 
-        val constants: GlassBoxConstants = GlassBoxConstants
         // The screen event is logged only once member info has been set.
-        if (constants.glassBoxMemberInfo != null) {
-            val manager: GlassBoxManager = GlassBoxManager
-            val memberInfo: GlassBoxMemberInfo = constants.glassBoxMemberInfo!!
-            manager.trackScreen(GlassBoxEnums.GlassBoxScreens.FAQS, memberInfo)
+        if (GlassBoxConstants.glassBoxMemberInfo != null) {
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.FAQS, GlassBoxConstants.glassBoxMemberInfo!!)
         }
     }
 

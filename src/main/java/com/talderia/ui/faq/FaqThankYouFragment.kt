@@ -26,8 +26,7 @@ class FaqThankYouFragment : Hilt_FaqThankYouFragment() {
         // The screen is tracked only when member info is set, and again each time this view is
         // created.
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
-            val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.FAQ_FEEDBACK_CONFIRMATION, glassBoxMemberInfo!!)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.FAQ_FEEDBACK_CONFIRMATION, GlassBoxConstants.glassBoxMemberInfo!!)
         }
         return binding.root
     }

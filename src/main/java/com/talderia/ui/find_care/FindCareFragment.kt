@@ -77,11 +77,11 @@ class FindCareFragment : Hilt_FindCareFragment() {
         if (bundle != null && bundle.containsKey("SHOW_FIND_CARE_CARD")
             && bundle.containsKey("")
         ) {
-            val findCareDetailList = arguments?.getString("")
+            val subGroupName = arguments?.getString("")
             val isShowCard = bundle.getBoolean("SHOW_FIND_CARE_CARD")
             binding.tvDescription.text = getString(R.string.find_care_medical_tex_desc)
             if (isShowCard) {
-                addCard(findCareDetailList)
+                addCard(subGroupName)
                 binding.ivFindCare.visibility = View.VISIBLE
                 binding.viewFindCare.btnFindCare.text = getString(R.string.national_doctor_hospital_finder)
                 title = getString(R.string.national_doctor_hospital_finder)
@@ -89,15 +89,15 @@ class FindCareFragment : Hilt_FindCareFragment() {
                 // entries uses the earliest check. addCard checks in the same order, so the card
                 // image and the link agree.
                 when {
-                    findCareDetailList?.contains("MERCK") == true -> {
+                    subGroupName?.contains("MERCK") == true -> {
                         memberCtaRedirection(R.string.find_care_merck_prod_url)
                     }
 
-                    findCareDetailList?.contains("SANOFI") == true -> {
+                    subGroupName?.contains("SANOFI") == true -> {
                         memberCtaRedirection(R.string.find_care_sanofi_prod_url)
                     }
 
-                    findCareDetailList?.contains("ORGANON") == true -> {
+                    subGroupName?.contains("ORGANON") == true -> {
                         memberCtaRedirection(R.string.find_care_organon_prod_url)
                     }
 
@@ -108,13 +108,13 @@ class FindCareFragment : Hilt_FindCareFragment() {
                     }
                 }
             } else {
-                if (findCareDetailList?.contains("INSPIRA") == true) {
+                if (subGroupName?.contains("INSPIRA") == true) {
                     binding.tvDescription.text = getString(R.string.find_care_desc)
                     binding.viewFindCare.btnFindCare.text = getString(R.string.find_care)
                     binding.viewFindCare.btnFindCare.setOnClickListener {
                         redirectToWebView(getString(R.string.find_care_url_inspira), getString(R.string.find_care))
                     }
-                } else if (findCareDetailList?.contains("COOPER") == true) {
+                } else if (subGroupName?.contains("COOPER") == true) {
                     binding.tvDescription.text = getString(R.string.find_care_desc)
                     binding.viewFindCare.btnFindCare.text = getString(R.string.find_care)
                     binding.viewFindCare.btnFindCare.setOnClickListener {
@@ -176,12 +176,12 @@ class FindCareFragment : Hilt_FindCareFragment() {
         findNavController().navigate(R.id.navigation_generic_webview, bundle, null)
     }
 
-    private fun addCard(findCareDetailList: String?) {
-        if (findCareDetailList?.contains("MERCK") == true) {
+    private fun addCard(subGroupName: String?) {
+        if (subGroupName?.contains("MERCK") == true) {
             setCardImage(R.drawable.find_care_card_merck)
-        } else if (findCareDetailList?.contains("SANOFI") == true) {
+        } else if (subGroupName?.contains("SANOFI") == true) {
             setCardImage(R.drawable.find_care_sanofi)
-        } else if (findCareDetailList?.contains("ORGANON") == true) {
+        } else if (subGroupName?.contains("ORGANON") == true) {
             setCardImage(R.drawable.find_care_card_organon)
         }
     }

@@ -47,8 +47,7 @@ class FindCareHNJHFragment : Hilt_FindCareHNJHFragment() {
         initUi()
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.FIND_CARE)
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
-            val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.FIND_CARE, glassBoxMemberInfo!!)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.FIND_CARE, GlassBoxConstants.glassBoxMemberInfo!!)
         }
     }
 
@@ -129,18 +128,18 @@ class FindCareHNJHFragment : Hilt_FindCareHNJHFragment() {
         }
     }
 
-    private fun onSsoFindCareClick(it: View) {
-        val feat = getString(com.talderia.platform.R.string.mpmFindCareFeatureName)
+    private fun onSsoFindCareClick(view: View) {
+        val featureName = getString(com.talderia.platform.R.string.mpmFindCareFeatureName)
         awaitingSsoRef = true
-        viewModelSSO.getAddress(feat, false, null)
+        viewModelSSO.getAddress(featureName, false, null)
     }
 
 
     /** Webview Intent **/
-    private fun redirectToWebView(data: String, title: String) {
+    private fun redirectToWebView(url: String, title: String) {
         val bundle = Bundle()
         // These keys must match the argument names read by navigation_generic_webview.
-        bundle.putString("web_uri", data)
+        bundle.putString("web_uri", url)
         bundle.putString("title", title)
         findNavController().navigate(R.id.navigation_generic_webview, bundle)
     }

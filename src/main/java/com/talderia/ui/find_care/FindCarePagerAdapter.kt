@@ -9,9 +9,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  */
 class FindCarePagerAdapter(
     private val fragmentList: List<Pair<String, Fragment>>,
-    fragment: FragmentActivity
+    activity: FragmentActivity
 ) :
-    FragmentStateAdapter(fragment) {
+    FragmentStateAdapter(activity) {
     override fun getItemCount(): Int = fragmentList.size
     override fun createFragment(position: Int): Fragment = fragmentList[position].second
     /**

@@ -14,6 +14,7 @@ import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.core.view.MenuProvider
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
@@ -261,12 +262,12 @@ class GlossaryFragment : Hilt_GlossaryFragment(), MenuProvider {
     override fun onMenuClosed(menu: Menu) {}
 
     private fun observeGlossary() {
-        viewModel.responseGlossary.observe(viewLifecycleOwner, Observer { dashboardState ->
-            if (dashboardState is NetworkResult.Loading) {
+        viewModel.responseGlossary.observe(viewLifecycleOwner, Observer { result ->
+            if (result is NetworkResult.Loading) {
                 LoadingDialog.show(requireActivity())
-            } else if (dashboardState is NetworkResult.Success) {
+            } else if (result is NetworkResult.Success) {
                 LoadingDialog.hide()
-                dashboardState.data?.let { response ->
+                result.data?.let { response ->
                     response.data.let { items ->
                         if(items.isNotEmpty()){
                             // Sorted by title with case-sensitive String ordering, so "Zebra"
@@ -278,10 +279,10 @@ class GlossaryFragment : Hilt_GlossaryFragment(), MenuProvider {
                         }
                     }
                 }
-            } else if (dashboardState is NetworkResult.Error) {
+            } else if (result is NetworkResult.Error) {
                 LoadingDialog.hide()
                 // Errors are only printed; the list keeps whatever it last showed.
-                println("Error ${dashboardState.message}")
+                println("Error ${result.message}")
             }
         })
     }
@@ -293,7 +294,7 @@ class GlossaryFragment : Hilt_GlossaryFragment(), MenuProvider {
         lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             // 300 ms lets the visibility changes lay out before the action runs.
             delay(300)
-            accessibilityView.performAccessibilityAction(64, null)
+            accessibilityView.performAccessibilityAction(AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS, null)
         }
     }.also {
         focusJob?.cancel()

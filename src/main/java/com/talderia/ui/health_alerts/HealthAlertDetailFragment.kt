@@ -142,8 +142,7 @@ class HealthAlertDetailFragment: Hilt_HealthAlertDetailFragment(),View.OnClickLi
         hideIcon()
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.HEALTH_ALERTS_DETAILS)
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
-            val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.HEALTH_ALERTS_DETAILS, glassBoxMemberInfo!!)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.HEALTH_ALERTS_DETAILS, GlassBoxConstants.glassBoxMemberInfo!!)
         }
     }
 

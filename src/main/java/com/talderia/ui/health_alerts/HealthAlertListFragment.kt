@@ -15,7 +15,6 @@ import com.talderia.databinding.FragmentHealthAlertPendingListBinding
 import com.talderia.glassbox.GlassBoxConstants
 import com.talderia.glassbox.GlassBoxEnums
 import com.talderia.glassbox.GlassBoxManager
-import com.talderia.glassbox.GlassBoxMemberInfo
 import com.talderia.model.HealthAlertResponse
 import com.talderia.ui.home.HorizonBlueActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,7 +40,6 @@ class HealthAlertListFragment : Hilt_HealthAlertListFragment(),
     }
 
     private fun getBundle() {
-        arguments
         val args = HealthAlertListFragmentArgs.fromBundle(requireArguments())
         name = args.nameAge
         data = args.memberList
@@ -119,8 +117,7 @@ class HealthAlertListFragment : Hilt_HealthAlertListFragment(),
     ) {
         // A screen is tracked only when member info is set, and always before any navigation.
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
-            val glassBoxMemberInfo: GlassBoxMemberInfo? = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.HEALTH_ALERTS_SELECT_MEMBER, glassBoxMemberInfo!!)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.HEALTH_ALERTS_SELECT_MEMBER, GlassBoxConstants.glassBoxMemberInfo!!)
         }
         // Navigation needs the advisory's additionalInfo title as an argument. When it or its
         // title is null, the click does nothing beyond the tracking above.

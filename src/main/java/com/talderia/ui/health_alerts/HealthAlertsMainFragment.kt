@@ -44,14 +44,14 @@ class HealthAlertsMainFragment : Hilt_HealthAlertsMainFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initRecyclerView()
-        // getName(0) runs before getMembers() so that memberList is already loaded from
-        // Constants.memberData when the observer matches advisories against it.
-        getName(0)
+        // getAllowedAccessCount(0) runs before getMembers() so that memberList is already loaded
+        // from Constants.memberData when the observer matches advisories against it.
+        getAllowedAccessCount(0)
         getMembers()
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.HEALTH_ALERTS_LISTS)
         // Screen tracking only happens once member info has been set.
         if(GlassBoxConstants.glassBoxMemberInfo!=null) {
-            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.HEALTH_ALERTS_LISTS, GlassBoxConstants.glassBoxMemberInfo!!!!)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.HEALTH_ALERTS_LISTS, GlassBoxConstants.glassBoxMemberInfo!!)
         }
     }
 
@@ -74,7 +74,7 @@ class HealthAlertsMainFragment : Hilt_HealthAlertsMainFragment(),
                 is NetworkResult.Success -> {
                     LoadingDialog.hide()
                     var updatedAdvisories: List<HealthAlertResponse.Member>? = response.data?.member
-                    var memberList1 = arrayListOf<HealthAlertResponse.Member>()
+                    var matchedMembers = arrayListOf<HealthAlertResponse.Member>()
                     updatedAdvisories?.let { advisories ->
                         for (member in memberList) {
                             // Only members present in both memberList and the response are kept,
@@ -86,7 +86,7 @@ class HealthAlertsMainFragment : Hilt_HealthAlertsMainFragment(),
                                 // age counts whole years only, so someone whose birthday is
                                 // tomorrow still shows the lower age.
                                 val age = calculateAge(member.firstName, member.dob)
-                                memberList1.add(
+                                matchedMembers.add(
                                     HealthAlertResponse.Member(
                                         memberId = advisories[index].memberId,
                                         count = advisories[index].count,
@@ -97,28 +97,28 @@ class HealthAlertsMainFragment : Hilt_HealthAlertsMainFragment(),
                         }
                     }
                     // With a single member, go straight to that member's alert list
-                    if(!autoNavigated && memberList1.isNotEmpty() && memberList1.size == 1) {
+                    if(!autoNavigated && matchedMembers.isNotEmpty() && matchedMembers.size == 1) {
                         autoNavigated = true
-                        memberListSize = memberList1.size
+                        memberListSize = matchedMembers.size
                         val member = HealthAlertResponse.Member(
-                            memberId = memberList1[0].memberId,
-                            memberNameAge = memberList1[0].memberNameAge,
-                            count = memberList1[0].count,
-                            advisoryList = memberList1[0].advisoryList
+                            memberId = matchedMembers[0].memberId,
+                            memberNameAge = matchedMembers[0].memberNameAge,
+                            count = matchedMembers[0].count,
+                            advisoryList = matchedMembers[0].advisoryList
                         )
                         // This navigation passes memberListSize, the number of matched members.
                         // The memberListSize field is set only in this branch, so a row
                         // click uses 0 unless exactly one member matched.
                         val action = HealthAlertsMainFragmentDirections.actionNavigationHealthAlertToHealthAlertListFragment("" +
                                 "${requireActivity().getString(R.string.title_health_alert)}",
-                            memberList = member, allowedAccess = getName(memberIndex(member.memberId)),
+                            memberList = member, allowedAccess = getAllowedAccessCount(memberIndex(member.memberId)),
                             memberListSize = memberListSize
                         )
                         findNavController().navigate(action)
                     }
                     // The adapter still receives the list when the single-member branch has
                     // already navigated away.
-                    healthAlertAdapter.submitList(memberList1)
+                    healthAlertAdapter.submitList(matchedMembers)
                     healthAlertAdapter.notifyItemChanged(0)
                 }
                 is NetworkResult.Error -> {
@@ -133,13 +133,13 @@ class HealthAlertsMainFragment : Hilt_HealthAlertsMainFragment(),
 
     /**
      * The rows hold only members with advisories, so the member's own index in
-     * Constants.memberData members is passed to getName, not the row position.
+     * Constants.memberData members is passed to getAllowedAccessCount, not the row position.
      */
     override fun onRecyclerItemClicked(position: Int, view: View, item: HealthAlertResponse.Member, passData: Any?) {
         val action = HealthAlertsMainFragmentDirections.actionNavigationHealthAlertToHealthAlertListFragment(
             item.memberNameAge,
             item,
-            allowedAccess = getName(memberIndex(item.memberId)),
+            allowedAccess = getAllowedAccessCount(memberIndex(item.memberId)),
             memberListSize = memberListSize
         )
         findNavController().navigate(action)
@@ -181,7 +181,7 @@ class HealthAlertsMainFragment : Hilt_HealthAlertsMainFragment(),
     private fun memberIndex(memberId: String?): Int =
         Constants.memberData?.members?.indexOfFirst { it.memberId == memberId }?.takeIf { it >= 0 } ?: 0
 
-    private fun getName(position: Int): Int {
+    private fun getAllowedAccessCount(position: Int): Int {
         allowedAccessList.clear()
         if (memberList.size?.let { it > 0 }!!) {
             memberList.clear()

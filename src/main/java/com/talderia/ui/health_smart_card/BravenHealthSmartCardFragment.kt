@@ -18,7 +18,6 @@ import com.talderia.databinding.FragmentBravenHealthSmartCardBinding
 import com.talderia.glassbox.GlassBoxConstants
 import com.talderia.glassbox.GlassBoxEnums
 import com.talderia.glassbox.GlassBoxManager
-import com.talderia.glassbox.GlassBoxMemberInfo
 import com.talderia.ui.home.HorizonBlueActivity
 
 class BravenHealthSmartCardFragment : Fragment() {
@@ -28,8 +27,7 @@ class BravenHealthSmartCardFragment : Fragment() {
     private fun trackGlassBoxSession(screen: GlassBoxEnums.GlassBoxScreens?) {
         // Tracking is skipped until member info is set. The same info fills both member arguments.
         if (GlassBoxConstants.glassBoxMemberInfo !== null) {
-            val glassBoxMemberInfo: GlassBoxMemberInfo? = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxManager.trackScreen(screen!!, glassBoxMemberInfo!!)
+            GlassBoxManager.trackScreen(screen!!, GlassBoxConstants.glassBoxMemberInfo!!)
         }
     }
 

@@ -43,8 +43,8 @@ class AccountsItemAdapter(
     fun submitList(list: List<AccountItems>) = differ.submitList(list, null)
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val items = differ.currentList[position]
-        holder.binding.item = items
+        val item = differ.currentList[position]
+        holder.binding.item = item
         holder.binding.divider.visibility = if (position != 0) View.VISIBLE else View.GONE
 
         // Without the employee flag, the card is transparent and has no divider or arrow. With it,
@@ -58,11 +58,11 @@ class AccountsItemAdapter(
             holder.binding.ivArrow.visibility = View.VISIBLE
         }
         holder.binding.cvAccount.setOnClickListener{ itView ->
-            if (horizonEmployeeFlag && !items.title.contains(itView.context.getString(R.string.flexible_spending_account))) {
+            if (horizonEmployeeFlag && !item.title.contains(itView.context.getString(R.string.flexible_spending_account))) {
                 Navigation.findNavController(itView)
                     .navigate(R.id.navigation_my_way_web_view, null, null)
             } else {
-                onItemClick?.invoke(items)
+                onItemClick?.invoke(item)
             }
         }
     }

@@ -59,7 +59,7 @@ class MyWayFragment : Hilt_MyWayFragment() {
     private val arrayListOfGroupName = arrayListOf<String>()
     private val arrayListOfHorizonEmployeeIndicator = arrayListOf<Boolean>()
     private val arrayListOfCoverageIds = arrayListOf<String>()
-    private lateinit var getAccounts: MutableList<AccountItems>
+    private lateinit var accounts: MutableList<AccountItems>
 
     private val viewModel by viewModels<MyWayViewModel>()
     private val ssoViewModel by viewModels<SsoViewModel>()
@@ -94,7 +94,7 @@ class MyWayFragment : Hilt_MyWayFragment() {
     }
 
     private fun getVisibilityRuleDetails(position: Int) {
-        val service = getString(com.talderia.platform.R.string.mpmHorizonMyWayFeatureName)
+        val featureName = getString(com.talderia.platform.R.string.mpmHorizonMyWayFeatureName)
         val request = MyWayVisibilityRulesRequest(
             "Braven",
             Constants.MEMBER_ID,
@@ -121,7 +121,7 @@ class MyWayFragment : Hilt_MyWayFragment() {
                 )
             )
         )
-        viewModel.getMyWayVisibilityRules(service, request)
+        viewModel.getMyWayVisibilityRules(featureName, request)
         // The Success branch reads the employee indicator at the position passed to this call.
         viewModel.responseVisibilityRules.observe(viewLifecycleOwner) {
             // Results that arrive while the view is not RESUMED are ignored, including a Success,
@@ -141,13 +141,13 @@ class MyWayFragment : Hilt_MyWayFragment() {
                         LoadingDialog.hide()
                         val response = it.data
                         response?.let {
-                            // loadAccounts replaces getAccounts, so it must run before submitList
+                            // loadAccounts replaces accounts, so it must run before submitList
                             // hands that list to the adapter.
                             loadAccounts(it, arrayListOfHorizonEmployeeIndicator[position])
                             val adapter = AccountsItemAdapter(arrayListOfHorizonEmployeeIndicator[position])
                             binding.rvAccounts.adapter = adapter
                             binding.rvAccounts.layoutManager = LinearLayoutManager(binding.rvAccounts.context)
-                            adapter.submitList(getAccounts)
+                            adapter.submitList(accounts)
                             // When the indicator is false, the View Account button is shown and
                             // the card background is cleared.
                             if (!arrayListOfHorizonEmployeeIndicator[position]) {
@@ -187,33 +187,33 @@ class MyWayFragment : Hilt_MyWayFragment() {
 
     /**
      * Builds a fresh list. HSA is tested before HRA, so a name containing both strings yields a
-     * single HSA entry. Disabled features are skipped. When b is true the titles have no prefix;
-     * for example, "● " plus the HSA title when b is false.
+     * single HSA entry. Disabled features are skipped. When horizonEmployeeIndicator is true the
+     * titles have no prefix; for example, "● " plus the HSA title when it is false.
      */
-    private fun loadAccounts(it: List<Features>, b: Boolean) {
-        getAccounts = arrayListOf()
-        it.forEach {
+    private fun loadAccounts(features: List<Features>, horizonEmployeeIndicator: Boolean) {
+        accounts = arrayListOf()
+        features.forEach {
             if (it.featureName.contains(getString(R.string.hsa)) && it.featureEnabled){
-                if (b)
-                    getAccounts.add(AccountItems(getString(R.string.health_saving_account)))
+                if (horizonEmployeeIndicator)
+                    accounts.add(AccountItems(getString(R.string.health_saving_account)))
                 else
-                    getAccounts.add(AccountItems(TITLE_PREFIX + getString(R.string.health_saving_account)))
+                    accounts.add(AccountItems(TITLE_PREFIX + getString(R.string.health_saving_account)))
             }
             else if (it.featureName.contains(getString(R.string.hra)) && it.featureEnabled){
-                if (b)
-                    getAccounts.add(AccountItems(getString(R.string.health_reimbursement_arrangement)))
+                if (horizonEmployeeIndicator)
+                    accounts.add(AccountItems(getString(R.string.health_reimbursement_arrangement)))
                 else
-                    getAccounts.add(AccountItems(TITLE_PREFIX + getString(R.string.health_reimbursement_arrangement)))
+                    accounts.add(AccountItems(TITLE_PREFIX + getString(R.string.health_reimbursement_arrangement)))
             }
         }
 
         // The FSA entry depends on VisibilityManager, not on the response, and is always added
         // last.
         if (VisibilityManager.checkVisibilityForFeature(resources.getString(R.string.horizonMyWayFeatureIdFSA))) {
-            if (b)
-                getAccounts.add(AccountItems(getString(R.string.flexible_spending_account)))
+            if (horizonEmployeeIndicator)
+                accounts.add(AccountItems(getString(R.string.flexible_spending_account)))
             else
-                getAccounts.add(AccountItems(TITLE_PREFIX + getString(R.string.flexible_spending_account)))
+                accounts.add(AccountItems(TITLE_PREFIX + getString(R.string.flexible_spending_account)))
         }
     }
 
@@ -306,7 +306,7 @@ class MyWayFragment : Hilt_MyWayFragment() {
 
                     is NetworkResult.Success -> {
                         LoadingDialog.hide()
-                        val webView =
+                        val webViewUrl =
                             if (MPMPlatformConstants.DUMMY_LOGIN) {
                                 resources.getString(R.string.dummy_ssoWebViewUrl)
                                     .plus(result.data?.REF)
@@ -315,7 +315,7 @@ class MyWayFragment : Hilt_MyWayFragment() {
                                     .plus(result.data?.REF)
                             }
                         // The web view destination reads these "web_uri" and "title" keys.
-                        val bundle = bundleOf("web_uri" to webView, "title" to resources.getString(R.string.my_way))
+                        val bundle = bundleOf("web_uri" to webViewUrl, "title" to resources.getString(R.string.my_way))
                         findNavController().navigate(R.id.navigation_generic_webview, bundle)
                     }
                 }

@@ -68,8 +68,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
         getNotifications()
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.PORTAL_NOTIFICATIONS)
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
-            val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.PORTAL_NOTIFICATIONS, glassBoxMemberInfo!!)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.PORTAL_NOTIFICATIONS, GlassBoxConstants.glassBoxMemberInfo!!)
         }
     }
 
@@ -125,13 +124,13 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
 
     private fun getSsoDataToRxSaving() {
         LoadingDialog.show(requireActivity())
-        val slmParameter1: String = getString(com.talderia.platform.R.string.mpmNotificationFeatureName)
+        val featureName: String = getString(com.talderia.platform.R.string.mpmNotificationFeatureName)
         val slmSSOType: String = resources.getString(R.string.sso_type_rxsavings)
         // DUMMY_LOGIN selects the dummy target resource URL instead of the regular one.
         val slmSSOTarget: String = resources.getString(if (MPMPlatformConstants.DUMMY_LOGIN) R.string.dummy_ssoTargetResourceUrl else R.string.ssoTargetResourceUrl)
         val slmSSOCaller: String = ""
         viewModel.getSsoRefNo(
-            slmParameter1,
+            featureName,
             slmSSOType,
             slmSSOTarget,
             slmSSOCaller

@@ -24,7 +24,6 @@ import com.talderia.databinding.FragmentHnjhNurseLineBinding
 import com.talderia.glassbox.GlassBoxConstants
 import com.talderia.glassbox.GlassBoxEnums
 import com.talderia.glassbox.GlassBoxManager
-import com.talderia.glassbox.GlassBoxMemberInfo
 import com.talderia.ui.home.HorizonBlueActivity
 
 import java.util.regex.Pattern
@@ -65,8 +64,7 @@ class NurseLineHNJHFragment : Fragment() {
         // Rows are added as plain child views rather than through an adapter. The container is
         // emptied first, then gets one view per string in the array.
         binding.lvNurseLineQuestion.removeAllViews()
-        val nCount = faqListViewAdapter.count
-        for (i in 0 until nCount) {
+        for (i in 0 until faqListViewAdapter.count) {
             binding.lvNurseLineQuestion.addView(faqListViewAdapter.getView(i, null, binding.lvNurseLineQuestion))
         }
 
@@ -74,8 +72,7 @@ class NurseLineHNJHFragment : Fragment() {
         // The GlassBox screen event is sent only when member info is set. The analytics screen
         // event above always fires.
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
-            val glassBoxMemberInfo: GlassBoxMemberInfo? = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.NURSE_LINE24_7, glassBoxMemberInfo!!)
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.NURSE_LINE24_7, GlassBoxConstants.glassBoxMemberInfo!!)
         }
     }
 

@@ -11,8 +11,8 @@ public final class PrescriptionsClickListener implements android.view.View.OnCli
     public final int actionId;
     public final PrescriptionsFragment fragment;
 
-    public PrescriptionsClickListener(PrescriptionsFragment prescriptionsFragment, int i) {
-        this.actionId = i;
+    public PrescriptionsClickListener(PrescriptionsFragment prescriptionsFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = prescriptionsFragment;
     }
 

@@ -78,7 +78,7 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
         // The first matching branch wins, so the customized feature takes precedence over the
         // standard prescriptions feature. Only the card this block returns is made visible at the
         // end; the standard branch also shows cards directly.
-        val featureNameKeyRes = when {
+        val visibleCard = when {
 
             SupportUtils.isFeatureVisible(
                 resources,
@@ -220,7 +220,7 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
 
         // At most one card is revealed here. When no branch matches, the null result leaves
         // everything hidden.
-        featureNameKeyRes?.visibility = View.VISIBLE
+        visibleCard?.visibility = View.VISIBLE
 
     }
 
@@ -342,8 +342,7 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
         // Screen tracking runs only after member info has been set. Otherwise the tap is tracked
         // by analytics alone.
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
-            val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxManager.trackScreen(screens, glassBoxMemberInfo!!)
+            GlassBoxManager.trackScreen(screens, GlassBoxConstants.glassBoxMemberInfo!!)
         }
     }
 
@@ -505,8 +504,7 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
             prescriptionViewModel.actionOptumRx(requireContext())
             AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.RX_OPTUMRX)
             if (GlassBoxConstants.glassBoxMemberInfo != null) {
-                val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-                GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.RX_OPTUMRX, glassBoxMemberInfo!!)
+                GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.RX_OPTUMRX, GlassBoxConstants.glassBoxMemberInfo!!)
             }
         }
 
@@ -515,8 +513,7 @@ class PrescriptionsFragment : Hilt_PrescriptionsFragment() {
             prescriptionViewModel.actionExpressScript(requireContext())
             AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.RX_EXPRESS_SCRIPTS)
             if (GlassBoxConstants.glassBoxMemberInfo != null) {
-                val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-                GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.RX_EXPRESS_SCRIPTS, glassBoxMemberInfo!!)
+                GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.RX_EXPRESS_SCRIPTS, GlassBoxConstants.glassBoxMemberInfo!!)
             }
         }
 

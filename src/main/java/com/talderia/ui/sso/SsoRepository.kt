@@ -17,49 +17,49 @@ class SsoRepository @Inject constructor(
     /**
      * The caller supplies appId, target and start ID; UserID always comes from Constants.USER_ID.
      */
-    suspend fun getSsoRefId(token: String, appId: String, targetUrl: String, startId: String): Response<ReferenceNoModel> {
-        return api.getSsoRefId(token, mpmVariant.mpmAppSsoUserName, mpmVariant.mpmAppSsoPwd,
+    suspend fun getSsoRefId(featureName: String, appId: String, targetUrl: String, startId: String): Response<ReferenceNoModel> {
+        return api.getSsoRefId(featureName, mpmVariant.mpmAppSsoUserName, mpmVariant.mpmAppSsoPwd,
                 mpmVariant.mpmAppSsoInstanceId, SsoRequest(appId, Constants.USER_ID, startId, targetUrl))
     }
 
     /**
      * UserID and p1 both receive Constants.USER_ID.
      */
-    suspend fun getSsoRefIdForPrimeAndRx(token: String, appId: String): Response<ReferenceNoModel> {
-        return api.getSsoRefIdForPrimeAndRx(token, mpmVariant.mpmAppSsoUserName, mpmVariant.mpmAppSsoPwd,
+    suspend fun getSsoRefIdForPrimeAndRx(featureName: String, appId: String): Response<ReferenceNoModel> {
+        return api.getSsoRefIdForPrimeAndRx(featureName, mpmVariant.mpmAppSsoUserName, mpmVariant.mpmAppSsoPwd,
                 mpmVariant.mpmAppSsoInstanceId, SsoRequestForPrimeAndRx(appId, Constants.USER_ID, mpmVariant.mpmAppPortalType, Constants.USER_ID))
     }
 
-    suspend fun getSsoP1RefId(token: String, appId: String, targetUrl: String, startId: String): Response<ReferenceNoModel> {
-        return api.getSsoP1RefId(token, mpmVariant.mpmAppSsoUserName, mpmVariant.mpmAppSsoPwd,
+    suspend fun getSsoP1RefId(featureName: String, appId: String, targetUrl: String, startId: String): Response<ReferenceNoModel> {
+        return api.getSsoP1RefId(featureName, mpmVariant.mpmAppSsoUserName, mpmVariant.mpmAppSsoPwd,
                 mpmVariant.mpmAppSsoInstanceId, SsoP1Request(appId, Constants.USER_ID, startId,
                 targetUrl, mpmVariant.mpmAppPortalType, Constants.USER_ID))
     }
 
     /**
-     * token2 comes before refId in this signature, but SsoSapphireRequest takes refId first; keep
-     * that swap when changing arguments.
+     * subscriberId comes before loggedUserId in this signature, but SsoSapphireRequest takes
+     * loggedUserId first; keep that swap when changing arguments.
      */
-    suspend fun getSapphireSsoRefId(token: String, lbUserName: String, startId: String, redirectUrl: String, token2: String,
-                                    refId: String, lb_Server_ID: String?, amwell_sso_req_id: String?, userName: String, field8: String,
-                                    field9: String, field10: String, field11: String, field12: String, field13: String, field14: String,
-                                    field15: String, field16: String, field17: String, field18: String, field19: String, field20: String,
-                                    field21: String): Response<ReferenceNoModel> {
-        return api.getSapphireSsoRefId(token, mpmVariant.mpmAppSsoUserName, mpmVariant.mpmAppSsoPwd,
-                mpmVariant.mpmAppSsoInstanceId, mpmVariant.mpmAppContentType, SsoSapphireRequest(lbUserName, startId, redirectUrl,
-                refId, token2, lb_Server_ID, amwell_sso_req_id, userName, field8, field9, field10, field11, field12, field13,
-                field14, field15, field16, field17, field18, field19, field20, field21))
+    suspend fun getSapphireSsoRefId(featureName: String, applicationId: String, userId: String, p1: String, subscriberId: String,
+                                    loggedUserId: String, residenceZip: String?, stateCode: String?, currentPrprId: String, panelCode: String,
+                                    memberId: String, firstName: String, lastName: String, coverageId: String, effectiveDate: String, reasonCode: String,
+                                    reasonComments: String, searchSpecialty: String, language: String, branding: String, portalType: String, mleEligible: String,
+                                    portal: String): Response<ReferenceNoModel> {
+        return api.getSapphireSsoRefId(featureName, mpmVariant.mpmAppSsoUserName, mpmVariant.mpmAppSsoPwd,
+                mpmVariant.mpmAppSsoInstanceId, mpmVariant.mpmAppContentType, SsoSapphireRequest(applicationId, userId, p1,
+                loggedUserId, subscriberId, residenceZip, stateCode, currentPrprId, panelCode, memberId, firstName, lastName, coverageId, effectiveDate,
+                reasonCode, reasonComments, searchSpecialty, language, branding, portalType, mleEligible, portal))
 
 
     }
 
     /**
-     * The group numbers, group name and state code are fixed, so only randomId varies between
+     * The group numbers, group name and state code are fixed, so only appId varies between
      * calls.
      */
-    suspend fun getAmwellSsoRefId(token: String,randomId: String): Response<ReferenceNoModel> {
-        return api.getAmwellSsoRefId(token, mpmVariant.mpmAppSsoUserName, mpmVariant.mpmAppSsoPwd,
-                mpmVariant.mpmAppSsoInstanceId, mpmVariant.mpmAppContentType, SsoAmwellRequest(randomId,
+    suspend fun getAmwellSsoRefId(featureName: String,appId: String): Response<ReferenceNoModel> {
+        return api.getAmwellSsoRefId(featureName, mpmVariant.mpmAppSsoUserName, mpmVariant.mpmAppSsoPwd,
+                mpmVariant.mpmAppSsoInstanceId, mpmVariant.mpmAppContentType, SsoAmwellRequest(appId,
                 Constants.USER_ID, Constants.MAINGROUPNUMBER, Constants.SUBGROUPNUMBER,
                 "ACME MEDICAL GROUP",SsoViewModel.STATE_CODE))
     }
@@ -68,16 +68,17 @@ class SsoRepository @Inject constructor(
      * This call uses the Drupal user name, password and instance id rather than the shared SSO
      * ones the other calls send.
      */
-    suspend fun getDrupalSsoRefId(token: String, lbUserName: String, startId: String, redirectUrl: String, token2: String,
-                                  refId: String?, lb_Server_ID: String?, amwell_sso_req_id: String, userName: String,
-                                  field7: String, field8: String, field9: String, field10: String, field11: String, field12: String,
-                                  field13: String, field14: String, field15: String, field16: String, field17: String,
-                                  field18: String, field19: String, field20: String, field21: String): Response<ReferenceNoModel> {
-        // SsoDrupalRequest takes the fields out of order (field17 third, later 21, 20, 9, 10, 19,
-        // 18), so match its constructor, not this signature.
-        return api.getDrupalSsoRefId(token, mpmVariant.mpmAppDrupalSsoUserName, mpmVariant.mpmAppDrupalSsoPwd,
-                mpmVariant.mpmAppSsoDrupalInstanceId, mpmVariant.mpmAppContentType, SsoDrupalRequest(startId, redirectUrl, field17,
-                refId, lb_Server_ID, amwell_sso_req_id, userName, field7, field8, field11, field12, field13, field14,
-                field15, field16, field21, field20, field9, field10, token2, field19, field18, lbUserName))
+    suspend fun getDrupalSsoRefId(featureName: String, applicationId: String, userId: String, p1: String, loggedUserId: String,
+                                  residenceZip: String?, stateCode: String?, currentPrprId: String, medicalProduct: String,
+                                  medicalProduct2: String, memberId: String, firstName: String, lastName: String, coverageId: String, effectiveDate: String,
+                                  reasonCode: String, reasonComments: String, searchSpecialty: String, language: String, context: String,
+                                  mleEligible: String, currentPcpName: String, portalType: String, branding: String): Response<ReferenceNoModel> {
+        // SsoDrupalRequest takes the fields out of order (context third, later branding, portalType,
+        // firstName, lastName, currentPcpName, mleEligible), so match its constructor, not this
+        // signature.
+        return api.getDrupalSsoRefId(featureName, mpmVariant.mpmAppDrupalSsoUserName, mpmVariant.mpmAppDrupalSsoPwd,
+                mpmVariant.mpmAppSsoDrupalInstanceId, mpmVariant.mpmAppContentType, SsoDrupalRequest(userId, p1, context,
+                residenceZip, stateCode, currentPrprId, medicalProduct, medicalProduct2, memberId, coverageId, effectiveDate, reasonCode, reasonComments,
+                searchSpecialty, language, branding, portalType, firstName, lastName, loggedUserId, currentPcpName, mleEligible, applicationId))
     }
 }

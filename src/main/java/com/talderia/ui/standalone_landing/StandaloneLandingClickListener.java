@@ -10,16 +10,15 @@ public final class StandaloneLandingClickListener implements View.OnClickListene
     public final int action;
     public final StandaloneLandingFragment fragment;
 
-    public StandaloneLandingClickListener(StandaloneLandingFragment fragment, int i) {
-        this.action = i;
+    public StandaloneLandingClickListener(StandaloneLandingFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         StandaloneLandingFragment fragment = this.fragment;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 StandaloneLandingFragment.selectVision(fragment, view);
                 return;

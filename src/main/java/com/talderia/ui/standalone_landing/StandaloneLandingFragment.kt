@@ -231,13 +231,9 @@ class StandaloneLandingFragment : Hilt_StandaloneLandingFragment(), View.OnClick
                         // The REF is appended to the base URL as text. If data or REF is null, the
                         // literal "null" is appended.
                         val intent = if (MPMPlatformConstants.DUMMY_LOGIN) {
-                            val dummy =
-                                resources.getString(R.string.dummy_ssoWebViewUrl) + it.data?.REF
-                            Intent(Intent.ACTION_VIEW, Uri.parse(dummy))
+                            Intent(Intent.ACTION_VIEW, Uri.parse(resources.getString(R.string.dummy_ssoWebViewUrl) + it.data?.REF))
                         } else {
-                            val dummy =
-                                resources.getString(R.string.ssoWebViewUrl) + it.data?.REF
-                            Intent(Intent.ACTION_VIEW, Uri.parse(dummy))
+                            Intent(Intent.ACTION_VIEW, Uri.parse(resources.getString(R.string.ssoWebViewUrl) + it.data?.REF))
                         }
                         // hide runs only after startActivity returns. If startActivity throws, the
                         // exception is caught below and the dialog stays shown.

@@ -9,8 +9,8 @@ public final class UrgentCareClickListener implements android.view.View.OnClickL
     public final int actionId;
     public final UrgentCareFragment fragment;
 
-    public UrgentCareClickListener(UrgentCareFragment urgentCareFragment, int i) {
-        this.actionId = i;
+    public UrgentCareClickListener(UrgentCareFragment urgentCareFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = urgentCareFragment;
     }
 
@@ -19,22 +19,18 @@ public final class UrgentCareClickListener implements android.view.View.OnClickL
         // Only 0, 1 and 2 have their own cases.
         switch (this.actionId) {
             case 0:
-                UrgentCareFragment urgentCareFragment = this.fragment;
-                UrgentCareFragment.navigateBack(urgentCareFragment, view);
+                UrgentCareFragment.navigateBack(this.fragment, view);
                 return;
             case 1:
-                UrgentCareFragment urgentCareFragment2 = this.fragment;
-                UrgentCareFragment.navigateToLocationFragment(urgentCareFragment2, view);
+                UrgentCareFragment.navigateToLocationFragment(this.fragment, view);
                 return;
             case 2:
-                UrgentCareFragment urgentCareFragment3 = this.fragment;
-                UrgentCareFragment.hideBanner(urgentCareFragment3, view);
+                UrgentCareFragment.hideBanner(this.fragment, view);
                 return;
             // Any other actionId, negative or unexpected ones included, starts urgent care. A new
             // action therefore needs its own case above this one.
             default:
-                UrgentCareFragment urgentCareFragment4 = this.fragment;
-                UrgentCareFragment.startUrgentCare(urgentCareFragment4, view);
+                UrgentCareFragment.startUrgentCare(this.fragment, view);
                 return;
         }
     }

@@ -311,25 +311,19 @@ class UrgentCareFragment : Hilt_UrgentCareFragment(){
                     // braven and the rest.
                     val webViewUrl: String = if (MPMPlatformConstants.DUMMY_LOGIN) {
                         if (BuildConfig.FLAVOR.equals("hnjh", ignoreCase = true)) {
-                            val string = resources.getString(R.string.dummy_ssoDrupalWebViewUrl)
-                            string + result.data?.REF
+                            resources.getString(R.string.dummy_ssoDrupalWebViewUrl) + result.data?.REF
                         } else if (BuildConfig.FLAVOR.equals("braven", ignoreCase = true)) {
-                            val string = resources.getString(R.string.dummy_ssoWebViewFindUrl)
-                            string + result.data?.REF
+                            resources.getString(R.string.dummy_ssoWebViewFindUrl) + result.data?.REF
                         } else {
-                            val string = resources.getString(R.string.dummy_ssoWebViewUrl)
-                            string + result.data?.REF
+                            resources.getString(R.string.dummy_ssoWebViewUrl) + result.data?.REF
                         }
                     } else {
                         if (BuildConfig.FLAVOR.equals("hnjh", ignoreCase = true)) {
-                            val string = resources.getString(R.string.ssoDrupalWebViewUrl)
-                            string + result.data?.REF
+                            resources.getString(R.string.ssoDrupalWebViewUrl) + result.data?.REF
                         } else if (BuildConfig.FLAVOR.equals("braven", ignoreCase = true)) {
-                            val string = resources.getString(R.string.ssoWebViewFindUrl)
-                            string + result.data?.REF
+                            resources.getString(R.string.ssoWebViewFindUrl) + result.data?.REF
                         } else {
-                            val string = resources.getString(R.string.ssoWebViewUrl)
-                            string + result.data?.REF
+                            resources.getString(R.string.ssoWebViewUrl) + result.data?.REF
                         }
                     }
 

@@ -11,11 +11,11 @@ class UrgentCareRepository @Inject constructor(private val api: UrgentCareServic
      * The plans of one coverage of a member, with the sections the caller asks for.
      */
     suspend fun getPlansDetails(
-        token: String,
+        featureName: String,
         memberId: String,
         coverageId: String,
         sections: String
     ): Response<BenefitsPlansResponse> {
-        return api.getPlansDetails(token, memberId, coverageId, sections)
+        return api.getPlansDetails(featureName, memberId, coverageId, sections)
     }
 }

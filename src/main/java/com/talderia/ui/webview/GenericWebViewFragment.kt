@@ -164,10 +164,9 @@ class GenericWebViewFragment : Hilt_GenericWebViewFragment() {
 
         if (uri != null) {
             if (withCookies) {
-                val cookies: String = cookie
                 val cookieManager = CookieManager.getInstance()
                 cookieManager.setAcceptCookie(true)
-                cookieManager.setCookie(uri, cookies)
+                cookieManager.setCookie(uri, cookie)
                 cookieManager.flush()
             }
             webView.loadUrl(uri)
@@ -273,10 +272,9 @@ class GenericWebViewFragment : Hilt_GenericWebViewFragment() {
                     return true
                 }
                 if (withCookies && isSameHost(url, uri)) {
-                    val cookies: String = cookie
                     val cookieManager = CookieManager.getInstance()
                     cookieManager.setAcceptCookie(true)
-                    cookieManager.setCookie(url, cookies)
+                    cookieManager.setCookie(url, cookie)
                     cookieManager.flush()
                 }
                 view.loadUrl(url)

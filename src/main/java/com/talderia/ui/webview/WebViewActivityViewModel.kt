@@ -31,16 +31,14 @@ class WebViewActivityViewModel @Inject constructor(
      */
     fun getReAuthPDSession(featureName:String, reAuthRequest: ReAuthRequest) = viewModelScope.launch {
         _responsePdSession.postValue(NetworkResult.Loading())
-        val response = repository.getReAuthOneTimeToken(featureName, reAuthRequest)
-        val oneTimeTokenResponse = response
+        val oneTimeTokenResponse = repository.getReAuthOneTimeToken(featureName, reAuthRequest)
         // Only 200 and 201 count as success for the token call. Any other code posts an Error with
         // an empty message.
         if (oneTimeTokenResponse.raw().code.equals(201) || oneTimeTokenResponse.raw().code.equals(200)){
             if (oneTimeTokenResponse.body() != null){
-                val response1 = repository.getReAuthPDSession(
+                val responsePDSession = repository.getReAuthPDSession(
                     featureName,
                     ReAuthPDSessionRequest(reAuthRequest.userId, oneTimeTokenResponse.body()!!.oneTimeToken))
-                val responsePDSession = response1
                 // Collects every Set-Cookie header in order, or an empty list when there are none.
                 val cookie = responsePDSession.raw().headers.values("Set-Cookie")
                 val responseModified = PDSession(cookie)

@@ -63,9 +63,9 @@ class WellnessDetailFragment : Hilt_WellnessDetailFragment() {
         // The toolbar belongs to the host activity, so the host must be a HorizonBlueActivity and
         // topAppBar must be a MaterialToolbar. Its navigation listener is replaced each time this
         // view is created.
-        var homeClickLister: View? =
+        var toolbar: View? =
             (activity as HorizonBlueActivity).findViewById(R.id.topAppBar);
-        (homeClickLister as MaterialToolbar).setNavigationOnClickListener { navigateBack(this, it) }
+        (toolbar as MaterialToolbar).setNavigationOnClickListener { navigateBack(this, it) }
     }
 
     override fun onDestroyView() {
@@ -380,7 +380,7 @@ class WellnessDetailFragment : Hilt_WellnessDetailFragment() {
 
     private fun requestSso(typeRes: Int, dummyRes: Int, ResourceRes: Int, startString: String) {
         // The feature name is read from the platform module's resources, not from this module's.
-        val str = getString(com.talderia.platform.R.string.mpmWellnessFeatureName)
+        val featureName = getString(com.talderia.platform.R.string.mpmWellnessFeatureName)
         val type = resources.getString(typeRes)
         // When DUMMY_LOGIN is set, the dummy target resource is requested. Otherwise the real one
         // is.
@@ -389,7 +389,7 @@ class WellnessDetailFragment : Hilt_WellnessDetailFragment() {
         } else {
             resources.getString(ResourceRes)
         }
-        viewModel.getSsoRefNo(str, type, resource, startString)
+        viewModel.getSsoRefNo(featureName, type, resource, startString)
     }
 
     private fun observeSsoData() {

@@ -34,8 +34,7 @@ class WellnessSubmitDetailFragment : Hilt_WellnessSubmitDetailFragment() {
      */
     private fun trackGlassBoxSession(screens: GlassBoxEnums.GlassBoxScreens) {
         if (GlassBoxConstants.glassBoxMemberInfo != null) {
-            val glassBoxMemberInfo = GlassBoxConstants.glassBoxMemberInfo
-            GlassBoxManager.trackScreen(screens, glassBoxMemberInfo!!)
+            GlassBoxManager.trackScreen(screens, GlassBoxConstants.glassBoxMemberInfo!!)
         }
     }
 

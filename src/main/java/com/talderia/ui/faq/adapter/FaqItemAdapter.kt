@@ -13,7 +13,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.navigation.Navigation
@@ -124,8 +123,7 @@ class FaqItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.icArrow.setImageResource(R.drawable.arrow_up)
                 val firstBind = trackedItem != selectedItem
                 trackedItem = selectedItem
-                // The root of the item layout must be a CardView, or this cast throws.
-                if (firstBind) mCallback?.updateScroll(binding.root as CardView)
+                if (firstBind) mCallback?.updateScroll(binding.root)
                 binding.layoutDetail.visibility = View.VISIBLE
                 binding.tvTitle.setTypeface(null, Typeface.BOLD)
                 if (firstBind) {
@@ -317,13 +315,13 @@ class FaqItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // mFeedbackList is shared and only grows. Each tap on yes or no appends another entry,
             // so one id can match several times, and every match is applied in list order.
-            for (i in Constants.mFeedbackList) {
+            for (feedbackSession in Constants.mFeedbackList) {
 
-                if (data.attributes.id == i.id) {
-                    if (i.isFeedbackYes) {
+                if (data.attributes.id == feedbackSession.id) {
+                    if (feedbackSession.isFeedbackYes) {
                         appreciateFeedback()
                     }
-                    if (i.isFeedbackNo) {
+                    if (feedbackSession.isFeedbackNo) {
                         // Topic names are joined with commas, with a pipe between topics and
                         // subtopics. For example, topics A and B with no subtopic list give
                         // "A,B|null", because a null list in a string template prints as "null".

@@ -22,18 +22,18 @@ import java.util.ArrayList
 import java.util.Locale
 
 /**
- * Items shown come only from filteredProducts, so the count stays 0 until a filter pass publishes
- * results; the ArrayAdapter's own list is never filled.
+ * Items shown come only from filteredSuggestions, so the count stays 0 until a filter pass
+ * publishes results; the ArrayAdapter's own list is never filled.
  */
 class SuggestionAdapter(private val context: Context) :
     ArrayAdapter<FaqSuggestion>(context, R.layout.autocomplete_custom_layout) {
 
     private var itemList: ArrayList<FaqSuggestion> = ArrayList()
-    private val filteredProducts: ArrayList<FaqSuggestion> = ArrayList()
+    private val filteredSuggestions: ArrayList<FaqSuggestion> = ArrayList()
     private var filterText = ""
 
     override fun getItem(i: Int): FaqSuggestion {
-        return filteredProducts[i]
+        return filteredSuggestions[i]
     }
 
     // Bolds the first occurrence of the current filter text inside the shown value
@@ -57,7 +57,7 @@ class SuggestionAdapter(private val context: Context) :
     }
 
     override fun getCount(): Int {
-        return filteredProducts.size
+        return filteredSuggestions.size
     }
 
     override fun getFilter(): Filter {
@@ -65,17 +65,17 @@ class SuggestionAdapter(private val context: Context) :
     }
 
     override fun getItemId(i: Int): Long {
-        return filteredProducts[i].id.toLong()
+        return filteredSuggestions[i].id.toLong()
     }
 
     @SuppressLint("ViewHolder")
     override fun getView(i: Int, view1: View?, parent: ViewGroup): View {
-        val itemName: FaqSuggestion = filteredProducts[i]
+        val suggestion: FaqSuggestion = filteredSuggestions[i]
         val view: View = LayoutInflater.from(context)
             .inflate(R.layout.autocomplete_custom_layout, parent, false)
         view.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
         val txtView: TextView = view.findViewById(R.id.textViewName)
-        customText(itemName.value, txtView)
+        customText(suggestion.value, txtView)
         return view
     }
 
@@ -83,9 +83,9 @@ class SuggestionAdapter(private val context: Context) :
      * Refills itemList in place, so a filter already made by getFilter sees the new items. It does
      * not notify; the list updates on the next filter pass.
      */
-    fun submitList(products: List<FaqSuggestion>) {
+    fun submitList(suggestions: List<FaqSuggestion>) {
         itemList.clear()
-        itemList.addAll(products)
+        itemList.addAll(suggestions)
     }
 
     inner class ArrayListFilter(var originalList: List<FaqSuggestion>) : Filter() {
@@ -100,9 +100,9 @@ class SuggestionAdapter(private val context: Context) :
                 // Drops leading and trailing spaces and control characters before the
                 // case-insensitive contains check.
                 val filterPattern: String= charSequence.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }
-                for (product: FaqSuggestion in originalList) {
-                    if (product.value.lowercase(Locale.getDefault()).contains(filterPattern)) {
-                        filteredList.add(product)
+                for (suggestion: FaqSuggestion in originalList) {
+                    if (suggestion.value.lowercase(Locale.getDefault()).contains(filterPattern)) {
+                        filteredList.add(suggestion)
                     }
                 }
             } else {
@@ -122,9 +122,9 @@ class SuggestionAdapter(private val context: Context) :
             if (charSequence != null && charSequence.isNotEmpty()) {
                 filterText = charSequence.toString()
             }
-            // Copies the pass's filteredList into filteredProducts.
-            filteredProducts.clear()
-            filteredProducts.addAll(
+            // Copies the pass's filteredList into filteredSuggestions.
+            filteredSuggestions.clear()
+            filteredSuggestions.addAll(
                 if (filterResults?.values != null) filterResults.values as ArrayList<FaqSuggestion> else ArrayList()
             )
             // Throws if filterResults is null. A count of 0 invalidates the data set instead of

@@ -41,13 +41,9 @@ class FaqHNJHFragment : Fragment() {
         setActionBar()
         loadUrl()
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.FAQS)
-        val constants = GlassBoxConstants
         // Screen tagging only runs once member info is known
-        if (constants.glassBoxMemberInfo != null) {
-            val manager = GlassBoxManager
-            val screens = GlassBoxEnums.GlassBoxScreens.FAQS
-            val glassBoxMemberInfo = constants.glassBoxMemberInfo
-            manager.trackScreen(screens, glassBoxMemberInfo!!)
+        if (GlassBoxConstants.glassBoxMemberInfo != null) {
+            GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.FAQS, GlassBoxConstants.glassBoxMemberInfo!!)
         }
     }
 

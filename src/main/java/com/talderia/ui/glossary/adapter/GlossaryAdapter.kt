@@ -96,16 +96,13 @@ class GlossaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val holder =
-            ViewHolder(
-                GlossaryItemsTitleBinding.inflate(
-                    LayoutInflater.from(parent.context),
-                    parent,
-                    false
-                )
+        return ViewHolder(
+            GlossaryItemsTitleBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
             )
-
-        return holder
+        )
     }
 
 }

@@ -14,11 +14,11 @@ public final class NotificationDetailClickListener implements android.view.View.
      * Argument order is adapter, position, item, then actionId last, even though actionId is the
      * first field.
      */
-    public NotificationDetailClickListener(NotificationDetailAdapter notificationDetailAdapter, int i, NotificationItemResponse notificationItemResponse, int i2) {
-        this.actionId = i2;
+    public NotificationDetailClickListener(NotificationDetailAdapter notificationDetailAdapter, int position, NotificationItemResponse notificationItemResponse, int actionId) {
+        this.actionId = actionId;
         this.adapter = notificationDetailAdapter;
         // Fixed at construction and passed unchanged to every handler.
-        this.position = i;
+        this.position = position;
         this.item = notificationItemResponse;
     }
 

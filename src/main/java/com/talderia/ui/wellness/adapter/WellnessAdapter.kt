@@ -39,8 +39,8 @@ class WellnessAdapter : RecyclerView.Adapter<WellnessAdapter.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val items=differ.currentList[position]
-        holder.binding.tvHeader.text = items.name
+        val item=differ.currentList[position]
+        holder.binding.tvHeader.text = item.name
 
         // The last row hides its divider. INVISIBLE rather than GONE keeps its space, so all rows
         // keep the same height.
@@ -53,7 +53,7 @@ class WellnessAdapter : RecyclerView.Adapter<WellnessAdapter.ViewHolder>() {
         // The listener captures the item bound at this position and passes it to onItemClick, if
         // one is set.
         holder.binding.root.setOnClickListener {
-            handleItemClick(this, items, it)
+            handleItemClick(this, item, it)
         }
     }
     override fun getItemCount(): Int {
@@ -71,8 +71,8 @@ class WellnessAdapter : RecyclerView.Adapter<WellnessAdapter.ViewHolder>() {
     companion object {
         /** A row's click: hands its item to onItemClick, if one is set. */
         @JvmStatic
-        fun handleItemClick(adapter: WellnessAdapter, items: WellnessItems, view: View) {
-            adapter.onItemClick?.invoke(items)
+        fun handleItemClick(adapter: WellnessAdapter, item: WellnessItems, view: View) {
+            adapter.onItemClick?.invoke(item)
         }
     }
 }

@@ -8,12 +8,12 @@ import retrofit2.Response
 class WellnessRepository @Inject constructor(private val api: WellnessService) {
 
     /**
-     * The documentId argument and the body's member id are separate values; the body always uses
+     * The featureName argument and the body's member id are separate values; the body always uses
      * MEMBER_ID.
      */
-    suspend fun submitDiseaseManagement(documentId: String, selectedProgram: String): Response<DiseaseManagementModel> {
+    suspend fun submitDiseaseManagement(featureName: String, selectedProgram: String): Response<DiseaseManagementModel> {
         return api.submitDiseaseManagementPrograms(
-            documentId,
+            featureName,
             Constants.USER_ID,
             Constants.CLIENT_NAME_VALUE,
             DiseaseManagementProgramsRequest(Constants.MEMBER_ID, selectedProgram)
@@ -23,9 +23,9 @@ class WellnessRepository @Inject constructor(private val api: WellnessService) {
     /**
      * Uses the same argument order as submitDiseaseManagement; only the request body differs.
      */
-    suspend fun submitGemsEnrollment(documentId: String, expectedDueDate: String): Response<GemsMaternityModel> {
+    suspend fun submitGemsEnrollment(featureName: String, expectedDueDate: String): Response<GemsMaternityModel> {
         return api.submitGemsEnrollment(
-            documentId,
+            featureName,
             Constants.USER_ID,
             Constants.CLIENT_NAME_VALUE,
             GemsEnrollmentRequest(Constants.MEMBER_ID, expectedDueDate)
