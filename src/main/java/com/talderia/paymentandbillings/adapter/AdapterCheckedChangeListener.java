@@ -20,31 +20,27 @@ public final class AdapterCheckedChangeListener implements CompoundButton.OnChec
     public final RecyclerView.ViewHolder holder;
     public final Object item;
 
-    public AdapterCheckedChangeListener(RecyclerView.Adapter adapter, RecyclerView.ViewHolder viewHolder, Object obj, int i) {
-        this.action = i;
+    public AdapterCheckedChangeListener(RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, Object item, int action) {
+        this.action = action;
         this.adapter = adapter;
-        this.holder = viewHolder;
-        this.item = obj;
+        this.holder = holder;
+        this.item = item;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = this.action;
-        Object obj = this.item;
-        RecyclerView.ViewHolder viewHolder = this.holder;
-        RecyclerView.Adapter adapter = this.adapter;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The casts run only when the box toggles. A mismatched action/adapter pairing is not
         // caught at construction; it throws ClassCastException on the first check change. Any
         // action other than 0 or 1 is treated as the options adapter.
-        switch (i) {
+        switch (action) {
             case 0:
-                ViewSavedPaymentsMethodListAdapter.onFundCheckedChanged((ViewSavedPaymentsMethodListAdapter) adapter, (ViewSavedPaymentsMethodListAdapter.ViewHolder) viewHolder, (Funds) obj, compoundButton, z);
+                ViewSavedPaymentsMethodListAdapter.onFundCheckedChanged((ViewSavedPaymentsMethodListAdapter) adapter, (ViewSavedPaymentsMethodListAdapter.ViewHolder) holder, (Funds) item, compoundButton, isChecked);
                 return;
             case 1:
-                LocationAdapter.onLocationCheckedChanged((LocationAdapter) adapter, (LocationAdapter.ViewHolder) viewHolder, (LocationItems) obj, compoundButton, z);
+                LocationAdapter.onLocationCheckedChanged((LocationAdapter) adapter, (LocationAdapter.ViewHolder) holder, (LocationItems) item, compoundButton, isChecked);
                 return;
             default:
-                OptionsAdapter.onOptionCheckedChanged((OptionsAdapter) adapter, (OptionsAdapter.ViewHolder) viewHolder, (FeedbackOptionItem) obj, compoundButton, z);
+                OptionsAdapter.onOptionCheckedChanged((OptionsAdapter) adapter, (OptionsAdapter.ViewHolder) holder, (FeedbackOptionItem) item, compoundButton, isChecked);
                 return;
         }
     }

@@ -10,23 +10,21 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
     public final int action;
     public final ViewPaymentMethodsListAdapter adapter;
 
-    public PaymentMethodClickListener(ViewPaymentMethodsListAdapter viewPaymentMethodsListAdapter, int i) {
-        this.action = i;
-        this.adapter = viewPaymentMethodsListAdapter;
+    public PaymentMethodClickListener(ViewPaymentMethodsListAdapter adapter, int action) {
+        this.action = action;
+        this.adapter = adapter;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
-        ViewPaymentMethodsListAdapter viewPaymentMethodsListAdapter = this.adapter;
         // Only 0 is special-cased: any other action value, not just 1, goes to the balance-due
         // tooltip.
-        switch (i) {
+        switch (action) {
             case 0:
-                ViewPaymentMethodsListAdapter.onBillAmountTooltipClick(viewPaymentMethodsListAdapter, view);
+                ViewPaymentMethodsListAdapter.onBillAmountTooltipClick(adapter, view);
                 return;
             default:
-                ViewPaymentMethodsListAdapter.onBalanceDueTooltipClick(viewPaymentMethodsListAdapter, view);
+                ViewPaymentMethodsListAdapter.onBalanceDueTooltipClick(adapter, view);
                 return;
         }
     }

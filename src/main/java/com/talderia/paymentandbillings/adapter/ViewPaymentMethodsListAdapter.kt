@@ -312,20 +312,20 @@ class ViewPaymentMethodsListAdapter(
 
             holder.binding.btnShowPaymentMethods.setSingleClickListener {
                 holder.binding.btnAddPaymentMethods.visibility = View.VISIBLE
-                    var list1 = walletDetails[accounts.accountId]
+                    var accountFunds = walletDetails[accounts.accountId]
                     // When the account has no wallet entry at all, the add button stays visible
                     // but the list section keeps its current visibility.
-                    if (list1 != null) {
+                    if (accountFunds != null) {
                         holder.binding.layoutRcContents.visibility = View.VISIBLE
-                        if (list1.isNotEmpty()) {
-                            paymentsListAdapter.submitList(list1, accounts.accountId, paymentScheduleDetail)
+                        if (accountFunds.isNotEmpty()) {
+                            paymentsListAdapter.submitList(accountFunds, accounts.accountId, paymentScheduleDetail)
                             paymentsListAdapter.notifyDataSetChanged()
                         }
-                        if (list1.size == 0) {
+                        if (accountFunds.size == 0) {
                             holder.binding.btnAddPaymentMethods.visibility = View.VISIBLE
                             holder.binding.tvAddMore.visibility = View.VISIBLE
                             holder.binding.tvAddMore.text = context.getString(R.string.txt_no_payments)
-                        } else if (list1.size >= 5) {
+                        } else if (accountFunds.size >= PaymentsConstants.MAX_PAYMENT_METHODS_LIMIT) {
                             holder.binding.btnAddPaymentMethods.visibility = View.GONE
                             holder.binding.tvAddMore.visibility = View.VISIBLE
                         } else {
@@ -446,13 +446,13 @@ class ViewPaymentMethodsListAdapter(
         this.walletDetails = walletDetails
     }
 
-    private fun onBillingHistoryClick(adapter: ViewPaymentMethodsListAdapter, accounts: Accounts, accType: String, it: View?) {
+    private fun onBillingHistoryClick(adapter: ViewPaymentMethodsListAdapter, accounts: Accounts, accType: String, view: View?) {
         adapter.showBillingHistory?.invoke(accounts.accountId!!, accType)
     }
-    private fun onPaymentHistoryClick(adapter: ViewPaymentMethodsListAdapter, accounts: Accounts, accType: String, it: View?) {
+    private fun onPaymentHistoryClick(adapter: ViewPaymentMethodsListAdapter, accounts: Accounts, accType: String, view: View?) {
         adapter.showPaymentHistory?.invoke(accounts.accountId!!, accType)
     }
-    private fun onViewBillClick(invoice: Invoice?, adapter: ViewPaymentMethodsListAdapter, it: View?) {
+    private fun onViewBillClick(invoice: Invoice?, adapter: ViewPaymentMethodsListAdapter, view: View?) {
         invoice?.invoiceDocumentId?.let { adapter.showBill?.invoke(it) }
     }
 

@@ -28,11 +28,11 @@ class MPMAccountOverviewFragment :
     override val viewModel: IMPMPaymentandBillingViewModel get() = paymentViewModel
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainAccountOverviewBinding get() =
-        { layoutInflater, viewGroup, attachToRooT ->
+        { layoutInflater, viewGroup, attachToRoot ->
             FragmentMainAccountOverviewBinding.inflate(
                 layoutInflater,
                 viewGroup,
-                attachToRooT
+                attachToRoot
             )
         }
 

@@ -53,7 +53,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
-import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -196,10 +195,10 @@ class MPMActiveAccountFragment :
 
                 val bundle = Bundle().apply {
                     // The same plan object is passed as both "account" and "plan".
-                    putSerializable("account", planDetailsList[accId] as Serializable?)
+                    putSerializable("account", planDetailsList[accId])
                     putSerializable("funds", walletToDisplay[accId])
                     putSerializable("paymentsSchedule", paymentScheduleResp[accId])
-                    putSerializable("plan", planDetailsList[accId] as Serializable?)
+                    putSerializable("plan", planDetailsList[accId])
                     for (accounts in accountsToDisplay) {
                         if (accounts.accountId == accId) {
                             putString("balanceDue", accounts.accountBalance)
@@ -239,9 +238,9 @@ class MPMActiveAccountFragment :
         paymentMethodsListAdapter.paymentsListAdapter.setShowBottomSheet { view, funds, accountId ->
             displayDetails(view, funds, accountId)
         }
-        paymentMethodsListAdapter.showEnrollInAutoPay = { _, accoundId, _ ->
+        paymentMethodsListAdapter.showEnrollInAutoPay = { _, accountId, _ ->
             isEnrollAutoPay = true
-            showBottomSheet(accoundId)
+            showBottomSheet(accountId)
         }
         // One sheet is created per view and reused by every showBottomSheet call, which swaps its
         // content each time.
@@ -281,9 +280,9 @@ class MPMActiveAccountFragment :
                     requireActivity()
                 )
         }
-        paymentMethodsListAdapter.showMakePaymentPage = { view, accoundId, lob, planName, accNumber, balanceDue, dueDate, billAmt, autoPayEnrolled ->
+        paymentMethodsListAdapter.showMakePaymentPage = { view, accountId, lob, planName, accNumber, balanceDue, dueDate, billAmt, autoPayEnrolled ->
             val bundle = Bundle().apply {
-                putString("acc_id", accoundId)
+                putString("acc_id", accountId)
                 putString("lob", lob)
                 putString("planName", planName)
                 putString("accNumber", accNumber)
@@ -297,11 +296,11 @@ class MPMActiveAccountFragment :
             // account's.
             PaymentsConstants.selectedWallet = ArrayList()
             PaymentsConstants.selectedPaymentScheduleRes = getPaymentScheduleResponse()
-            if (walletToDisplay[accoundId] != null) {
-                PaymentsConstants.selectedWallet = walletToDisplay[accoundId]!!
+            if (walletToDisplay[accountId] != null) {
+                PaymentsConstants.selectedWallet = walletToDisplay[accountId]!!
             }
-            if (paymentScheduleResp[accoundId] != null) {
-                PaymentsConstants.selectedPaymentScheduleRes = paymentScheduleResp[accoundId]!!
+            if (paymentScheduleResp[accountId] != null) {
+                PaymentsConstants.selectedPaymentScheduleRes = paymentScheduleResp[accountId]!!
             }
             findNavController().navigate(
                 com.talderia.paymentandbillings.R.id.mpmMake_payment_fragment,
@@ -449,7 +448,7 @@ class MPMActiveAccountFragment :
                 dialogEnrollAutopayBinding!!.btnAddPaymentMethods.visibility = View.VISIBLE
                 dialogEnrollAutopayBinding!!.tvAddMore.visibility = View.VISIBLE
                 dialogEnrollAutopayBinding!!.tvAddMore.text = getString(com.talderia.paymentandbillings.R.string.txt_no_payments)
-            } else if (walletToDisplay[accountId]!!.size >= 5) {
+            } else if (walletToDisplay[accountId]!!.size >= PaymentsConstants.MAX_PAYMENT_METHODS_LIMIT) {
                 dialogEnrollAutopayBinding!!.btnAddPaymentMethods.visibility = View.GONE
                 dialogEnrollAutopayBinding!!.tvAddMore.visibility = View.VISIBLE
             } else {
@@ -525,10 +524,8 @@ class MPMActiveAccountFragment :
         dialogBinding.layoutCardDetail.tvCardHolderName.text = funds.fundingAccountHolderName
 
         if (!funds.expiryDate.isNullOrEmpty()) {
-            val sdfOutputDate = PaymentsConstants.CARDEXPIRYOUTPUTPATTERN
-
             dialogBinding.layoutCardDetail.tvCardExpiry.text =
-                sdfOutputDate.format(PaymentsConstants.INVOICEOUTPUTPATTERN.parse(funds.expiryDate))
+                PaymentsConstants.CARDEXPIRYOUTPUTPATTERN.format(PaymentsConstants.INVOICEOUTPUTPATTERN.parse(funds.expiryDate))
         }
 
         dialogBinding.layoutCardDetail.tvCardNumber.text = funds.maskedFundingAccountNumber
@@ -822,19 +819,19 @@ class MPMActiveAccountFragment :
         ) {
             val isAutoPay = isAutoPayRef.element
             with(fragment) {
-                val dialog = MaterialAlertDialogBuilder(
+                val builder = MaterialAlertDialogBuilder(
                     requireActivity(), com.talderia.paymentandbillings.R.style.PaymentAlertDialogStyle
                 )
                 lateinit var alertDialog: AlertDialog
-                dialog.setTitle(getString(com.talderia.paymentandbillings.R.string.txt_delete_pay_method))
-                dialog.setMessage(
+                builder.setTitle(getString(com.talderia.paymentandbillings.R.string.txt_delete_pay_method))
+                builder.setMessage(
                     getString(com.talderia.paymentandbillings.R.string.txt_sure_stxt)
                         .replace("XXXX", funds.maskedFundingAccountNumber!!.trim()) + "\n" +
                             getString(com.talderia.paymentandbillings.R.string.txt_delete_stxt1)
                 )
                 // The negative button carries the delete action and the positive one only closes the
                 // dialog.
-                dialog.setNegativeButton(
+                builder.setNegativeButton(
                     getString(com.talderia.paymentandbillings.R.string.txt_delete)
                 ) { dialog, which ->
                     if (funds.fundingToken != null) {
@@ -858,10 +855,10 @@ class MPMActiveAccountFragment :
                 }
 
 
-                dialog.setPositiveButton(
+                builder.setPositiveButton(
                     getString(com.talderia.paymentandbillings.R.string.txt_cancel)
                 ) { dialog, which -> }
-                alertDialog = dialog.create()
+                alertDialog = builder.create()
                 alertDialog.show()
             }
         }

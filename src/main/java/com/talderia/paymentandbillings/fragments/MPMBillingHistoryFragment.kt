@@ -160,10 +160,10 @@ class MPMBillingHistoryFragment :
             ) { backStackEntry ->
 
                 val keyData = backStackEntry.split("~")
-                val systemEndDate = keyData[0].trim()
-                val datePeriod = keyData[1].trim()
+                val startDate = keyData[0].trim()
+                val endDate = keyData[1].trim()
                 val provider = keyData[2].trim()
-                val errorMessage = keyData[3].trim()
+                val accountNumber = keyData[3].trim()
 
                 val displayDataP = arrayListOf<Invoice>()
                 var filterResult = arrayListOf<Invoice>()
@@ -189,7 +189,7 @@ class MPMBillingHistoryFragment :
 
                         for (invoice in invoiceObj) {
                             invoice.planName = planNamesList[accId]
-                            if (invoice.planName!!.equals("$provider $errorMessage", true)) {
+                            if (invoice.planName!!.equals("$provider $accountNumber", true)) {
                                 displayDataP.add(invoice)
                             }
                         }
@@ -199,9 +199,9 @@ class MPMBillingHistoryFragment :
                 // With both bounds set, both are inclusive: a bill date equal to the start or the
                 // end is kept. Invoices whose bill date does not parse are dropped whenever any
                 // bound is set.
-                if (systemEndDate.isNotEmpty() && datePeriod.isNotEmpty()) {
-                    val sDate = PaymentsHelper.parseDate(PaymentsConstants.OUTPUTPATTERN, systemEndDate)
-                    val eDate = PaymentsHelper.parseDate(PaymentsConstants.OUTPUTPATTERN, datePeriod)
+                if (startDate.isNotEmpty() && endDate.isNotEmpty()) {
+                    val sDate = PaymentsHelper.parseDate(PaymentsConstants.OUTPUTPATTERN, startDate)
+                    val eDate = PaymentsHelper.parseDate(PaymentsConstants.OUTPUTPATTERN, endDate)
 
                     for (invoice in displayDataP) {
                         val invStartDate = PaymentsHelper.parseDate(PaymentsConstants.INVOICEOUTPUTPATTERN, invoice.billDate)
@@ -213,8 +213,8 @@ class MPMBillingHistoryFragment :
                             }
                         }
                     }
-                } else if (systemEndDate.isNotEmpty()) {
-                    val sDate = PaymentsHelper.parseDate(PaymentsConstants.OUTPUTPATTERN, systemEndDate)
+                } else if (startDate.isNotEmpty()) {
+                    val sDate = PaymentsHelper.parseDate(PaymentsConstants.OUTPUTPATTERN, startDate)
 
                     for (invoice in displayDataP) {
                         val invStartDate = PaymentsHelper.parseDate(PaymentsConstants.INVOICEOUTPUTPATTERN, invoice.billDate)
@@ -224,8 +224,8 @@ class MPMBillingHistoryFragment :
                             }
                         }
                     }
-                } else if (datePeriod.isNotEmpty()) {
-                    val eDate = PaymentsHelper.parseDate(PaymentsConstants.OUTPUTPATTERN, datePeriod)
+                } else if (endDate.isNotEmpty()) {
+                    val eDate = PaymentsHelper.parseDate(PaymentsConstants.OUTPUTPATTERN, endDate)
 
                     for (invoice in displayDataP) {
                         val invStartDate = PaymentsHelper.parseDate(PaymentsConstants.INVOICEOUTPUTPATTERN, invoice.billDate)
@@ -243,7 +243,7 @@ class MPMBillingHistoryFragment :
                 // invoice-derived period that updateTitle writes.
                 setDisplay(filterResult)
                 updateTitle(filterResult, keyData[2])
-                updatePeriod(systemEndDate, datePeriod, filterResult)
+                updatePeriod(startDate, endDate, filterResult)
 
             }
         }
@@ -549,15 +549,15 @@ class MPMBillingHistoryFragment :
      * period unchanged. A bound that is not given is filled from invoice dates.
      */
     private fun updatePeriod(
-        systemEndDate: String,
-        datePeriod: String,
+        filterStartDate: String,
+        filterEndDate: String,
         filterResult: ArrayList<Invoice>?
     ) {
         if (filterResult == null || filterResult.isEmpty()) {
             return
         }
-        var startDate: String = systemEndDate
-        var endDate: String = datePeriod
+        var startDate: String = filterStartDate
+        var endDate: String = filterEndDate
 
         if (startDate.isEmpty() && !filterResult[filterResult.size - 1].billDate.isNullOrEmpty()
         ) {
@@ -606,9 +606,9 @@ class MPMBillingHistoryFragment :
     @RequiresApi(Build.VERSION_CODES.KITKAT)
     override fun collectLatestUiState(uiState: MPMOperation<*>?) {
         super.collectLatestUiState(uiState)
-        uiState?.let { MPMOperation ->
-            if (MPMOperation.isSuccess) {
-                (MPMOperation as MPMOperationCompleted).result.let {
+        uiState?.let { operation ->
+            if (operation.isSuccess) {
+                (operation as MPMOperationCompleted).result.let {
                     if (it.isSuccess) {
                         it.getOrNull()?.let { parsedData ->
                             when (parsedData) {
@@ -631,7 +631,7 @@ class MPMBillingHistoryFragment :
                                                     // Keeps only invoices that have a bill date less
                                                     // than 24 months old. The filtered list replaces the
                                                     // response's own invoice list before caching.
-                                                    billDate != null && PaymentsHelper.getMonthsDifference(billDate) < 24
+                                                    billDate != null && PaymentsHelper.getMonthsDifference(billDate) < PaymentsConstants.BILLING_PERIOD_MONTHS
                                                 }
 
                                             invoicesResponse.accounts!![0].invoices = invoices
@@ -652,8 +652,8 @@ class MPMBillingHistoryFragment :
                     }
                 }
             }
-            if (MPMOperation.isFailure) {
-                (MPMOperation as MPMOperationCompleted).result.let {
+            if (operation.isFailure) {
+                (operation as MPMOperationCompleted).result.let {
                     if (it.isFailure) {
                         val failure = it.errorOrNull() as MPMOperationFailure?
                         if (!PaymentsConstants.isFilterSelected) {
@@ -707,10 +707,10 @@ class MPMBillingHistoryFragment :
             // With no "accountId" argument, the first cached account,
             // the earliest response, becomes the selection.
             if (selectedAccId.isEmpty()) {
-                for (entry1 in invoiceFullResp) {
-                    val accId1: String = entry1.key
-                    val responseObj: getInvoicesResponse = entry1.value
-                    selectedAccId = accId1
+                for (entry in invoiceFullResp) {
+                    val accId: String = entry.key
+                    val responseObj: getInvoicesResponse = entry.value
+                    selectedAccId = accId
                     break
                 }
             }
@@ -719,15 +719,15 @@ class MPMBillingHistoryFragment :
             // account has no stored name, the title is left as it was.
             if (selectedAccId.isNotEmpty()) {
                 dataToDisplay.clear()
-                for (entry2 in invoiceFullResp) {
-                    val accId2: String = entry2.key
-                    val responseObj: getInvoicesResponse = entry2.value
-                    if (accId2 == selectedAccId) {
+                for (entry in invoiceFullResp) {
+                    val accId: String = entry.key
+                    val responseObj: getInvoicesResponse = entry.value
+                    if (accId == selectedAccId) {
                         val invoiceObj =
                             responseObj.accounts!![0].invoices!!
                         for (invoice in invoiceObj) {
 
-                            invoice.planName = planNamesList[accId2]
+                            invoice.planName = planNamesList[accId]
                             dataToDisplay.add(invoice)
                         }
 

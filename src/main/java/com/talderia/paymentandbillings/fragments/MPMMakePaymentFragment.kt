@@ -303,8 +303,7 @@ class MPMMakePaymentFragment :
         }
         AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.CHANGE_PAYMENT_METHOD)
 
-        val gBoxConstants = GlassBoxConstants
-        gBoxConstants.glassBoxMemberInfo?.let {
+        GlassBoxConstants.glassBoxMemberInfo?.let {
             GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.CHANGE_PAYMENT_METHOD, it)
         }
 
@@ -343,7 +342,7 @@ class MPMMakePaymentFragment :
                 dialogEnrollAutopayBinding!!.tvAddMore.visibility = View.VISIBLE
                 dialogEnrollAutopayBinding!!.tvAddMore.text =
                     getString(R.string.txt_no_payments)
-            } else if (it.size >= 5) {
+            } else if (it.size >= PaymentsConstants.MAX_PAYMENT_METHODS_LIMIT) {
                 dialogEnrollAutopayBinding!!.btnAddPaymentMethods.visibility = View.GONE
                 dialogEnrollAutopayBinding!!.tvAddMore.visibility = View.VISIBLE
             } else {
@@ -364,8 +363,7 @@ class MPMMakePaymentFragment :
         // selectedFund to be non-null.
         dialogEnrollAutopayBinding!!.btnEnrollInAutopay.setSingleClickListener {
             AnalyticsManager.trackStaticScreenName(AnalyticsEnums.ScreenType.CHANGE_PAYMENT_METHOD_CONFIRMATION)
-            val gBoxConstants = GlassBoxConstants
-            gBoxConstants.glassBoxMemberInfo?.let {
+            GlassBoxConstants.glassBoxMemberInfo?.let {
                 GlassBoxManager.trackScreen(GlassBoxEnums.GlassBoxScreens.CHANGE_PAYMENT_METHOD_CONFIRMATION, it)
             }
             showSelectedPaymentMethod(selectedFund)
@@ -464,11 +462,9 @@ class MPMMakePaymentFragment :
         paymentSuccessBinding!!.imgClose.setOnClickListener {
             onSuccessDismissClick(this, it)
         }
-        val decimalAmt = remitAmt
-
         paymentSuccessBinding!!.tvConfirmationNumber.text = response.paymentConfirmationNumber
         paymentSuccessBinding!!.tvPaymentAmt.text =
-            "$" + PaymentsHelper.roundOffDecimal(decimalAmt.toString())
+            "$" + PaymentsHelper.roundOffDecimal(remitAmt.toString())
 
         paymentSuccessBinding!!.tvPaymentDate.text =
             PaymentsConstants.OUTPUTPATTERN.format(PaymentsConstants.INVOICEOUTPUTPATTERN.parse(requestedPayDate))
@@ -767,7 +763,7 @@ class MPMMakePaymentFragment :
         }
 
         val sdf = SimpleDateFormat("yyyy-MM-dd")
-        val dateFormat =
+        val parsedDueDate =
             sdf.parse(dueDate!!)
         val currentDate =
 
@@ -838,14 +834,12 @@ class MPMMakePaymentFragment :
                 if (args != null && args.containsKey("autoPayEnrolled")) {
                     autoPayEnrolled = args.getBoolean("autoPayEnrolled", true)
                 }
-                // The wallet is rebuilt from PaymentsConstants under this account only. If the
-                // stored list is not an ArrayList, the cast throws, the inner catch swallows it,
-                // and setup continues with an empty wallet.
+                // The wallet is rebuilt from PaymentsConstants under this account only.
                 walletToDisplay.clear()
                 try {
                     if (PaymentsConstants.selectedWallet.isNullOrEmpty().not()) {
                         paymentMethodsList =
-                            PaymentsConstants.selectedWallet as ArrayList<Funds>
+                            PaymentsConstants.selectedWallet
                         walletToDisplay[this.accountId] =
                             paymentMethodsList
                     }
@@ -894,9 +888,9 @@ class MPMMakePaymentFragment :
                 fragment.remitAmt = fragment.balanceDue.toDouble()
             } else {
                 if (fragment.binding.rbPayOther.isChecked) {
-                    val valNew = fragment.binding.etPayOtherAmount.text.toString()
+                    val otherAmountText = fragment.binding.etPayOtherAmount.text.toString()
                     fragment.validateAmt(
-                        if (valNew.isNotEmpty())
+                        if (otherAmountText.isNotEmpty())
                             fragment.binding.etPayOtherAmount.text.toString().toDoubleOrNull() ?: 0.toDouble()
                         else
                             0.toDouble()
@@ -1021,8 +1015,7 @@ class MPMMakePaymentFragment :
                     // Kept so confirmandDelete can tell whether the fund being deleted is the one
                     // the payment schedule uses.
                     fragment.paymentScheduleResp = it
-                    val accountId = it.accountId
-                    accountId?.let { scheduleAccountId ->
+                    it.accountId?.let { scheduleAccountId ->
                         fragment.model.selectedPaymentSchedule.value?.remove(scheduleAccountId)
                         fragment.model.selectedPaymentSchedule.value?.put(scheduleAccountId, it)
                     }

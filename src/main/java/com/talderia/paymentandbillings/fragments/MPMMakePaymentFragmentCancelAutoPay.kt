@@ -46,7 +46,7 @@ internal suspend fun MPMMakePaymentFragment.runCancelAutoPay(
         )
         builder.setPositiveButton(
             getString(R.string.txt_ok),
-            DialogInterface.OnClickListener { di, i ->
+            DialogInterface.OnClickListener { dialog, which ->
                 alertDialog.dismiss()
                 PaymentsHelper.showHideLoader(true, requireActivity())
                 viewModel.getPaymentSchedule(

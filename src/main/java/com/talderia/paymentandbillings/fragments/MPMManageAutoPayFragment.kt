@@ -660,7 +660,7 @@ class MPMManageAutoPayFragment : Hilt_MPMManageAutoPayFragment<LayoutManageAutop
             binding.btnAddPaymentMethods.visibility = View.VISIBLE
             binding.tvAddMore.visibility = View.VISIBLE
             binding.tvAddMore.text = getString(R.string.txt_no_payments)
-        } else if (paymentMethodsList.size >= 5) {
+        } else if (paymentMethodsList.size >= PaymentsConstants.MAX_PAYMENT_METHODS_LIMIT) {
             binding.btnAddPaymentMethods.visibility = View.GONE
             binding.tvAddMore.visibility = View.VISIBLE
         } else {

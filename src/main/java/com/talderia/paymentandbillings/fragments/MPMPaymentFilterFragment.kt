@@ -109,8 +109,8 @@ class MPMPaymentFilterFragment :
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 if (menuItem.itemId == R.id.action_filter) {
-                    var accountNumber = ""
-                    var lob: String? = ""
+                    var lob = ""
+                    var accountNumber: String? = ""
 
                     var fromdata = binding.btnFromDate.text.toString()
                     var todata = binding.btnToDate.text.toString()
@@ -147,13 +147,13 @@ class MPMPaymentFilterFragment :
                     val mValue = binding.atvAccount.text.toString()
                     if (!mValue.contains(txtViewAll, ignoreCase = true) && mValue.isNotEmpty()) {
                         // An account entry ("<status> - <lob> - <account number>") must hold at least
-                        // two hyphens: part 1, kept as accountNumber, is the lob and part 2 the account
-                        // number. Fewer parts throw an index error here.
+                        // two hyphens: part 1 is the lob and part 2 the account number. Fewer parts
+                        // throw an index error here.
                         val temp = mValue.split("-").toTypedArray()
-                        accountNumber = temp[1]
-                        lob = temp[2]
+                        lob = temp[1]
+                        accountNumber = temp[2]
                     } else {
-                        accountNumber = txtAll
+                        lob = txtAll
                     }
 
                     val stringBuilder = StringBuilder()
@@ -161,11 +161,11 @@ class MPMPaymentFilterFragment :
                     stringBuilder.append("~")
                     stringBuilder.append(todata)
                     stringBuilder.append("~")
-                    stringBuilder.append(accountNumber)
-                    stringBuilder.append("~")
                     stringBuilder.append(lob)
-                    // The result is one string "from~to~account~lob". Unset dates are sent empty,
-                    // and "View All" or a blank field sends account "All" with an empty lob, e.g.
+                    stringBuilder.append("~")
+                    stringBuilder.append(accountNumber)
+                    // The result is one string "from~to~lob~account". Unset dates are sent empty,
+                    // and "View All" or a blank field sends lob "All" with an empty account, e.g.
                     // "~~All~".
                     findNavController().previousBackStackEntry?.savedStateHandle?.set("key",stringBuilder.toString())
                     findNavController().popBackStack()
@@ -219,7 +219,7 @@ class MPMPaymentFilterFragment :
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         calendar.timeInMillis = Date().time
         // The From picker is limited to the last 24 months up to now, counted in UTC.
-        calendar.add(Calendar.MONTH, -24)
+        calendar.add(Calendar.MONTH, -PaymentsConstants.BILLING_PERIOD_MONTHS)
         val startDate = calendar.timeInMillis
         constraintsBuilder = CalendarConstraints.Builder()
             .setStart(startDate)
@@ -260,9 +260,9 @@ class MPMPaymentFilterFragment :
             // The To picker starts at the picked From date, or at the 24-month lower bound if none
             // is picked. If parsing yields null, no constraints are set.
             var start: Long? = startDate
-            val `object` = binding.btnFromDate.text.toString()
-            if (!(`object`.isEmpty() || `object`.contains(txtDate, ignoreCase = true))) {
-                val date = PaymentsConstants.OUTPUTPATTERN.parse(`object`)
+            val fromDateText = binding.btnFromDate.text.toString()
+            if (!(fromDateText.isEmpty() || fromDateText.contains(txtDate, ignoreCase = true))) {
+                val date = PaymentsConstants.OUTPUTPATTERN.parse(fromDateText)
                 start = date?.time
 
             }
@@ -311,8 +311,8 @@ class MPMPaymentFilterFragment :
                         }
                     }
                 } else {
-                    val size = binding.atvAccount.adapter.getItem(mArray.size - 1)
-                    binding.atvAccount.setText(size.toString(), false)
+                    val lastItem = binding.atvAccount.adapter.getItem(mArray.size - 1)
+                    binding.atvAccount.setText(lastItem.toString(), false)
                 }
 
             }

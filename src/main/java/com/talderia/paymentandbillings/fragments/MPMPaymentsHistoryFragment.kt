@@ -645,7 +645,7 @@ class MPMPaymentsHistoryFragment :
                                 // branch, so nothing below runs while a filter is in effect.
                                 if (PaymentsConstants.isFilterSelected) return
 
-                                val res = data as getPaymentsResponse
+                                val res = data
 
                                 // Each account of the response is read. Transactions with no
                                 // date, or 24 or more months old, are dropped before the account
@@ -662,7 +662,7 @@ class MPMPaymentsHistoryFragment :
                                             val monthDiff =
                                                 PaymentsHelper.getMonthsDifference(transactionDate)
 
-                                            if (monthDiff < 24) {
+                                            if (monthDiff < PaymentsConstants.BILLING_PERIOD_MONTHS) {
                                                 filterTransactions.add(it)
                                             }
                                         }
@@ -760,7 +760,7 @@ class MPMPaymentsHistoryFragment :
             }
             if (it.isFailure) {
                 if ((it as MPMOperationCompleted).result.isFailure) {
-                    val errorRes = (it as MPMOperationCompleted).result.errorOrNull()
+                    val errorRes = it.result.errorOrNull()
                     val failure = (errorRes as MPMOperationFailure?)
                 }
             }

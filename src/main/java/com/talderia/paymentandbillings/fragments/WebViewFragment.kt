@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
@@ -61,10 +62,10 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebviewBinding,
             }
         }
         if (operation != null && operation.isFailure) {
-            val error = (operation as MPMOperationCompleted<*>).result
+            val result = (operation as MPMOperationCompleted<*>).result
             when {
-                error.isFailure -> {
-                    val result = error.errorOrNull() as MPMOperationFailure?
+                result.isFailure -> {
+                    val failure = result.errorOrNull() as MPMOperationFailure?
                 }
             }
         }
@@ -81,7 +82,7 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebviewBinding,
         binding.webView.settings.domStorageEnabled = true
         binding.webView.settings.loadWithOverviewMode = true
         binding.webView.settings.useWideViewPort = true
-        binding.webView.settings.mixedContentMode = 0
+        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         PaymentsHelper.showHideLoader(true, requireActivity())
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {

@@ -17,83 +17,82 @@ interface IMPMPaymentandBillingRepository: IMPMRepository {
     /**
      * Results typed Any leave callers to cast the payload themselves.
      */
-    suspend fun walletSearch(customerID: String,sessionToken: String,accountNumber:String): MPMOperation<Any>
+    suspend fun walletSearch(featureName: String,subscriberId: String,accountId:String): MPMOperation<Any>
 
     suspend fun deletePaymentMethod(
-        customerID: String,
-        sessionToken: String,
-        accountNumber: String,
-        paymentMethodId: String
+        featureName: String,
+        subscriberId: String,
+        accountId: String,
+        fundingToken: String
     ): MPMOperation<Any>
 
     suspend fun getPayments(
-        customerId: String,
-        sessionToken: String,
-        accountNumber: String,
-        ids: ArrayList<AccountIds>
+        featureName: String,
+        subscriberId: String,
+        accountId: String,
+        accountsIDs: ArrayList<AccountIds>
     ): MPMOperation<Any>
 
     suspend fun getAccounts(
-        customerID: String,
-        sessionToken: String,
-        accountNumber: String
+        featureName: String,
+        subscriberId: String,
+        memberId: String
     ): MPMOperation<Any>
 
     suspend fun getInvoices(
-        customerID: String,
-        sessionToken: String,
-        accountNumber: String
+        featureName: String,
+        subscriberId: String,
+        accountId: String
     ): MPMOperation<Any>
 
     suspend fun getPaymentSchedule(
-        customerID: String,
-        sessionToken: String,
-        accountNumber: String
+        featureName: String,
+        subscriberId: String,
+        accountId: String
     ): MPMOperation<Any>
 
     /**
      * Returns the raw ResponseBody, so callers read the reply themselves. Fund may be null.
      */
     suspend fun enrollAutoPay(
-        customerID: String,
-        sessionToken: String,
-        accountNumber: String,
-        fund: Funds?
+        featureName: String,
+        subscriberId: String,
+        accountId: String,
+        funds: Funds?
     ): MPMOperation<ResponseBody>
 
     suspend fun cancelAutoPay(
-        customerID: String,
-        sessionToken: String,
-        accountNumber: String
+        featureName: String,
+        subscriberId: String,
+        accountId: String
     ): MPMOperation<ResponseBody>
 
     suspend fun walletSearchAfterDelete(
-        customerID: String,
-        sessionToken: String,
-        accountNumber: String
+        featureName: String,
+        subscriberId: String,
+        accountId: String
     ): MPMOperation<Any>
 
     /**
-     * Unlike most calls here, the result is typed as PaymentsResponse. Amount and convenienceFee
-     * are passed as separate Doubles, and targetAccountNumber is a separate argument from
-     * accountNumber.
+     * Unlike most calls here, the result is typed as PaymentsResponse. remitAmt and serviceFee
+     * are passed as separate Doubles.
      */
     suspend fun payments(
-        customerID: String,
-        sessionToken: String,
-        accountNumber: String,
-        fund: Funds?,
-        targetAccountNumber: String,
-        amount: Double,
-        convenienceFee: Double,
-        memo: String,
-        payType: String
+        featureName: String,
+        subscriberId: String,
+        accountId: String,
+        funds: Funds?,
+        paymentDate: String,
+        remitAmt: Double,
+        serviceFee: Double,
+        serviceFeeDesc: String,
+        chargeWaiveInd: String
     ): MPMOperation<PaymentsResponse>
 
     /**
      * Accepts a nullable fund; getSavedToken reads back what is stored.
      */
-    suspend fun saveToken(fund: Funds?)
+    suspend fun saveToken(funds: Funds?)
 
     /**
      * With no saved fund the result holds an empty SavedFund, whose token is null.
@@ -101,22 +100,22 @@ interface IMPMPaymentandBillingRepository: IMPMRepository {
     suspend fun getSavedToken(): MPMOperationCompleted<SavedFund>
 
     /**
-     * Takes no customer ID or session token, unlike the calls above.
+     * Takes no feature name or subscriber ID, unlike the calls above.
      */
     suspend fun getAccountDetails(): MPMOperation<getAccountsDetails>
 
     suspend fun addFund(
-        customerID: String,
-        sessionToken: String,
-        accountNumber: String
+        featureName: String,
+        subscriberId: String,
+        accountId: String
     ): MPMOperation<Any>
 
 
     suspend fun editFund(
-        customerID: String,
-        sessionToken: String,
-        accountNumber: String,
-        paymentMethodId: String
+        featureName: String,
+        subscriberId: String,
+        accountId: String,
+        fundingToken: String
     ): MPMOperation<Any>
 
     suspend fun deleteAccount()

@@ -226,8 +226,8 @@ class MPMPaymentandBillingRepository(
                 funds!!.fundingToken,
                 "AMOUNT DUE",
                 "DUE DATE",
-                0.0,
-                7,
+                PaymentsConstants.PAYMENT_AMT,
+                PaymentsConstants.DAY_NUMBER,
                 "UNTIL CANCELLED",
                 SimpleDateFormat("yyyy-MM-dd").format(Date()),
                 "ACTIVE",
@@ -392,7 +392,7 @@ class MPMPaymentandBillingRepository(
             // of a month. For example, a call on the 15th of a month starts on the 1st of that
             // same month two years earlier. Any day clamping from the month arithmetic is
             // overwritten by the next line.
-            calendar.add(Calendar.MONTH, -24)
+            calendar.add(Calendar.MONTH, -PaymentsConstants.BILLING_PERIOD_MONTHS)
             calendar.set(Calendar.DAY_OF_MONTH, 1)
             // The time of day is left at the current time; only the date part matters once the
             // value is formatted.

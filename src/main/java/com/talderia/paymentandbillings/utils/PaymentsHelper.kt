@@ -133,22 +133,21 @@ object PaymentsHelper {
                                 // Open-ended coverages that end after today can never be
                                 // terminated, so they are passed over here.
                                 if (!(isOpenEnded && isGreaterthanToday(it.terminationDate!!))) {
-                                    // currentDate holds the coverage's termination date, and
-                                    // planTerminationDate holds today with the time of day
-                                    // dropped.
-                                    val currentDate = SimpleDateFormat("yyyy-MM-dd").parse(it.terminationDate)
+                                    // terminationDate holds the coverage's termination date, and
+                                    // today holds today with the time of day dropped.
+                                    val terminationDate = SimpleDateFormat("yyyy-MM-dd").parse(it.terminationDate)
                                     // Formatting now with INVOICEOUTPUTPATTERN and parsing it back
                                     // as yyyy-MM-dd drops the time of day, so comparisons are by
                                     // calendar day. This needs INVOICEOUTPUTPATTERN to write text
                                     // that yyyy-MM-dd can read.
-                                    val planTerminationDate =
+                                    val today =
                                         SimpleDateFormat("yyyy-MM-dd").parse(PaymentsConstants.INVOICEOUTPUTPATTERN.format(
                                             Date()
                                         ))
 
                                     // Only a termination strictly before today counts. A coverage
                                     // ending today is neither active nor terminated here.
-                                    if (currentDate.before(planTerminationDate)) {
+                                    if (terminationDate.before(today)) {
 
                                         var mCount = 0
                                         PaymentsConstants.selfCoverages.forEach { subItem ->
@@ -249,7 +248,7 @@ object PaymentsHelper {
                  </tr>"""
             billingHistoryDetails.append(billingHistoryTemp)
         }
-        var content = """<!DOCTYPE html>
+        return """<!DOCTYPE html>
 <html lang="en">
 <head>
     <meta charset="UTF-8">
@@ -438,7 +437,6 @@ object PaymentsHelper {
     </table>
 </body>
 </html>"""
-        return content
     }
 
 
@@ -480,7 +478,7 @@ object PaymentsHelper {
                  </tr>"""
             )
         }
-        var content = """<!DOCTYPE html>
+        return """<!DOCTYPE html>
 <html lang="en">
 <head>
     <meta charset="UTF-8">
@@ -669,7 +667,6 @@ object PaymentsHelper {
     </table>
 </body>
 </html>"""
-        return content
     }
 
 
@@ -730,15 +727,15 @@ object PaymentsHelper {
                         }
                     } else {
                         if (!(isOpenEnded && isGreaterthanToday(it.terminationDate!!))) {
-                            val currentDate = SimpleDateFormat("yyyy-MM-dd").parse(it.terminationDate)
-                            val planTerminationDate =
+                            val terminationDate = SimpleDateFormat("yyyy-MM-dd").parse(it.terminationDate)
+                            val today =
                                 SimpleDateFormat("yyyy-MM-dd").parse(PaymentsConstants.INVOICEOUTPUTPATTERN.format(
                                     Date()
                                 ))
 
                             // Termination strictly before today; a coverage ending today yields no
                             // name.
-                            if (currentDate.before(planTerminationDate)) {
+                            if (terminationDate.before(today)) {
 
                                 var mCount = 0
                                 PaymentsConstants.selfCoverages.forEach { subItem ->
@@ -777,8 +774,8 @@ object PaymentsHelper {
     fun getPlanNameOld(accountId: String, ctx: Context, toShowSubtext: Boolean): String {
         PaymentsConstants.listOfAccountstoDisplay.forEach {
             if (it.accountId == accountId) {
-                val planDetails = it.groups?.get(0)?.lineOfBusiness?.size == 1
-                return if (planDetails) "${it.groups?.get(0)?.lineOfBusiness?.get(0)!!}${if (toShowSubtext) " ${it.accountNumber}" else ""}"
+                val isSingleLineOfBusiness = it.groups?.get(0)?.lineOfBusiness?.size == 1
+                return if (isSingleLineOfBusiness) "${it.groups?.get(0)?.lineOfBusiness?.get(0)!!}${if (toShowSubtext) " ${it.accountNumber}" else ""}"
                 else "${ctx.getString(R.string.txt_health)}${if (toShowSubtext) " ${it.accountNumber}" else ""}"
             }
         }
@@ -1018,15 +1015,15 @@ object PaymentsHelper {
                                         it.terminationDate!!
                                     ))
                                 ) {
-                                    val currentDate = SimpleDateFormat("yyyy-MM-dd").parse(it.terminationDate)
-                                    val planTerminationDate =
+                                    val terminationDate = SimpleDateFormat("yyyy-MM-dd").parse(it.terminationDate)
+                                    val today =
                                         SimpleDateFormat("yyyy-MM-dd").parse(PaymentsConstants.INVOICEOUTPUTPATTERN.format(
                                             Date()
                                         ))
 
                                     // Only coverages that ended strictly before today are used for
                                     // the terminated entry.
-                                    if (!currentDate.before(planTerminationDate)) {
+                                    if (!terminationDate.before(today)) {
                                         return@forEach
                                     }
                                     var mCount = 0
@@ -1164,14 +1161,14 @@ object PaymentsHelper {
      */
     @Throws(ParseException::class)
     fun isGreaterthanToday(termDate: String): Boolean {
-        val currentDate = SimpleDateFormat("yyyy-MM-dd").parse(termDate)
+        val terminationDate = SimpleDateFormat("yyyy-MM-dd").parse(termDate)
 
-        val planTerminationDate =
+        val today =
             SimpleDateFormat("yyyy-MM-dd").parse(PaymentsConstants.INVOICEOUTPUTPATTERN.format(
                 Date()
             ))
 
-        return currentDate.after(planTerminationDate)
+        return terminationDate.after(today)
     }
 
     /**
@@ -1247,17 +1244,17 @@ object PaymentsHelper {
     ) {
         val value = HorizonBlueActivity.DEFAULT_VALUE
 
-        val i = Intent(fragmentActivity, HorizonBlueActivity::class.java)
+        val intent = Intent(fragmentActivity, HorizonBlueActivity::class.java)
         var extraName = "payments"
         if (isCustomePdfViewer) {
-            i.putExtra("pdf_uri", uri)
+            intent.putExtra("pdf_uri", uri)
             extraName = "viewFile"
         } else {
-            i.putExtra("fileName", fileName)
+            intent.putExtra("fileName", fileName)
         }
-        i.putExtra(extraName, true)
-        i.putExtra("title", title)
-        fragmentActivity.startActivity(i)
+        intent.putExtra(extraName, true)
+        intent.putExtra("title", title)
+        fragmentActivity.startActivity(intent)
     }
 
 }

@@ -41,21 +41,21 @@ interface IMPMPaymentandBillingViewModel : IBaseMPMFragmentViewModel {
      * The non-suspend calls return Unit, so callers get no result from the call itself. Results
      * have to reach the screen by some other route.
      */
-    fun walletSearch(token : String, membertId : String, subscriberId : String)
+    fun walletSearch(featureName : String, subscriberId : String, accountId : String)
 
-    fun walletSearchAfterDelete(token : String, membertId : String, subscriberId : String)
+    fun walletSearchAfterDelete(featureName : String, subscriberId : String, accountId : String)
 
-    fun deletePaymentMethod(token : String, membertId : String, subscriberId : String, fundNumber : String)
+    fun deletePaymentMethod(featureName : String, subscriberId : String, accountId : String, fundingToken : String)
 
-    fun editFund(token : String, membertId : String, subscriberId : String, Fund : String)
+    fun editFund(featureName : String, subscriberId : String, accountId : String, fundingToken : String)
 
-    fun addFund(token : String, membertId : String, subscriberId : String)
+    fun addFund(featureName : String, subscriberId : String, accountId : String)
 
-    fun getInvoices(token : String, membertId : String, subscriberId : String)
+    fun getInvoices(featureName : String, subscriberId : String, accountId : String)
 
-    fun getPaymentSchedule(token : String, membertId : String, subscriberId : String)
+    fun getPaymentSchedule(featureName : String, subscriberId : String, accountId : String)
 
-    suspend fun getPayments(token : String, membertId : String, subscriberId : String, accountIdList :ArrayList<AccountIds>)
+    suspend fun getPayments(featureName : String, subscriberId : String, accountId : String, accountsIDs :ArrayList<AccountIds>)
 
     suspend fun deleteAccount()
 
@@ -64,22 +64,22 @@ interface IMPMPaymentandBillingViewModel : IBaseMPMFragmentViewModel {
     /**
      * A null Funds is accepted here, and also by payments and enrollAutoPay.
      */
-    suspend fun saveToken(Fund: Funds?)
+    suspend fun saveToken(funds: Funds?)
 
     suspend fun getSavedToken() : MPMOperation<SavedFund>
 
-    suspend fun getAccounts(token : String, membertId : String, subscriberId : String)
+    suspend fun getAccounts(featureName : String, subscriberId : String, memberId : String)
 
     /**
-     * total and amount are separate Doubles, and both are forwarded. autopay and date are plain
-     * Strings, not typed values.
+     * remitAmt and serviceFee are separate Doubles, and both are forwarded. paymentDate and
+     * serviceFeeDesc are plain Strings, not typed values.
      */
-    suspend fun payments(token : String, membertId : String, subscriberId : String, fund : Funds?, autopay : String, total : Double, amount : Double, date : String, accountGroupId : String) : MPMOperation<Any>
+    suspend fun payments(featureName : String, subscriberId : String, accountId : String, funds : Funds?, paymentDate : String, remitAmt : Double, serviceFee : Double, serviceFeeDesc : String, chargeWaiveInd : String) : MPMOperation<Any>
 
     /**
      * The body comes back raw inside MPMOperation, so callers parse it themselves.
      */
-    suspend fun enrollAutoPay(token : String, membertId : String, subscriberId : String, fund : Funds?) : MPMOperation<okhttp3.ResponseBody>
+    suspend fun enrollAutoPay(featureName : String, subscriberId : String, accountId : String, funds : Funds?) : MPMOperation<okhttp3.ResponseBody>
 
-    suspend fun cancelAutoPay(token : String, membertId : String, subscriberId : String) : MPMOperation<okhttp3.ResponseBody>
+    suspend fun cancelAutoPay(featureName : String, subscriberId : String, accountId : String) : MPMOperation<okhttp3.ResponseBody>
 }

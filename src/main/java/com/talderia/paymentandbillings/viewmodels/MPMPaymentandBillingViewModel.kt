@@ -147,13 +147,13 @@ class MPMPaymentandBillingViewModel @Inject constructor(
         subscriberId: String,
         accountId: String,
         funds: Funds?,
-        paymentMethod: String,
-        amount: Double,
-        fee: Double,
-        currencyCode: String,
-        reference: String
+        paymentDate: String,
+        remitAmt: Double,
+        serviceFee: Double,
+        serviceFeeDesc: String,
+        chargeWaiveInd: String
     ): MPMOperation<Any> {
-        return repository.payments(featureName, subscriberId, accountId, funds, paymentMethod, amount, fee, currencyCode, reference)
+        return repository.payments(featureName, subscriberId, accountId, funds, paymentDate, remitAmt, serviceFee, serviceFeeDesc, chargeWaiveInd)
     }
 
     override suspend fun saveToken(funds: Funds?) {
