@@ -12,8 +12,8 @@ public final class FragmentSuccessListener implements OnSuccessListener {
     public final int kind;
     public final Function1 callback;
 
-    public FragmentSuccessListener(int i, Function1 callback) {
-        this.kind = i;
+    public FragmentSuccessListener(int kind, Function1 callback) {
+        this.kind = kind;
         this.callback = callback;
     }
 

@@ -417,8 +417,8 @@ class MPMAuthLoginFragment :
             if (state.isSuccess()) {
                 val data = (state as MPMOperationCompleted<*>).result
                 if (data.isSuccess()) {
-                    val loginFailure = data.getOrNull()
-                    loginFailure?.apply {
+                    val value = data.getOrNull()
+                    value?.apply {
                         if (this is MPMAuthLoginRememberedUser) {
                             val userData = this
                             binding.apply {

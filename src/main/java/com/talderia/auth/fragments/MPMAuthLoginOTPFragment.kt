@@ -155,8 +155,7 @@ class MPMAuthLoginOTPFragment : Hilt_MPMAuthLoginOTPFragment<MpmAuthLoginOtpFrag
             // Assumes every successful state is an MPMOperationCompleted.
             val operationResult = (operationState as MPMOperationCompleted<*>).result
             if (operationResult.isSuccess) {
-                val success = operationResult.getOrNull()
-                success?.let { data ->
+                operationResult.getOrNull()?.let { data ->
                     when (data) {
                         is MPMAuthLoginWAMApiOTPValidateResponse ->
                             when (data.status.lowercase(Locale.ROOT)) {
@@ -251,18 +250,18 @@ class MPMAuthLoginOTPFragment : Hilt_MPMAuthLoginOTPFragment<MpmAuthLoginOtpFrag
         if (operationState?.isFailure == true) {
             val operationResult = (operationState as MPMOperationCompleted<*>).result
             if (operationResult.isFailure) {
-                val errorCode = operationResult.errorOrNull()
+                val failure = operationResult.errorOrNull()
                 // Any failure clears the refresh request. Only the JsonDecodingException case
                 // below sets it again.
                 refreshStateId = false
-                when (errorCode) {
+                when (failure) {
                     is MPMOperationFailure.MPMApiFailure -> Unit
                     is MPMOperationFailure.MPMNetworkFailure -> displayOTPFailure(getString(R.string.mpmMFAOTPErrorMessage))
                     is MPMAuthLoginApiFailure -> {
                         // May be null, in which case verification falls back to
                         // viewModel.getStateId().
-                        refreshedStateId = errorCode.stateId
-                        if (errorCode.mappingRuleData == retryLimitExceeded) {
+                        refreshedStateId = failure.stateId
+                        if (failure.mappingRuleData == retryLimitExceeded) {
                             accountLock()
                         } else {
                             binding.layout2.tvAccountLocked.visibility = View.GONE
@@ -272,7 +271,7 @@ class MPMAuthLoginOTPFragment : Hilt_MPMAuthLoginOTPFragment<MpmAuthLoginOtpFrag
 
                     }
                     is MPMAuthMFAApiFailure -> {
-                        if (errorCode.status == "otp_account_locked") {
+                        if (failure.status == "otp_account_locked") {
                             accountLock()
                         } else {
                             displayOTPFailure(getString(R.string.mpmMFAOTPErrorMessage))
@@ -281,9 +280,9 @@ class MPMAuthLoginOTPFragment : Hilt_MPMAuthLoginOTPFragment<MpmAuthLoginOtpFrag
                     is Throwable -> {
                         // A null cause, or one that is not an Exception, calls
                         // displayOTPFailure(null), which keeps the previous error text.
-                        when (errorCode.cause) {
+                        when (failure.cause) {
                             is ConnectException -> {
-                                val connectException = errorCode.cause as ConnectException
+                                val connectException = failure.cause as ConnectException
                                 // A connection failure only shows a long Snackbar with the
                                 // exception's localized message. The error box is not touched.
                                 Snackbar.make(
@@ -295,7 +294,7 @@ class MPMAuthLoginOTPFragment : Hilt_MPMAuthLoginOTPFragment<MpmAuthLoginOtpFrag
                             is Exception -> {
                                 // Decoding failures are recognised only by the class name
                                 // appearing in the message text. A null message throws here.
-                                if (errorCode.message!!.contains("JsonDecodingException")) {
+                                if (failure.message!!.contains("JsonDecodingException")) {
                                     refreshStateId = true
                                 }
                             }
@@ -303,9 +302,9 @@ class MPMAuthLoginOTPFragment : Hilt_MPMAuthLoginOTPFragment<MpmAuthLoginOtpFrag
                         }
                     }
                     else -> {
-                        if (errorCode is MPMAuthLoginApiFailure) {
-                            displayOTPFailure(errorCode.message)
-                            if ((errorCode as MPMAuthLoginApiFailure).mappingRuleData == retryLimitExceeded) {
+                        if (failure is MPMAuthLoginApiFailure) {
+                            displayOTPFailure(failure.message)
+                            if (failure.mappingRuleData == retryLimitExceeded) {
                                 accountLock()
                             }
                         } else {
@@ -345,48 +344,48 @@ class MPMAuthLoginOTPFragment : Hilt_MPMAuthLoginOTPFragment<MpmAuthLoginOtpFrag
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val mpmOtpLength = getOTP().isNotEmpty() && getOTP().length == 6
-                binding.btnContinue.isEnabled = mpmOtpLength
+                val isOtpComplete = getOTP().isNotEmpty() && getOTP().length == 6
+                binding.btnContinue.isEnabled = isOtpComplete
             }
         })
         binding.layout2.mpmOtpFieldLayout.edittextOtp2.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val mpmOtpLength = getOTP().isNotEmpty() && getOTP().length == 6
-                binding.btnContinue.isEnabled = mpmOtpLength
+                val isOtpComplete = getOTP().isNotEmpty() && getOTP().length == 6
+                binding.btnContinue.isEnabled = isOtpComplete
             }
         })
         binding.layout2.mpmOtpFieldLayout.edittextOtp3.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val mpmOtpLength = getOTP().isNotEmpty() && getOTP().length == 6
-                binding.btnContinue.isEnabled = mpmOtpLength
+                val isOtpComplete = getOTP().isNotEmpty() && getOTP().length == 6
+                binding.btnContinue.isEnabled = isOtpComplete
             }
         })
         binding.layout2.mpmOtpFieldLayout.edittextOtp4.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val mpmOtpLength = getOTP().isNotEmpty() && getOTP().length == 6
-                binding.btnContinue.isEnabled = mpmOtpLength
+                val isOtpComplete = getOTP().isNotEmpty() && getOTP().length == 6
+                binding.btnContinue.isEnabled = isOtpComplete
             }
         })
         binding.layout2.mpmOtpFieldLayout.edittextOtp5.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val mpmOtpLength = getOTP().isNotEmpty() && getOTP().length == 6
-                binding.btnContinue.isEnabled = mpmOtpLength
+                val isOtpComplete = getOTP().isNotEmpty() && getOTP().length == 6
+                binding.btnContinue.isEnabled = isOtpComplete
             }
         })
         binding.layout2.mpmOtpFieldLayout.edittextOtp6.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val mpmOtpLength = getOTP().isNotEmpty() && getOTP().length == 6
-                binding.btnContinue.isEnabled = mpmOtpLength
+                val isOtpComplete = getOTP().isNotEmpty() && getOTP().length == 6
+                binding.btnContinue.isEnabled = isOtpComplete
             }
         })
     }
@@ -434,9 +433,7 @@ class MPMAuthLoginOTPFragment : Hilt_MPMAuthLoginOTPFragment<MpmAuthLoginOtpFrag
         val otp5 = binding.layout2.mpmOtpFieldLayout.edittextOtp5.text
         val otp6 = binding.layout2.mpmOtpFieldLayout.edittextOtp6.text
 
-        val otp = "$otp1$otp2$otp3$otp4$otp5$otp6"
-
-        return otp
+        return "$otp1$otp2$otp3$otp4$otp5$otp6"
     }
 
     private fun getOtpFromMessage(message: String) {
@@ -496,8 +493,7 @@ class MPMAuthLoginOTPFragment : Hilt_MPMAuthLoginOTPFragment<MpmAuthLoginOtpFrag
      */
     var resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
-            val data = result.data
-            data?.let {
+            result.data?.let {
                 val message = it.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
                 // Assumes an OK consent result always carries EXTRA_SMS_MESSAGE. A missing extra
                 // throws here.

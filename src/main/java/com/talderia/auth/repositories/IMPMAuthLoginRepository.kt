@@ -27,33 +27,33 @@ interface IMPMAuthLoginRepository : IMPMRepository {
 
   suspend fun getCookies(): MPMOperationCompleted<List<HttpCookie>>
 
-  suspend fun userLogin(userName: String, input: MPMAuthLoginISAMApiInput): MPMOperation<*>
+  suspend fun userLogin(featureName: String, input: MPMAuthLoginISAMApiInput): MPMOperation<*>
 
-  suspend fun lockAccountAPI(userId: String): MPMOperation<*>
+  suspend fun lockAccountAPI(featureName: String): MPMOperation<*>
 
   suspend fun deleteBioDetails(): MPMOperation<*>
 
   suspend fun biometricDetails(response: BiometricResponse?): MPMOperation<BiometricUserResponse>
 
   suspend fun submitMFAChannel(
-    memberId: String,
+    featureName: String,
     channel: String,
     loginState: MPMAuthLoginMemberLoginStateWAMResponse
   ): MPMOperation<*>
 
   suspend fun validateOTP(
-    memberId: String,
-    otp: String,
+    featureName: String,
     channel: String,
-    transactionId: String,
+    stateId: String,
+    otp: String,
     loginState: MPMAuthLoginMemberLoginStateWAMResponse,
-    rememberMe: Boolean
+    optIn: Boolean
   ): MPMOperation<*>
 
   suspend fun deleteRememberedUser(): MPMOperation<*>
 
-  suspend fun refreshToken(token: String, clientId: String):
+  suspend fun refreshToken(featureName: String, refreshCode: String):
       MPMOperation<MPMAuthLoginTokenExchangeResponse>
 
-  suspend fun mobileVerified(mobileNumber: String): MPMOperation<*>
+  suspend fun mobileVerified(featureName: String): MPMOperation<*>
 }

@@ -282,20 +282,20 @@ class MPMAuthLoginRepository constructor(
                     )
 
                 result.result.fold(onSuccess = {
-                    val operation = it
+                    val response = it
 
 
-                    if (operation is MPMAuthLoginTokenExchangeResponse) {
-                        operation.currentTime =
+                    if (response is MPMAuthLoginTokenExchangeResponse) {
+                        response.currentTime =
                             (System.currentTimeMillis() / 1000).toString()
-                        dataSource.putJsonCacheEntityOrThrow(operation)
-                        val details = JWTTokenDecoder.decodeJWT(operation.token)
+                        dataSource.putJsonCacheEntityOrThrow(response)
+                        val details = JWTTokenDecoder.decodeJWT(response.token)
                         dataSource.putJsonCacheEntityOrThrow(details)
-                        mpmOperationSuccess(JWTTokenDecoder.decodeJWT(operation.token))
+                        mpmOperationSuccess(JWTTokenDecoder.decodeJWT(response.token))
 
-                        mpmOperationSuccess(operation)
+                        mpmOperationSuccess(response)
                     } else {
-                        mpmOperationSuccess(operation)
+                        mpmOperationSuccess(response)
                     }
                 }, onFailure = {
                     mpmOperationFailure(it)
@@ -312,18 +312,18 @@ class MPMAuthLoginRepository constructor(
 
 
     override suspend fun submitMFAChannel(
-        featureName: String, channel: String, response: MPMAuthLoginMemberLoginStateWAMResponse
+        featureName: String, channel: String, loginState: MPMAuthLoginMemberLoginStateWAMResponse
     ) = withContext(mpmDispatchersIO) {
-        submitMFAChannelBody(response, featureName, channel)
+        submitMFAChannelBody(loginState, featureName, channel)
     }
 
     override suspend fun validateOTP(
         featureName: String,
-        userId: String, otpCode: String,
-        deviceId: String, response: MPMAuthLoginMemberLoginStateWAMResponse,
-        sendCode: Boolean,
+        channel: String, stateId: String,
+        otp: String, loginState: MPMAuthLoginMemberLoginStateWAMResponse,
+        optIn: Boolean,
     ) = withContext(mpmDispatchersIO) {
-        validateOTPBody(response, featureName, otpCode, deviceId, sendCode, userId)
+        validateOTPBody(loginState, featureName, stateId, otp, optIn, channel)
     }
 
     override suspend fun biometricDetails(response: BiometricResponse?) =
