@@ -82,7 +82,7 @@ abstract class BaseMPMFragment<
         // The block runs while the fragment is at least CREATED and is cancelled below that. Its
         // coroutine lives in the view lifecycle scope, so it also ends with the view.
         this.repeatOnMpmFragmentLifecycle(Lifecycle.State.CREATED) {
-            (this@BaseMPMFragment.viewModel as? IBaseMPMFragmentViewModel)?.let {
+            this@BaseMPMFragment.viewModel?.let {
                 this.viewLifecycleOwner.lifecycle.addObserver(it)
                 // The activity view model is null when the host is not a BaseMPMActivity.
                 bindActivityViewModel(it, (this.activity as? BaseMPMActivity<*, *, *>)?.fetchViewModel())
@@ -102,7 +102,7 @@ abstract class BaseMPMFragment<
 
         this.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                (this@BaseMPMFragment.viewModel as? IBaseMPMFragmentViewModel)?.let {
+                this@BaseMPMFragment.viewModel?.let {
                     owner.lifecycle.removeObserver(it)
                 }
             }

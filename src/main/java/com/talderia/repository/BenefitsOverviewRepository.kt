@@ -14,10 +14,10 @@ import retrofit2.Response
 
 class BenefitsOverviewRepository @Inject constructor(private val api : BenefitsOverviewService) {
 
-    suspend fun getPCP(token: String, memberId : String, subscriberId : String): Response<PCPModel> {
+    suspend fun getPCP(token: String, coverageId : String, memberId : String): Response<PCPModel> {
         // The plan value is fixed, and the timestamp is whatever Helper.getCurrentZuluTime()
         // returns at the moment of each call.
-        return api.getPCP(token, memberId, subscriberId, "NextGenMEDICAID",
+        return api.getPCP(token, coverageId, memberId, "NextGenMEDICAID",
             Helper.getCurrentZuluTime())
     }
 
@@ -28,28 +28,22 @@ class BenefitsOverviewRepository @Inject constructor(private val api : BenefitsO
             subscriberId
         )
     }
-    suspend fun getBenefitsOverviewPlans(token: String, memberId : String, subscriberId : String, only : String): Response<BenefitsPlansResponse> {
-        return api.benefitsOverviewPlans(token, memberId, subscriberId, only)
+    suspend fun getBenefitsOverviewPlans(token: String, memberId : String, coverageId : String, sections : String): Response<BenefitsPlansResponse> {
+        return api.benefitsOverviewPlans(token, memberId, coverageId, sections)
     }
     /**
-     * This overload differs from the one above only by fixing only to "planSummary".
+     * This overload differs from the one above only by fixing sections to "planSummary".
      */
-    suspend fun getBenefitsOverviewPlans(token: String, memberId : String, subscriberId : String): Response<BenefitsPlansResponse> {
-        return api.benefitsOverviewPlans(token, memberId, subscriberId, "planSummary")
-    }
-
-    /**
-     * inNetworkOnly is a String, not a Boolean, and it is forwarded as given.
-     */
-    suspend fun getWhatsCoveredCoverage(token: String, memberId : String, subscriberId : String, sessionToken : String, inNetworkOnly : String): Response<WhatsCoveredCoverageResponse> {
-        return api.getWhatsCoveredCoverage(token, memberId, subscriberId, sessionToken, inNetworkOnly)
+    suspend fun getBenefitsOverviewPlans(token: String, memberId : String, coverageId : String): Response<BenefitsPlansResponse> {
+        return api.benefitsOverviewPlans(token, memberId, coverageId, "planSummary")
     }
 
-    /**
-     * Member and subscriber arrive as one combined string that the caller must build.
-     */
-    suspend fun getBenefitsWhatsCoveredServiceTypes(token: String, memberIdSubscriberId : String, planId : String, coverageTypes : String): Response<BenefitsServiceTypesResponse> {
-        return api.benefitsWhatsCoveredServiceList(token, memberIdSubscriberId, planId, coverageTypes)
+    suspend fun getWhatsCoveredCoverage(token: String, memberId : String, coverageId : String, planId : String, serviceTypes : String): Response<WhatsCoveredCoverageResponse> {
+        return api.getWhatsCoveredCoverage(token, memberId, coverageId, planId, serviceTypes)
+    }
+
+    suspend fun getBenefitsWhatsCoveredServiceTypes(token: String, memberId : String, coverageId : String, planId : String): Response<BenefitsServiceTypesResponse> {
+        return api.benefitsWhatsCoveredServiceList(token, memberId, coverageId, planId)
     }
 
 }

@@ -29,19 +29,19 @@ class IDCardRepository @Inject constructor(
      */
     suspend fun getIDCardWalletToken(
         token: String,
-        subscriberId: String,
+        requestingMemberId: String,
         idCardWalletTokenRequest: IDCardWalletTokenRequest
     ): Response<ResponseBody> {
         return api.getIDCardWalletToken(
             mbiName = token,
-            requestingMemberId = subscriberId,
+            requestingMemberId = requestingMemberId,
             request = idCardWalletTokenRequest
         )
     }
 
     suspend fun getMemberContacts(
         token: String,
-        subscriberId: String,
+        submitDateTime: String,
         memberId: String
     ): Response<ContactSearchResponse> {
         return api.getMemberContacts(
@@ -54,32 +54,31 @@ class IDCardRepository @Inject constructor(
             )
                 "NextGenBRAVEN" else "NextGenMEMBER",
             memberId = memberId,
-            submitDate = subscriberId
+            submitDate = submitDateTime
         )
     }
 
     /**
-     * The HNJH variants always send NextGenMEDICAID as the client name. The subscriberId argument
-     * carries the submit time.
+     * The HNJH variants always send NextGenMEDICAID as the client name.
      */
     suspend fun getMemberContactsForHNJH(
         token: String,
-        subscriberId: String,
+        submitDateTime: String,
         hnjhContactSearchRequest: HNJHContactSearchRequest
     ): Response<HNJHContactSearchResponse> {
         return api.getMemberContactsForHNJH(
             mbiName = token,
             requestName = "NextGenMEDICAID",
-            submitDate = subscriberId,
+            submitDate = submitDateTime,
             request = hnjhContactSearchRequest
         )
     }
 
     suspend fun getMemberIDCard(
         token: String,
-        subscriberId: String,
+        submitDateTime: String,
         memberId: String,
-        birthDate: String
+        coverageId: String
     ): Response<MemberIDCardResponse> {
         // These arguments are positional, not named, so their order must match the getMemberIDCard
         // declaration in IDCardService.
@@ -92,32 +91,32 @@ class IDCardRepository @Inject constructor(
                 )
             )
                 "NextGenBRAVEN" else "NextGenMEMBER",
-            subscriberId,
+            submitDateTime,
             memberId,
-            birthDate
+            coverageId
         )
     }
 
     /**
-     * Only the application id comes from the caller. The party identification scope and value both
+     * Only the submit time comes from the caller. The party identification scope and value both
      * read Constants.MEMBER_ID at call time.
      */
     suspend fun getMemberIDCardForHNJH(
         token: String,
-        applicationId: String
+        submitDateTime: String
     ): Response<HNJHMemberIDCardResponse> {
         return api.getMemberIDCardForHNJH(
             mbiName = token,
             requestingMemberId = Constants.MEMBER_ID,
             requestName = "NextGenMEDICAID",
-            submitDate = applicationId,
+            submitDate = submitDateTime,
             medicaidMemberXId = Constants.MEMBER_ID
         )
     }
 
     suspend fun idCardMailRequest(
         token: String,
-        subscriberId: String,
+        submitDateTime: String,
         memberId: String,
         newIDCardRequest: NewIDCardRequest
     ): Response<NewIDCardResponse> {
@@ -130,7 +129,7 @@ class IDCardRepository @Inject constructor(
             )
                 "NextGenBRAVEN" else "NextGenMEMBER",
             memberId = memberId,
-            submitDate = subscriberId,
+            submitDate = submitDateTime,
             newIDCardRequest = newIDCardRequest
         )
     }
@@ -141,13 +140,13 @@ class IDCardRepository @Inject constructor(
      */
     suspend fun idCardMailRequestForHNJH(
         token: String,
-        subscriberId: String,
+        submitDateTime: String,
         hnjhNewIDCardRequest: HNJHNewIDCardRequest
     ): Response<HNJHNewIDCardResponse> {
         return api.idCardMailRequestForHNJH(
             mbiName = token,
             requestName = "NextGenMEDICAID",
-            submitDate = subscriberId,
+            submitDate = submitDateTime,
             newIDCardRequest = hnjhNewIDCardRequest
         )
     }

@@ -31,11 +31,11 @@ class ViewPCPRepository @Inject constructor(
     /**
      * Sends NextGenMEDICAID and a fresh timestamp on every call.
      */
-    suspend fun getPCP(token: String, memberId: String, subscriberId: String): Response<PCPModel> {
+    suspend fun getPCP(token: String, coverageId: String, memberId: String): Response<PCPModel> {
         return api.getPCP(
             featureCode = token,
-            coverageId = memberId,
-            memberId = subscriberId,
+            coverageId = coverageId,
+            memberId = memberId,
             clientName = "NextGenMEDICAID",
             time = Helper.getCurrentZuluTime()
         )

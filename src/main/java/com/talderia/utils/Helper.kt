@@ -242,12 +242,12 @@ object Helper {
     }
 
     fun getCurrentDateTimeInEst(): String {
-        val field = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-            field.timeZone = TimeZone.getTimeZone(NotificationChannels.estZone())
+            calendar.timeZone = TimeZone.getTimeZone(NotificationChannels.estZone())
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
-        sdf.timeZone = field.timeZone
-        return sdf.format(field.time)
+        sdf.timeZone = calendar.timeZone
+        return sdf.format(calendar.time)
     }
 
     fun getDate(
@@ -258,10 +258,10 @@ object Helper {
     }
 
     fun getDateTomorrow(): Date {
-        val field = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // Calendar.add rolls over into the next month or year and keeps the current time of day.
-        field.add(Calendar.DAY_OF_YEAR, 1)
-        return field.time
+        calendar.add(Calendar.DAY_OF_YEAR, 1)
+        return calendar.time
     }
 
     @SuppressLint("Range")
@@ -416,14 +416,14 @@ object Helper {
     }
 
     fun isWorkingHour(): Boolean {
-        val field = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // Below API 26 the device's own time zone is used.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-            field.timeZone = TimeZone.getTimeZone(NotificationChannels.workingHoursZone())
+            calendar.timeZone = TimeZone.getTimeZone(NotificationChannels.workingHoursZone())
 
-        val hourOfDay = field[Calendar.HOUR_OF_DAY]
+        val hourOfDay = calendar[Calendar.HOUR_OF_DAY]
         // Hours 8 to 19 cover 08:00 through 19:59, Monday to Friday only.
-        return ((hourOfDay in 8..19) && (field[Calendar.DAY_OF_WEEK] == Calendar.MONDAY || field[Calendar.DAY_OF_WEEK] == Calendar.TUESDAY || field[Calendar.DAY_OF_WEEK] == Calendar.WEDNESDAY || field[Calendar.DAY_OF_WEEK] == Calendar.THURSDAY || field[Calendar.DAY_OF_WEEK] == Calendar.FRIDAY))
+        return ((hourOfDay in 8..19) && (calendar[Calendar.DAY_OF_WEEK] == Calendar.MONDAY || calendar[Calendar.DAY_OF_WEEK] == Calendar.TUESDAY || calendar[Calendar.DAY_OF_WEEK] == Calendar.WEDNESDAY || calendar[Calendar.DAY_OF_WEEK] == Calendar.THURSDAY || calendar[Calendar.DAY_OF_WEEK] == Calendar.FRIDAY))
     }
 
     fun loadJSONFromAsset(activity: Activity, jsonFileName: String): String? {
@@ -533,18 +533,18 @@ fun NavController.redirectToWebView(context: Context, url: String, title: String
     redirectToWebView(this, context, url, title, isCookiesRequired)
 
 @BindingAdapter("setTextColor")
-fun View.setTextColor(str: String? = null) {
+fun View.setTextColor(color: String? = null) {
     // A null color leaves the view unchanged. Color.parseColor throws IllegalArgumentException on
     // color text it can't read.
-    str?.also {
-        setBackgroundColor(Color.parseColor(str))
+    color?.also {
+        setBackgroundColor(Color.parseColor(color))
     }
 }
 
 @BindingAdapter("setTextColor")
-fun TextView.setTextColor(str: String? = null) {
-    str?.also {
-        setTextColor(Color.parseColor(str))
+fun TextView.setTextColor(color: String? = null) {
+    color?.also {
+        setTextColor(Color.parseColor(color))
     }
 }
 

@@ -128,8 +128,7 @@ class ViewPdfFragment : Hilt_ViewPdfFragment(), MenuProvider {
 
     override fun onDetach() {
         // Throws ClassCastException if the host is not HorizonBlueActivity.
-        val mainActivity = (activity as HorizonBlueActivity)
-        mainActivity.showHideChatIcon(true)
+        (activity as HorizonBlueActivity).showHideChatIcon(true)
         super.onDetach()
     }
 

@@ -38,8 +38,8 @@ class DownloadWorker @AssistedInject constructor(
             else repository.downloadPdf(featureName, pdfFileKey)
 
             if (result.isSuccessful) {
-                val inputStream = result.body()
-                if (inputStream != null) {
+                val body = result.body()
+                if (body != null) {
                     val pdfDirectory = File(context.filesDir, "docs")
                     // The result is ignored; the directory may already exist.
                     pdfDirectory.mkdir()
@@ -51,7 +51,7 @@ class DownloadWorker @AssistedInject constructor(
                     FileOutputStream(pdfFile).use {
                         try {
                             // bytes() loads the whole body into memory before writing.
-                            it.write(inputStream.bytes())
+                            it.write(body.bytes())
                         } catch (e: IOException) {
                             // Non-local return leaves withContext; use still closes the stream
                             // first.

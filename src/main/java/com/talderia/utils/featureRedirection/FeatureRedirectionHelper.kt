@@ -18,32 +18,32 @@ import unnamed.LocaleHelper
 
 object FeatureRedirectionHelper {
     // Brand checks compare the fixed brand "braven" against the brand a screen belongs to.
-    fun featureRedirectionMapping(activity: Activity, binding: View, key: String) {
+    fun featureRedirectionMapping(activity: Activity, view: View, key: String) {
         // Keys must match exactly, case included, so "/document_center" and "/document-center"
         // each need their own entry. Several keys lead to the same destination.
         // Navigation.findNavController throws IllegalStateException if the view has no
         // NavController, and every branch below relies on it.
         when (key) {
             "/horizon-myway/list" -> {
-                Navigation.findNavController(binding)
+                Navigation.findNavController(view)
                     .navigate(R.id.navigation_my_way, null)
             }
 
             "/dashboard" -> {
-                Navigation.findNavController(binding)
+                Navigation.findNavController(view)
                     .navigate(R.id.home, null)
             }
 
             "/benefits-coverage/whats-covered" -> {
-                benefitCoverage(binding)
+                benefitCoverage(view)
             }
 
             "/wellness/maternity" -> {
-                wellness(binding)
+                wellness(view)
             }
 
             "/get-care/find-vision" -> {
-                Navigation.findNavController(binding)
+                Navigation.findNavController(view)
                     .navigate(R.id.navigation_benefit_overview_vision, null)
             }
 
@@ -54,7 +54,7 @@ object FeatureRedirectionHelper {
                 return if (VisibilityManager.checkVisibilityForFeature(activity.getString(R.string.paperlessFeatureId)) && !"braven".equals("hnjh", ignoreCase = true)
                     && HomeViewModel.isActiveMember) {
 
-                    Navigation.findNavController(binding)
+                    Navigation.findNavController(view)
                         .navigate(R.id.navigation_profile_paperless_setting, null)
                 } else {
                     return
@@ -62,44 +62,44 @@ object FeatureRedirectionHelper {
             }
 
             "/id-card" -> {
-                showHelpPage(activity, binding, R.id.navigation_member_id_cards)
+                showHelpPage(activity, view, R.id.navigation_member_id_cards)
             }
             "/payment-center/make-payment" -> {
-                payments(activity, binding)
+                payments(activity, view)
             }
 
             "/profile-settings/change-pcp" -> {
-                pcp(activity, binding)
+                pcp(activity, view)
             }
 
             "/payment-center/wallet-autopay" -> {
-                payments(activity, binding)
+                payments(activity, view)
             }
 
             "/chat-us" -> {
-                Navigation.findNavController(binding)
+                Navigation.findNavController(view)
                     .navigate(R.id.navigation_chat_with_us, null)
             }
 
             "/get-care/behavioral-health-shbp" -> {
-                behavioral(activity, binding)
+                behavioral(activity, view)
             }
 
             "/wellness/savings-balance-living" -> {
-                wellness(binding)
+                wellness(view)
             }
 
             "/payment-center/payment-center-active" -> {
-                payments(activity, binding)
+                payments(activity, view)
             }
 
             "/claims/submit-a-claim" -> {
-                Navigation.findNavController(binding)
+                Navigation.findNavController(view)
                     .navigate(R.id.navigation_claims_list, null)
             }
 
             "/payment-center/payment-history" -> {
-                payments(activity, binding)
+                payments(activity, view)
             }
 
             "/get-care/telemedicine" -> {
@@ -107,7 +107,7 @@ object FeatureRedirectionHelper {
                     // Any failure while navigating is only printed, so the user stays on the
                     // current screen.
                     try {
-                        Navigation.findNavController(binding).navigate(
+                        Navigation.findNavController(view).navigate(
                             when {
                                 // The landing page needs both accepted terms and authentication.
                                 // Authentication without accepted terms opens the terms screen.
@@ -127,7 +127,7 @@ object FeatureRedirectionHelper {
             "/profile-settings/privacy/advanced-security" -> {
                 // DUMMY_LOGIN picks the dummy link. The same choice is made for the
                 // username/password and personal-info pages.
-                return Navigation.findNavController(binding)
+                return Navigation.findNavController(view)
                     .redirectToWebView(
                         activity,
                         activity.getString(if (MPMPlatformConstants.DUMMY_LOGIN) R.string.dummy_advancedSecurityLink else R.string.advancedSecurityLink),
@@ -137,17 +137,17 @@ object FeatureRedirectionHelper {
             }
 
             "/wellness/retiree-wellness/njwell" -> {
-                wellness(binding)
+                wellness(view)
             }
 
             "/benefits-coverage/authorizations-referrals" -> {
-                benefitCoverage(binding)
+                benefitCoverage(view)
             }
 
             "/claims/out-of-pocket-expenses" -> {
                 // When the out-of-pocket feature is hidden, the key is accepted but nothing opens.
                 return if (VisibilityManager.checkVisibilityForFeature(activity.getString(R.string.outOfPocketFeatureId))) {
-                    Navigation.findNavController(binding).navigate(R.id.navigation_oop, null)
+                    Navigation.findNavController(view).navigate(R.id.navigation_oop, null)
                 } else {
                     return
                 }
@@ -157,51 +157,51 @@ object FeatureRedirectionHelper {
                 // With the brand fixed to "braven", this always takes the in-app FAQ screen rather
                 // than the web page.
                 if ("braven".equals("hnjh", ignoreCase = true)) {
-                    Navigation.findNavController(binding).redirectToWebView(
+                    Navigation.findNavController(view).redirectToWebView(
                         activity, LocaleUrlHelper(LocaleHelper.getSavedLanguage(activity)).faqHnjhURL,
                         activity.getString(R.string.title_faq),
                         false
                     )
                 } else {
-                    Navigation.findNavController(binding).navigate(R.id.navigation_faq, null)
+                    Navigation.findNavController(view).navigate(R.id.navigation_faq, null)
                 }
             }
 
             "/benefits-coverage/authorization-referral" -> {
-                benefitCoverage(binding)
+                benefitCoverage(view)
             }
 
             "/wellness/retiree-wellness" -> {
-                wellness(binding)
+                wellness(view)
             }
 
             "/claims/statements-of-payment" -> {
-                Navigation.findNavController(binding)
+                Navigation.findNavController(view)
                     .navigate(R.id.navigation_claims_list, null)
             }
             "/claims/list" -> {
-                Navigation.findNavController(binding)
+                Navigation.findNavController(view)
                     .navigate(R.id.navigation_claims_list, null)
             }
             "/notification/list" -> {
-                Navigation.findNavController(binding)
+                Navigation.findNavController(view)
                     .navigate(R.id.navigation_notification_fragment, null)
             }
             "/prescriptions/pharmacy-benefits" -> {
-                Navigation.findNavController(binding)
+                Navigation.findNavController(view)
                     .navigate(R.id.navigation_prescription, null)
             }
 
             "/prescriptions/find-medicines" -> {
-                Navigation.findNavController(binding)
+                Navigation.findNavController(view)
                     .navigate(R.id.navigation_prescription, null)
             }
             "/document-center/benefits-and-coverage" -> {
-                benefitCoverage(binding)
+                benefitCoverage(view)
             }
 
             "/benefits-coverage/additional-coverage" -> {
-                benefitCoverage(binding)
+                benefitCoverage(view)
             }
 
             "/get-care/find-care" -> {
@@ -212,10 +212,10 @@ object FeatureRedirectionHelper {
                 // With the fixed brand this first branch is always taken. It navigates without the
                 // bundle, so the subgroup check below applies only to other brands.
                 if ("braven".equals("braven", ignoreCase = true)) {
-                    Navigation.findNavController(binding)
+                    Navigation.findNavController(view)
                         .navigate(R.id.navigation_find_care_braven, null)
                 } else if ("braven".equals("hnjh", ignoreCase = true)) {
-                    Navigation.findNavController(binding)
+                    Navigation.findNavController(view)
                         .navigate(R.id.navigation_find_care_HNJH, null)
                 } else {
                     // The find-care card is shown only for these subgroup names. The match is a
@@ -228,27 +228,27 @@ object FeatureRedirectionHelper {
                         bundle.putBoolean("SHOW_FIND_CARE_CARD", true)
                     }
 
-                    Navigation.findNavController(binding)
+                    Navigation.findNavController(view)
                         .navigate(R.id.navigation_find_care, bundle)
                 }
             }
 
             "/document_center" -> {
-                benefitCoverage(binding)
+                benefitCoverage(view)
             }
 
             "/document-center" -> {
-                benefitCoverage(binding)
+                benefitCoverage(view)
             }
 
             "/call-us" -> {
                 // The "hnjh" test comes first, so it would win if both brand checks ever matched.
                 if ("braven".equals("hnjh", ignoreCase = true)) {
-                    showHelpPage(activity, binding, R.id.navigation_call_us_hnzh)
+                    showHelpPage(activity, view, R.id.navigation_call_us_hnzh)
                 } else if ("braven".equals("braven", ignoreCase = true)) {
-                    showHelpPage(activity, binding, R.id.callus_braven_fragment)
+                    showHelpPage(activity, view, R.id.callus_braven_fragment)
                 } else {
-                    showHelpPage(activity, binding, R.id.navigation_call_us)
+                    showHelpPage(activity, view, R.id.navigation_call_us)
                 }
             }
 
@@ -256,35 +256,35 @@ object FeatureRedirectionHelper {
                 // This only navigates for "hnjh", so with the fixed brand the glossary key does
                 // nothing.
                 if ("braven".equals("hnjh", ignoreCase = true)) {
-                    Navigation.findNavController(binding)
+                    Navigation.findNavController(view)
                         .navigate(R.id.navigation_glossary, null)
                 }
             }
 
             "/wellness/health-resources" -> {
-                wellness(binding)
+                wellness(view)
             }
 
             "/profile-settings/pcp" -> {
-                pcp(activity, binding)
+                pcp(activity, view)
             }
 
             "/prescriptions/save-medicines" -> {
-                Navigation.findNavController(binding)
+                Navigation.findNavController(view)
                     .navigate(R.id.navigation_prescription, null)
             }
 
             "/prescriptions/home-delivery" -> {
-                Navigation.findNavController(binding)
+                Navigation.findNavController(view)
                     .navigate(R.id.navigation_prescription, null)
             }
 
             "/payment-center/billing-history-details" -> {
-                payments(activity, binding)
+                payments(activity, view)
             }
 
             "/profile-settings/privacy/username-password" -> {
-                return Navigation.findNavController(binding)
+                return Navigation.findNavController(view)
                     .redirectToWebView(
                         activity,
                         activity.getString(if (MPMPlatformConstants.DUMMY_LOGIN) R.string.dummy_usernamePasswordLink else R.string.usernamePasswordLink),
@@ -294,7 +294,7 @@ object FeatureRedirectionHelper {
             }
 
             "/wellness/my-health-manager" -> {
-                wellness(binding)
+                wellness(view)
             }
             "/profile-settings/notification-preferences" -> {
 
@@ -305,7 +305,7 @@ object FeatureRedirectionHelper {
                         ignoreCase = true
                     )
                 ) {
-                    Navigation.findNavController(binding).navigate(
+                    Navigation.findNavController(view).navigate(
                         R.id.navigation_profile_notification_preferences,
                         null
                     )
@@ -314,7 +314,7 @@ object FeatureRedirectionHelper {
                 }
             }
             "/profile-settings/personal-info" -> {
-                return Navigation.findNavController(binding)
+                return Navigation.findNavController(view)
                     .redirectToWebView(
                         activity,
                         activity.getString(if (MPMPlatformConstants.DUMMY_LOGIN) R.string.dummy_personalInfoLink else R.string.personalInfoLink),
@@ -325,20 +325,20 @@ object FeatureRedirectionHelper {
 
             "/email-us" -> {
                 if ("braven".equals("hnjh", ignoreCase = true)) {
-                    showHelpPage(activity, binding, R.id.navigation_email_compose_hnjh)
+                    showHelpPage(activity, view, R.id.navigation_email_compose_hnjh)
                 } else {
-                    showHelpPage(activity, binding, R.id.navigation_email_us)
+                    showHelpPage(activity, view, R.id.navigation_email_us)
                 }
             }
 
             "/email-us/new-message" -> {
-                showHelpPage(activity, binding, R.id.navigation_email_compose)
+                showHelpPage(activity, view, R.id.navigation_email_compose)
             }
             "/get-care/behavioral-health" -> {
-                behavioral(activity, binding)
+                behavioral(activity, view)
             }
             "/benefits-coverage/benefits-overview" -> {
-			benefitCoverage(binding)
+			benefitCoverage(view)
             }
 
             else -> {
@@ -352,12 +352,12 @@ object FeatureRedirectionHelper {
      * Every wellness key, including maternity and retiree pages, lands on the same brand wellness
      * screen.
      */
-    private fun wellness(binding: View) {
+    private fun wellness(view: View) {
         if ("braven".equals("braven", ignoreCase = true)) {
-            Navigation.findNavController(binding)
+            Navigation.findNavController(view)
                 .navigate(R.id.bravenWellnessFragment, null)
         } else {
-            Navigation.findNavController(binding)
+            Navigation.findNavController(view)
                 .navigate(R.id.wellnessFragment, null)
         }
     }
@@ -366,12 +366,12 @@ object FeatureRedirectionHelper {
      * All benefit, coverage and document-center keys share this single brand-dependent
      * destination.
      */
-    private fun benefitCoverage(binding: View) {
+    private fun benefitCoverage(view: View) {
         if ("braven".equals("hnjh", ignoreCase = true)) {
-            Navigation.findNavController(binding)
+            Navigation.findNavController(view)
                 .navigate(R.id.navigation_bs, null)
         } else {
-            Navigation.findNavController(binding)
+            Navigation.findNavController(view)
                 .navigate(R.id.navigation_benifit_coverage, null)
         }
     }
@@ -379,9 +379,9 @@ object FeatureRedirectionHelper {
     /**
      * When the change-PCP feature is hidden, nothing happens and the caller is not told.
      */
-    private fun pcp(activity: Activity, binding: View) {
+    private fun pcp(activity: Activity, view: View) {
         if (VisibilityManager.checkVisibilityForFeature(activity.getString(R.string.changePCPFeatureId))) {
-            Navigation.findNavController(binding)
+            Navigation.findNavController(view)
                 .navigate(R.id.navigation_pcp_fragment, null)
         }
     }
@@ -390,7 +390,7 @@ object FeatureRedirectionHelper {
      * The bundle is built when navigation happens, so IDs and the autopay flag reflect the values
      * at that moment.
      */
-    private fun payments(activity: Activity, binding: View) {
+    private fun payments(activity: Activity, view: View) {
         val bundle = Bundle().apply {
             putString("subscriberId", Constants.SUBSCRIBER_ID)
             putString("memberId", Constants.LOGIN_MEMBER_ID)
@@ -406,7 +406,7 @@ object FeatureRedirectionHelper {
             putString("coverageResp", Gson().toJson(Constants.memberData))
         }
 
-        Navigation.findNavController(binding)
+        Navigation.findNavController(view)
             .navigate(R.id.navigation_payments_home, bundle)
     }
 
@@ -414,9 +414,9 @@ object FeatureRedirectionHelper {
      * This only redirects for "braven". For any other brand both behavioral-health keys do
      * nothing.
      */
-    private fun behavioral(activity: Activity, binding: View) {
+    private fun behavioral(activity: Activity, view: View) {
         if ("braven".equals("braven", ignoreCase = true)) {
-            Navigation.findNavController(binding).redirectToWebView(
+            Navigation.findNavController(view).redirectToWebView(
                 activity, "https://health-plan.example/members/extra-benefits/behavioral-health",
                 activity.getString(R.string.title_behavioral_health_able_to_redirection),
                 false
@@ -425,8 +425,8 @@ object FeatureRedirectionHelper {
     }
 
     // Opens a help page full-screen, without app bar and bottom navigation.
-    private fun showHelpPage(activity: Activity, binding: View, destination: Int) {
-        Navigation.findNavController(binding).navigate(destination, null)
+    private fun showHelpPage(activity: Activity, view: View, destination: Int) {
+        Navigation.findNavController(view).navigate(destination, null)
         // The cast is unchecked, so this must be called from a HorizonBlueActivity. From any other
         // activity it throws ClassCastException, and by then the navigation above has already run.
         val horizonActivity = activity as HorizonBlueActivity
