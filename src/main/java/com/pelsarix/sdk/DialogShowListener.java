@@ -14,7 +14,7 @@ public final class DialogShowListener implements android.content.DialogInterface
         // call dialog's.
         switch (kind) {
             case 0: {
-                ((ConfirmDialog.Companion) null).onDialogShow(dialog);
+                ConfirmDialog.Companion.onDialogShow(dialog);
                 return;
             }
             default: {

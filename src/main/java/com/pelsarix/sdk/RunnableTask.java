@@ -35,8 +35,7 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 3: {
-                android.view.View view = (android.view.View) target;
-                AccessibilityUtils.handlePostedView(view);
+                AccessibilityUtils.handlePostedView((android.view.View) target);
                 return;
             }
             case 4: {

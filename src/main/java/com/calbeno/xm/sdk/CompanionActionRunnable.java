@@ -8,9 +8,9 @@ public final class CompanionActionRunnable implements Runnable {
     public final int selector;
     public final String argument;
 
-    public CompanionActionRunnable(String str, int i) {
-        this.selector = i;
-        this.argument = str;
+    public CompanionActionRunnable(String argument, int selector) {
+        this.selector = selector;
+        this.argument = argument;
     }
 
     @Override // java.lang.Runnable

@@ -238,10 +238,8 @@ public class Core extends BaseProduct {
     }
 
     private static boolean loadCachedConfigurationIfAvailable(Application application, RemoteConfigurationManager configManager) {
-        String cache = null;
         if (configManager.hasCachedConfiguration()) {
-            cache = configManager.getCachedConfiguration();
-            Core.startWithConfigurationJSON(application, cache);
+            Core.startWithConfigurationJSON(application, configManager.getCachedConfiguration());
             return true;
         }
         return false;
@@ -445,7 +443,7 @@ public class Core extends BaseProduct {
             public void run() {
                 // configSource is read when the task runs, not when start was called. A different
                 // start call made in between changes the source this load uses.
-                Configuration configuration = (Configuration) ConfigurationLoader.getInstance().setConfigSource(configSource).loadFromConfigFile(app);
+                Configuration configuration = ConfigurationLoader.getInstance().setConfigSource(configSource).loadFromConfigFile(app);
                 // No fallback is applied on this path. A null configuration reaches
                 // completeInitialization, updateConfig ignores it, and SDKNotStarted is logged.
                 completeInitialization(app, configuration);
@@ -479,7 +477,7 @@ public class Core extends BaseProduct {
 
                 String reason;
                 try {
-                    configuration = (Configuration) ConfigurationLoader.getInstance().setConfigSource(configSource).loadFromConfigFile(app, filename);
+                    configuration = ConfigurationLoader.getInstance().setConfigSource(configSource).loadFromConfigFile(app, filename);
                 } catch (IOException e) {
                     // configuration stays null here, and ensureValidConfiguration then switches to
                     // the no-measures configuration and sets the failure flag.
@@ -671,7 +669,7 @@ public class Core extends BaseProduct {
                 Configuration configuration = null;
 
                 try {
-                    configuration = (Configuration) ConfigurationLoader.getInstance()
+                    configuration = ConfigurationLoader.getInstance()
                             .setConfigSource(Core.configSource)
                             .loadFromJSON(configJSON);
                 } catch (Exception e) {
@@ -708,7 +706,7 @@ public class Core extends BaseProduct {
         Configuration newConfig = null;
 
         try {
-            newConfig = (Configuration) ConfigurationLoader.getInstance()
+            newConfig = ConfigurationLoader.getInstance()
                     .setConfigSource(configSource)
                     .loadFromJSON(configJSON);
         } catch (JsonSyntaxException e) {
@@ -785,7 +783,7 @@ public class Core extends BaseProduct {
      */
     public static Configuration useLocalConfig(Application app) {
         if(!isCoreStarted()) return null;
-        Configuration newConfig = (Configuration) ConfigurationLoader.getInstance().setConfigSource(configSource).loadFromConfigFile(app);
+        Configuration newConfig = ConfigurationLoader.getInstance().setConfigSource(configSource).loadFromConfigFile(app);
 
         if(newConfig == null) {
             final String reason = "Unable to load local configuration file. Reverting to previous configuration.";

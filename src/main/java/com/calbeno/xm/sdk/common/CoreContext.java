@@ -167,7 +167,7 @@ public class CoreContext {
             // Any failure reading the resource, such as a missing value, is treated as not a
             // tablet.
             return this.application.getResources().getBoolean(R.bool.isTablet);
-        } catch (Exception localException) {
+        } catch (Exception e) {
             return false;
         }
     }

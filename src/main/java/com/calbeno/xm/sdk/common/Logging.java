@@ -216,7 +216,6 @@ public class Logging {
         // With no dot, lastIndexOf returns -1 and the whole name is kept. Example: "a.b.Foo"
         // becomes "Foo".
         int index = fullClassName.lastIndexOf(".");
-        String result = fullClassName.substring(index + 1);
-        return result;
+        return fullClassName.substring(index + 1);
     }
 }

@@ -95,7 +95,7 @@ public class WebRtcConferencePlayer implements ConferencePlayer, PeerConnectionC
     private Set<String> otherCameraNames = new HashSet<>();
 
     // Routes frames to the local renderer; the target can be switched.
-    private final ProxyVideoSink remoteVideoProxy = new ProxyVideoSink();
+    private final ProxyVideoSink localVideoProxy = new ProxyVideoSink();
 
     // Sinks that route remote video to the remote renderer.
     private final List<VideoSink> remoteVideoSinks = new ArrayList<>();
@@ -136,7 +136,7 @@ public class WebRtcConferencePlayer implements ConferencePlayer, PeerConnectionC
             // This clears the muted flag and points the local proxy back at the local renderer,
             // as initPeerConnectionClient() does, for the new connection.
             cameraMuted = false;
-            remoteVideoProxy.setTarget(localRenderer);
+            localVideoProxy.setTarget(localRenderer);
             localRenderer.setVisibility(View.VISIBLE);
             // A null roomParameters means the room link itself was dropped (disconnect, DTLS
             // disconnect or remote hangup), so the room is joined again. Otherwise only the peer
@@ -234,7 +234,7 @@ public class WebRtcConferencePlayer implements ConferencePlayer, PeerConnectionC
                 localRenderer.setVisibility(View.INVISIBLE);
                 // With the target removed, frames still in flight are dropped by the proxy instead
                 // of drawn onto the cleared renderer.
-                remoteVideoProxy.setTarget(null);
+                localVideoProxy.setTarget(null);
                 localRenderer.clearImage();
                 cameraMuted = true;
                 announceCameraState(false);
@@ -242,7 +242,7 @@ public class WebRtcConferencePlayer implements ConferencePlayer, PeerConnectionC
                 // The stale image is cleared and the sink reattached before the source restarts,
                 // so the first new frame has a target.
                 localRenderer.clearImage();
-                remoteVideoProxy.setTarget(localRenderer);
+                localVideoProxy.setTarget(localRenderer);
                 localRenderer.setVisibility(View.VISIBLE);
                 peerConnectionClient.startVideoSource();
                 cameraMuted = false;
@@ -299,8 +299,8 @@ public class WebRtcConferencePlayer implements ConferencePlayer, PeerConnectionC
             remoteRenderer.release();
             remoteRenderer = null;
         }
-        if (remoteVideoProxy != null) {
-            remoteVideoProxy.setTarget(null);
+        if (localVideoProxy != null) {
+            localVideoProxy.setTarget(null);
         }
         conferenceEvents = null;
         appRtcClient = null;
@@ -517,8 +517,8 @@ public class WebRtcConferencePlayer implements ConferencePlayer, PeerConnectionC
         VideoLogger.debug("VIDEO", TAG, "Create Video Capturer");
         // A denied permission reports an error and yields no capturer. The second report from
         // startConferenceInternal() is then suppressed because errorState is set.
-        int denied = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
-        if (denied == PackageManager.PERMISSION_DENIED) {
+        int cameraPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
+        if (cameraPermission == PackageManager.PERMISSION_DENIED) {
             reportError("Permission denied to camera");
             return null;
         }
@@ -708,7 +708,7 @@ public class WebRtcConferencePlayer implements ConferencePlayer, PeerConnectionC
             reportError("No video capture");
             return;
         }
-        peerConnectionClient.createPeerConnection(remoteVideoProxy, remoteVideoSinks,
+        peerConnectionClient.createPeerConnection(localVideoProxy, remoteVideoSinks,
                 videoCapturer, roomParameters);
         // Create offer; its SDP is sent in onLocalDescription.
         VideoLogger.debug("VIDEO", TAG, "Creating OFFER...");
@@ -748,7 +748,7 @@ public class WebRtcConferencePlayer implements ConferencePlayer, PeerConnectionC
         peerConnectionClient.setIceTimeoutSeconds(iceTimeoutSeconds);
         PeerConnectionFactory.Options options = new PeerConnectionFactory.Options();
         peerConnectionClient.createPeerConnectionFactory(options);
-        remoteVideoProxy.setTarget(localRenderer);
+        localVideoProxy.setTarget(localRenderer);
         remoteSink.setTarget(remoteRenderer);
     }
 

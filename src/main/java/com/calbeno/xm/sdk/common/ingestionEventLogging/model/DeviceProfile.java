@@ -111,8 +111,7 @@ public class DeviceProfile extends HashMap<String,Object> {
         }
         double ret = -1;
         try{
-            String str = number.toString();
-            ret = Double.parseDouble(str);
+            ret = Double.parseDouble(number.toString());
         } catch(Exception e){
 
         }

@@ -83,16 +83,15 @@ class LocalInviteNotifier(
         // With no survey intent nothing is built, and callers post nothing.
         val intent = createSurveyIntent(me) ?: return null
         val builder = NotificationCompat.Builder(context, "ExpSurvey")
-        val not = builder
 
-        not.setSmallIcon(iconID)
+        builder.setSmallIcon(iconID)
         builder.setContentTitle(title)
         builder.setContentText(message)
         builder.setContentIntent(intent)
 
         builder.setAutoCancel(true)
 
-        not.setTicker(message)
+        builder.setTicker(message)
 
         bigText?.let {
             val bigTextStyle: NotificationCompat.BigTextStyle = NotificationCompat.BigTextStyle()
@@ -101,7 +100,7 @@ class LocalInviteNotifier(
         }
 
         if (pendingIntent != null) {
-            not.setDeleteIntent(pendingIntent)
+            builder.setDeleteIntent(pendingIntent)
         }
 
         return builder.build()
@@ -141,8 +140,7 @@ class LocalInviteNotifier(
         val activity = m.getSurveyActivityClass() ?: return null
         val intent = Intent(context, activity)
         intent.putExtra("MEASURE_CONFIG", m)
-        val s = TrackingContext.getInstance().currentConfigurationToJson()
-        intent.putExtra("CONTEXT_CONFIG", s)
+        intent.putExtra("CONTEXT_CONFIG", TrackingContext.getInstance().currentConfigurationToJson())
         // The survey opens in a cleared task and is left out of the recents list.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
@@ -216,13 +214,12 @@ class LocalInviteNotifier(
                 // the icon name.
                 val measureConfigJson = Gson().toJson(me)
                 val dataBuilder = Data.Builder()
-                val values = dataBuilder
-                values.put("NOTIFICATION_ID", notificationId)
-                values.put("MEASURE_CONFIGURATION", measureConfigJson)
-                values.put("TITLE", title)
-                values.put("MESSAGE", message)
-                values.put("BIG_TEXT", bigText)
-                values.put("ICON_ID", iconID)
+                dataBuilder.put("NOTIFICATION_ID", notificationId)
+                dataBuilder.put("MEASURE_CONFIGURATION", measureConfigJson)
+                dataBuilder.put("TITLE", title)
+                dataBuilder.put("MESSAGE", message)
+                dataBuilder.put("BIG_TEXT", bigText)
+                dataBuilder.put("ICON_ID", iconID)
                 val localInviteDataRequest: Data = dataBuilder.build()
 
                 val requestBuilder = OneTimeWorkRequest.Builder(NotificationWorker::class.java)
