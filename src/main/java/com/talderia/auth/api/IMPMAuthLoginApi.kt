@@ -33,7 +33,7 @@ interface IMPMAuthLoginApi {
     @GET("{tempAuthCode}")
     suspend fun mpmAuthCode(
         @Header("X-Client-FeatureName")
-        credentialPacketValue: String,
+        featureName: String,
         @Path(value = "tempAuthCode", encoded = true)
         tempAuthCode: String,
         @Header("X-HZN-ClientName") clientName: String,
@@ -42,7 +42,7 @@ interface IMPMAuthLoginApi {
     @POST("/mga/sps/apiauthsvc")
     suspend fun mpmISAMApiAuthSVC(
         @Header("X-Client-FeatureName")
-        credentialPacketValue: String,
+        featureName: String,
         @Query("PolicyId") policyId: String,
         @Body mpmAuthLoginISAMApiRequest: MPMAuthLoginISAMApiRequest
     ): MPMOperationCompleted<MPMAuthLoginApiFailure>
@@ -50,20 +50,20 @@ interface IMPMAuthLoginApi {
     @GET("/mga/sps/apiauthsvc?PolicyId=urn:ibm:security:authentication:asf:hznEmailOtp")
     suspend fun mpmISAMApiOTPGenerateEmail(
         @Header("X-Client-FeatureName")
-        credentialPacketValue: String
+        featureName: String
     ): MPMOperationCompleted<MPMAuthLoginApiFailure>
 
     @GET("/mga/sps/apiauthsvc?PolicyId=urn:ibm:security:authentication:asf:hznSmsOtp")
     suspend fun mpmISAMApiOTPGeneratePhone(
         @Header("X-Client-FeatureName")
-        credentialPacketValue: String
+        featureName: String
     ): MPMOperationCompleted<MPMAuthLoginApiFailure>
 
 
     @PUT("/mga/sps/apiauthsvc")
     suspend fun mpmISAMApiOTPValidate(
         @Header("X-Client-FeatureName")
-        credentialPacketValue: String,
+        featureName: String,
         @Query("StateId") stateId: String,
         @Body mpmAuthLoginISAMApiValidateOtpInput: MPMAuthLoginISAMApiValidateOtpInput,
     ): MPMOperationCompleted<MPMAuthLoginApiFailure>
@@ -71,7 +71,7 @@ interface IMPMAuthLoginApi {
     @GET("/service-wamauth/mfaservice/AccountLockout/")
     suspend fun mpmLockAccount(
         @Header("X-Client-FeatureName")
-        credentialPacketValue: String,
+        featureName: String,
         @Query(value = "portalType", encoded = true)
         portalType: String,
     ): MPMOperationCompleted<MPMAuthCodeApiResponse>
@@ -79,7 +79,7 @@ interface IMPMAuthLoginApi {
     @POST
     suspend fun mpmRefreshToken(
         @Header("X-Client-FeatureName")
-        credentialPacketValue: String,
+        featureName: String,
         @Url url: String,
         @Body mpmAuthRefreshTokenRequest: MPMAuthLoginRefreshTokenRequest
     ): MPMOperationCompleted<MPMAuthLoginTokenExchangeResponse>
@@ -88,7 +88,7 @@ interface IMPMAuthLoginApi {
     @GET("{memberVerifyDetailsPath}")
     suspend fun mpmWAMApiMemberVerifyDetails(
         @Header("X-Client-FeatureName")
-        credentialPacketValue: String,
+        featureName: String,
         @Path(value = "memberVerifyDetailsPath", encoded = true)
         memberVerifyDetailsPath: String,
         @Header("X-HZN-ClientName") clientName: String,
@@ -101,7 +101,7 @@ interface IMPMAuthLoginApi {
     @POST("{memberverifyotpgenerate}")
     suspend fun mpmWAMOTPGenerate(
         @Header("X-Client-FeatureName")
-        credentialPacketValue: String,
+        featureName: String,
         @Path(value = "memberverifyotpgenerate", encoded = true)
         memberVerifyOtpGeneratePath: String,
         @Header("X-HZN-ClientName") clientName: String,
@@ -113,7 +113,7 @@ interface IMPMAuthLoginApi {
     @POST("{memberverifyotpvalidate}")
     suspend fun mpmWAMOTPValidate(
         @Header("X-Client-FeatureName")
-        credentialPacketValue: String,
+        featureName: String,
         @Path(value = "memberverifyotpvalidate", encoded = true)
         memberVerifyOtpValidatePath: String,
         @Header("X-HZN-ClientName") clientName: String,
@@ -127,7 +127,7 @@ interface IMPMAuthLoginApi {
     @POST
     suspend fun mpmWTokenExchange(
         @Header("X-Client-FeatureName")
-        credentialPacketValue: String,
+        featureName: String,
         @Url url: String,
         @Body tokenExchangeRequest: MPMAuthLoginTokenExchangeRequest
     ): MPMOperationCompleted<MPMAuthLoginTokenExchangeResponse>

@@ -162,7 +162,7 @@ class MPMAuthLoginRepository constructor(
                     val url = "${mpmConfiguration.mpmBaseUrl}/v1/authorizations/tokenexchange"
 
                     operation = loginApi.mpmWTokenExchange(
-                        credentialPacketValue = featureName,
+                        featureName = featureName,
                         url = url,
                         tokenExchangeRequest = tokenExchRequest
                     )
@@ -225,7 +225,7 @@ class MPMAuthLoginRepository constructor(
 
 
                 operation = loginApi.mpmWTokenExchange(
-                    credentialPacketValue = featureName,
+                    featureName = featureName,
                     url = url,
                     tokenExchangeRequest = tokenExchRequest
                 )
@@ -278,7 +278,7 @@ class MPMAuthLoginRepository constructor(
                 )
                 val result =
                     loginApi.mpmRefreshToken(
-                        credentialPacketValue = featureName, url = url, mpmAuthRefreshTokenRequest = request
+                        featureName = featureName, url = url, mpmAuthRefreshTokenRequest = request
                     )
 
                 result.result.fold(onSuccess = {
