@@ -32,7 +32,7 @@ public final class BetterLinkMovementMethod extends LinkMovementMethod {
     }
 
     /** A long press on span: the long-click listener, else a plain click. */
-    public static void a(BetterLinkMovementMethod method, TextView textView, ClickableSpan span) {
+    public static void onLongPress(BetterLinkMovementMethod method, TextView textView, ClickableSpan span) {
         String url = span instanceof URLSpan ? ((URLSpan) span).getURL() : span.toString();
         if (method.onLinkLongClickListener != null && method.onLinkLongClickListener.onLongClick(textView, url)) return;
         span.onClick(textView);

@@ -36,16 +36,16 @@ public final class BitmapHunter {
         return result;
     }
 
-    public static void b(StringBuilder builder) {
+    public static void throwNullResult(StringBuilder builder) {
         throw new NullPointerException(builder.toString());
     }
 
-    public static void c(Transformation transformation) {
+    public static void throwMutatedInputNotRecycled(Transformation transformation) {
         throw new IllegalStateException("Transformation " + transformation.key()
                 + " mutated input Bitmap but failed to recycle the original.");
     }
 
-    public static void d(Transformation transformation) {
+    public static void throwRecycledInput(Transformation transformation) {
         throw new IllegalStateException("Transformation " + transformation.key() + " returned input Bitmap but recycled it.");
     }
 }

@@ -17,7 +17,7 @@ public final class Dispatcher {
         private DispatcherHandler() {
         }
 
-        public static void a(Message message) {
+        public static void failUnknownMessage(Message message) {
             throw new AssertionError("Unknown handler message received: " + message.what);
         }
     }

@@ -14,19 +14,19 @@ public final class Loupe {
     }
 
     /** Zoom frame. */
-    public static void a(Loupe loupe, ImageView view, ValueAnimator animator) {
+    public static void onZoomFrame(Loupe loupe, ImageView view, ValueAnimator animator) {
         float scale = (float) animator.getAnimatedValue();
         view.setScaleX(scale);
         view.setScaleY(scale);
     }
 
     /** Move-back frame. */
-    public static void c(Loupe loupe, ImageView view, ValueAnimator animator) {
+    public static void onMoveBackFrame(Loupe loupe, ImageView view, ValueAnimator animator) {
         view.setTranslationY((float) animator.getAnimatedValue());
     }
 
     /** Backdrop fade frame. */
-    public static void f(Loupe loupe, ImageView view, ValueAnimator animator) {
+    public static void onFadeFrame(Loupe loupe, ImageView view, ValueAnimator animator) {
         float alpha = (float) animator.getAnimatedValue();
         if (loupe.backdrop != null) loupe.backdrop.setAlpha(alpha);
         view.setAlpha(Math.max(alpha, 0.2f));

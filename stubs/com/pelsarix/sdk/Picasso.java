@@ -13,14 +13,14 @@ public final class Picasso {
         PicassoRequest transformRequest(PicassoRequest request);
 
         /** The default transformer leaves the request as it is. */
-        static PicassoRequest e(PicassoRequest request) {
+        static PicassoRequest identity(PicassoRequest request) {
             return request;
         }
     }
 
     public static final class CleanupThread extends Thread {
         /** A failure of the cleanup thread is rethrown on the main thread. */
-        public static void a(Exception exception) {
+        public static void rethrow(Exception exception) {
             throw new RuntimeException(exception);
         }
 

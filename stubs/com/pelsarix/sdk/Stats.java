@@ -12,7 +12,7 @@ public final class Stats {
         private StatsHandler() {
         }
 
-        public static void a(Message message) {
+        public static void failUnknownMessage(Message message) {
             throw new AssertionError("Unhandled stats message." + message.what);
         }
     }

@@ -34,7 +34,7 @@ public final class CompositeListenerAdapter implements DocumentChatWidget.ShowPo
 
     @Override
     public final PicassoRequest transformRequest(PicassoRequest request) {
-        return Picasso.RequestTransformer.e(request);
+        return Picasso.RequestTransformer.identity(request);
     }
 
     public CompositeListenerAdapter()

@@ -18,11 +18,11 @@ public final class HandlerRunnable implements Runnable {
         // handler.
         switch (kind) {
             case 0: {
-                Dispatcher.DispatcherHandler.a(message);
+                Dispatcher.DispatcherHandler.failUnknownMessage(message);
                 return;
             }
             default: {
-                Stats.StatsHandler.a(message);
+                Stats.StatsHandler.failUnknownMessage(message);
             }
         }
     }

@@ -21,15 +21,15 @@ public final class LoupeAnimatorUpdateListener implements android.animation.Valu
         // animator. Kinds above 1 all use the last handler.
         switch (kind) {
             case 0: {
-                Loupe.c(loupe, view, valueAnimator);
+                Loupe.onMoveBackFrame(loupe, view, valueAnimator);
                 return;
             }
             case 1: {
-                Loupe.a(loupe, view, valueAnimator);
+                Loupe.onZoomFrame(loupe, view, valueAnimator);
                 return;
             }
             default: {
-                Loupe.f(loupe, view, valueAnimator);
+                Loupe.onFadeFrame(loupe, view, valueAnimator);
             }
         }
     }

@@ -29,6 +29,6 @@ public final class MixedLocationTimerListener implements BetterLinkMovementMetho
 
     @Override
     public final void onTimerReached() {
-        BetterLinkMovementMethod.a((BetterLinkMovementMethod) first, (TextView) second, (ClickableSpan) third);
+        BetterLinkMovementMethod.onLongPress((BetterLinkMovementMethod) first, (TextView) second, (ClickableSpan) third);
     }
 }

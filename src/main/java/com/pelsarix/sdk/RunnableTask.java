@@ -21,7 +21,7 @@ public final class RunnableTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                BitmapHunter.b((java.lang.StringBuilder) target);
+                BitmapHunter.throwNullResult((java.lang.StringBuilder) target);
                 return;
             }
             case 1: {
@@ -31,7 +31,7 @@ public final class RunnableTask implements Runnable {
             // In kind 2 the target is an Exception, passed on as the argument rather than acted
             // upon.
             case 2: {
-                Picasso.CleanupThread.a((Exception) target);
+                Picasso.CleanupThread.rethrow((Exception) target);
                 return;
             }
             case 3: {

@@ -16,11 +16,11 @@ public final class TransformationRunnable implements Runnable {
         // the same transformation.
         switch (kind) {
             case 0: {
-                BitmapHunter.d(transformation);
+                BitmapHunter.throwRecycledInput(transformation);
                 return;
             }
             default: {
-                BitmapHunter.c(transformation);
+                BitmapHunter.throwMutatedInputNotRecycled(transformation);
                 return;
             }
         }
