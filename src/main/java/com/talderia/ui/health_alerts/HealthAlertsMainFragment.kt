@@ -172,15 +172,15 @@ class HealthAlertsMainFragment : Hilt_HealthAlertsMainFragment(),
         updateHeaderToolBar()
     }
 
+    /** The index of [memberId] among Constants.memberData members (0 when it is not there). */
+    private fun memberIndex(memberId: String?): Int =
+        Constants.memberData?.members?.indexOfFirst { it.memberId == memberId }?.takeIf { it >= 0 } ?: 0
+
     /**
      * This resets memberList from Constants.memberData and returns how many allowedAccess entries
      * the member at position has. Position indexes Constants.memberData members, so an index out
      * of range throws. If memberData is set but its members list is null, the !! throws.
      */
-    /** The index of [memberId] among Constants.memberData members (0 when it is not there). */
-    private fun memberIndex(memberId: String?): Int =
-        Constants.memberData?.members?.indexOfFirst { it.memberId == memberId }?.takeIf { it >= 0 } ?: 0
-
     private fun getAllowedAccessCount(position: Int): Int {
         allowedAccessList.clear()
         if (memberList.size?.let { it > 0 }!!) {
