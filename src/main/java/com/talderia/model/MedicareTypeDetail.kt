@@ -1,5 +1,7 @@
 package com.talderia.model
 
+import java.io.Serializable
+
 /**
  * Dates are plain strings; no format or effective-before-cancel order is enforced.
  */
@@ -10,4 +12,4 @@ data class MedicareTypeDetail(
     val medicareId: String,
     val medicareType: String,
     val memberStatus: String
-)
+) : Serializable
