@@ -78,6 +78,7 @@ class ChangePCPFragment : Hilt_ChangePCPFragment(),
 
     private val viewModel: ViewPCPViewModel by viewModels()
     private var pcpRequest: PCPSSORequest? = null
+    private var awaitingSsoRef = false
 
     private var memberId = ""
     private var coverageID = ""
@@ -271,6 +272,7 @@ class ChangePCPFragment : Hilt_ChangePCPFragment(),
 
         // The Bundle carries every value the SSO call needs. The result returns through
         // responseRefID, which observeSsoData handles.
+        awaitingSsoRef = true
         viewModelSSO.getAddress(
             getString(com.talderia.platform.R.string.mpmChangePCPFeatureName),
             true,
@@ -280,10 +282,9 @@ class ChangePCPFragment : Hilt_ChangePCPFragment(),
 
     private fun observeSsoData() {
         viewModelSSO.responseRefID.observe(viewLifecycleOwner, Observer {
-            // A new observer is handed the last cached value while the view is only STARTED.
-            // Dropping anything that arrives before RESUMED keeps an old Success from opening the
-            // web view again when the user comes back.
-            if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            // A new observer is handed the last cached value; only a reply to this screen's own
+            // request is handled, so an old Success does not open the web view again on return.
+            if (!awaitingSsoRef || !viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 return@Observer  // Stop execution if the fragment is not active
             }
             when (it) {
@@ -293,6 +294,7 @@ class ChangePCPFragment : Hilt_ChangePCPFragment(),
 
                 is NetworkResult.Success -> {
                     LoadingDialog.hide()
+                    awaitingSsoRef = false
                     var url = ""
                     val refValue = when {
                         // The tenant check ignores case. Each tenant picks its own base URL, and
@@ -329,6 +331,7 @@ class ChangePCPFragment : Hilt_ChangePCPFragment(),
 
                 is NetworkResult.Error -> {
                     LoadingDialog.hide()
+                    awaitingSsoRef = false
                 }
             }
         })
