@@ -190,10 +190,23 @@ class FilterPlanDocumentsFragment : Hilt_FilterPlanDocumentsFragment() {
 
     private fun setUpClickListener() {
         binding.toolbarLayout.toolbarApply.setOnClickListener {
-            // Set first, so that onDestroy keeps the new collections after dismiss.
-            isApplyClick = true
             val year = binding.activeYearAutoComplete.text.toString()
             val language = binding.activeLanguageAutoComplete.text.toString()
+            // Checks the language against the languages stored for the chosen year. It is
+            // checked only when that year has a non-empty entry. On a mismatch the alert shows
+            // and the dialog stays open, with nothing written yet.
+            if (filterViewModel.isCurrentTabSbc.value == true) {
+                val languageCollection = filterViewModel.languageAndYearMap.value?.get(year)
+                if (!languageCollection.isNullOrEmpty()) {
+                    val isLanguageAvailable = languageCollection.firstOrNull() { it == language }
+                    if (isLanguageAvailable == null) {
+                        alertMessage()
+                        return@setOnClickListener
+                    }
+                }
+            }
+            // Set before dismiss, so that onDestroy keeps the new collections.
+            isApplyClick = true
             val bundle = Bundle().apply {
                 putString("mainGroupNumber", mainGroupNumber)
                 putString("subGroupNumber", subGroupNumber)
@@ -206,18 +219,6 @@ class FilterPlanDocumentsFragment : Hilt_FilterPlanDocumentsFragment() {
                     if (language.isEmpty()) null else language
                 filterViewModel.selectedSbcCoverageYear.value =
                     if (year.isEmpty()) null else year
-
-                // Checks the language against the languages stored for the chosen year. It is
-                // checked only when that year has a non-empty entry. On a mismatch the alert shows
-                // and the dialog stays open.
-                val languageCollection = filterViewModel.languageAndYearMap.value?.get(year)
-                if (!languageCollection.isNullOrEmpty()) {
-                    val isLanguageAvailable = languageCollection.firstOrNull() { it == language }
-                    if (isLanguageAvailable == null) {
-                        alertMessage()
-                        return@setOnClickListener
-                    }
-                }
             } else {
                 filterViewModel.selectedBookletCoverageYear.value =
                     if (year.isEmpty()) null else year
@@ -318,11 +319,17 @@ class FilterPlanDocumentsFragment : Hilt_FilterPlanDocumentsFragment() {
 
     private fun resetData() {
         // Restores the collections from the snapshot, then puts the initially selected group label
-        // back.
+        // and its group numbers back.
         filterViewModel.yearCollection.value = filterViewModel.updatedYearCollection.value
         filterViewModel.languageCollection.value =
             filterViewModel.updatedLanguageCollection.value
         binding.activeGroupAutoComplete.setText(filterViewModel.upDatedSelectedGroup.value,false)
+        arguments?.let {
+            mainGroupNumber = it.getString("mainGroupNumber") ?: ""
+            subGroupNumber = it.getString("subGroupNumber") ?: ""
+            isActive = it.getBoolean("coverageStatus")
+            isFutureCoverage = it.getBoolean("isFutureCoverage")
+        }
     }
 
     private fun setUpdatedLiveData() {
