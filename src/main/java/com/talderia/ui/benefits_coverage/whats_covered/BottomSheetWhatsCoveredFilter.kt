@@ -24,10 +24,20 @@ import com.talderia.utils.Constants
 import com.talderia.utils.Helper
 import kotlin.Pair
 
-class BottomSheetWhatsCoveredFilter(
-    private val mActivity: Activity,
-    val viewModel: WhatsCoveredViewModel
-) : BottomSheetDialogFragment() {
+class BottomSheetWhatsCoveredFilter() : BottomSheetDialogFragment() {
+    private lateinit var mActivity: Activity
+    lateinit var viewModel: WhatsCoveredViewModel
+
+    constructor(mActivity: Activity, viewModel: WhatsCoveredViewModel) : this() {
+        this.mActivity = mActivity
+        this.viewModel = viewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the fragment manager, the sheet has lost what its screen handed it.
+        if (!::viewModel.isInitialized) dismiss()
+    }
 
 
     lateinit var binding: BottomSheetLayoutWhatsCoveredBinding

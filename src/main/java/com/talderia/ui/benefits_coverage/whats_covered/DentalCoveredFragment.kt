@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -23,7 +24,14 @@ import java.util.Date
  * Constants.INPUTPATTERN, so it must be in that format.
  */
 @AndroidEntryPoint
-class DentalCoveredFragment(val memberId: String, val coverageId: String,val terminationDate:String) : Hilt_DentalCoveredFragment() {
+class DentalCoveredFragment() : Hilt_DentalCoveredFragment() {
+    // The values live in the arguments, so the fragment manager can make the page again.
+    constructor(memberId: String, coverageId: String, terminationDate: String) : this() {
+        arguments = bundleOf("memberId" to memberId, "coverageId" to coverageId, "terminationDate" to terminationDate)
+    }
+    val memberId: String get() = requireArguments().getString("memberId", "")
+    val coverageId: String get() = requireArguments().getString("coverageId", "")
+    val terminationDate: String get() = requireArguments().getString("terminationDate", "")
     private lateinit var binding: FragmentDentalWhatsCoveredBinding
     private val viewModel:WhatsCoveredViewModel by viewModels()
     private var planId:String=""

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -22,12 +23,18 @@ import java.util.Date
  * A fragment to display what's covered Prescription.
  */
 @AndroidEntryPoint
-class PrescriptionCoveredFragment(
-    val memberId: String,
-    val coverageId: String,
-    val lineOfBusiness: String,
-    val terminationDate: String,
-) : Hilt_PrescriptionCoveredFragment() {
+class PrescriptionCoveredFragment() : Hilt_PrescriptionCoveredFragment() {
+    // The values live in the arguments, so the fragment manager can make the page again.
+    constructor(memberId: String, coverageId: String, lineOfBusiness: String, terminationDate: String) : this() {
+        arguments = bundleOf(
+            "memberId" to memberId, "coverageId" to coverageId,
+            "lineOfBusiness" to lineOfBusiness, "terminationDate" to terminationDate
+        )
+    }
+    val memberId: String get() = requireArguments().getString("memberId", "")
+    val coverageId: String get() = requireArguments().getString("coverageId", "")
+    val lineOfBusiness: String get() = requireArguments().getString("lineOfBusiness", "")
+    val terminationDate: String get() = requireArguments().getString("terminationDate", "")
 
     private lateinit var binding: FragmentRXWhatsCoveredBinding
     private val viewModel by viewModels<WhatsCoveredViewModel>()
