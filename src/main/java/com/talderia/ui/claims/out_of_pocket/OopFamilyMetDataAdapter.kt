@@ -233,8 +233,8 @@ class OopFamilyMetDataAdapter(private val clMain: ConstraintLayout,private var i
                 holder.binding.inNetworkRemaining.text = Html.fromHtml(remainingValue)
             }
             // Called only when monetaryAmount is non-zero. It dereferences benefitDetailAdditional
-            // and accumulation.familyAccumsMet with !!, so both must be present for rows that
-            // reach it.
+            // with !!, so it must be present for rows that reach it; a row without accumulation
+            // reads as family not met.
             checkForCrossAccumlator(holder,model,deductibleNoteLowercase)
             holder.binding.imageView.visibility= VISIBLE
             holder.binding.noPlanLabel.visibility= GONE
@@ -277,7 +277,7 @@ class OopFamilyMetDataAdapter(private val clMain: ConstraintLayout,private var i
         if (item.benefitDetailAdditional?.accumulatorBasis!!.contains("2"+AccumlatorBasis.perFamily.name,false)){
             // familyAccumsMet decides between the met and not-met wording. Individual rows then
             // also check whether this member's remainingAmount is zero.
-            if (item.accumulation?.familyAccumsMet!!){
+            if (item.accumulation?.familyAccumsMet == true){
                 if (item.coverageLevel==CoverageLevel.Individual.name){
                     if (item.accumulation?.remainingAmount==0.0){
                         holder.binding.description.text = getHtmlSpannedString(context.resources,
@@ -306,7 +306,7 @@ class OopFamilyMetDataAdapter(private val clMain: ConstraintLayout,private var i
                 }
             }
         }else if (item.benefitDetailAdditional?.accumulatorBasis!!.contains("2"+andHalfperFamily.name,false)){
-            if (item.accumulation?.familyAccumsMet!!){
+            if (item.accumulation?.familyAccumsMet == true){
                 if (item.coverageLevel==CoverageLevel.Individual.name){
                     if (item.accumulation?.remainingAmount==0.0){
                         holder.binding.description.text = getHtmlSpannedString(context.resources,
@@ -333,7 +333,7 @@ class OopFamilyMetDataAdapter(private val clMain: ConstraintLayout,private var i
                 }
             }
         }else if (item.benefitDetailAdditional!!.accumulatorBasis.contains("3"+perFamily.name,false)){
-            if (item.accumulation?.familyAccumsMet!!){
+            if (item.accumulation?.familyAccumsMet == true){
                 if (item.coverageLevel==CoverageLevel.Individual.name){
                     val isMet = item.accumulation?.remainingAmount == 0.0
                     holder.binding.description.text =getHtmlSpannedString(context.resources,
@@ -412,7 +412,7 @@ class OopFamilyMetDataAdapter(private val clMain: ConstraintLayout,private var i
             // Toggles this row and collapses every other one, so at most one row is expanded at a
             // time.
             setSelectedState(position)
-            notifyItemChanged(position)
+            notifyDataSetChanged()
         }
     }
 }
