@@ -65,11 +65,11 @@ class CallUsViewModel @Inject constructor(
 
     /**
      * Picks the "Commercial" entry for a group. A null or empty group number selects the entry
-     * that has no group name. Returns null only for an empty list.
+     * that has no group name. Returns null for an empty list or when no entry matches.
      */
     fun getCallUsData(callUsDataList: List<Data>, groupNumber: String?): Data? {
         if (callUsDataList.isEmpty()) return null
-        val callUsData: Data
+        val callUsData: Data?
 
         if (groupNumber == null || groupNumber.isEmpty()) {
             val filterList = callUsDataList.filter { data ->
@@ -78,9 +78,8 @@ class CallUsViewModel @Inject constructor(
                     true
                 ) && data.fieldGroupName.isNullOrEmpty()
             }
-            // Throws IndexOutOfBoundsException when no entry matches. A non-empty input does not
-            // guarantee a match.
-            callUsData = filterList[0]
+            // Null when no entry matches; a non-empty input does not guarantee a match.
+            callUsData = filterList.firstOrNull()
         } else {
             // The group name is compared case-insensitively. "ab12" matches "AB12".
             val filterList = callUsDataList.filter { data ->
@@ -89,7 +88,7 @@ class CallUsViewModel @Inject constructor(
                     true
                 ) && data.fieldGroupName.equals(groupNumber, true)
             }
-            callUsData = filterList[0]
+            callUsData = filterList.firstOrNull()
         }
         return callUsData
     }
