@@ -10,9 +10,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talderia.R
 import com.talderia.databinding.BottomSheetLayoutEmailUsBinding
 
-class BottomSheetEmailUs(val viewType: VIEW_TYPE) :
+class BottomSheetEmailUs(viewType: VIEW_TYPE = VIEW_TYPE.TEXT) :
     BottomSheetDialogFragment() {
     lateinit var binding: BottomSheetLayoutEmailUsBinding
+    // Callers replace the arguments, so the type is kept in the saved state for recreation.
+    var viewType = viewType
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getSerializable("viewType")?.let { viewType = it as VIEW_TYPE }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("viewType", viewType)
+    }
 
     private fun getWindowHeight(): Int {
         val displayMetrics = resources.displayMetrics

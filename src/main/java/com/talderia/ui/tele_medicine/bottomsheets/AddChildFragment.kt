@@ -41,7 +41,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddChildFragment(listener: AddChildDialogListener) :
+class AddChildFragment(listener: AddChildDialogListener? = null) :
     Hilt_AddChildFragment() {
 
     private lateinit var binding: FragmentAddChildBinding

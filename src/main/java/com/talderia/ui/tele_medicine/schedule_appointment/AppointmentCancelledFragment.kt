@@ -17,7 +17,7 @@ import com.talderia.ui.tele_medicine.listeners.AppointmentScheduledListener
 /**
  * All three controls behave the same way: they notify the listener and then close the sheet.
  */
-class AppointmentCancelledFragment(listener: AppointmentScheduledListener) :
+class AppointmentCancelledFragment(listener: AppointmentScheduledListener? = null) :
     BottomSheetDialogFragment() {
     private var mBottomSheetListener: AppointmentScheduledListener? = listener
 
