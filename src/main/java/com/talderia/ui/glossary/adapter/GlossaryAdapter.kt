@@ -80,7 +80,8 @@ class GlossaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun setFilteredList(mList: List<Data>) {
         isHeader = false
-        differ.submitList(mList, null);
+        // Rows that the diff finds unchanged are bound again, so their headers follow the flag.
+        differ.submitList(mList) { notifyDataSetChanged() }
     }
 
     fun submitList(list: List<Data>) {
@@ -89,7 +90,7 @@ class GlossaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun updateHeaderFlag(isHeader: Boolean,mList: List<Data>) {
         this.isHeader = isHeader
-            differ.submitList(mList, null);
+            differ.submitList(mList) { notifyDataSetChanged() }
     }
 
     override fun onCreateViewHolder(
