@@ -42,10 +42,11 @@ class ProfileSettingViewModel @Inject constructor(
         // Prepares the response live data before the sign-out request
         _response.postValue(NetworkResult.Loading())
         val response = repository.userSignOut(featureName)
-        // Only HTTP 200 posts Success, with an empty body. Any other code leaves _response as
-        // LiveDataHelper.beforeRequest set it.
+        // Only HTTP 200 posts Success, with an empty body. Any other code posts Error.
         if (response.code() == 200) {
             _response.postValue(NetworkResult.Success(""))
+        } else {
+            _response.postValue(NetworkResult.Error(response.message()))
         }
     }
 }
