@@ -127,9 +127,9 @@ class ProfilePCPFragment : Hilt_ProfilePCPFragment(), PCPMemberSelection {
         if (list?.isNotEmpty() == true) {
 
             val active = list.filter {
-                // Every PCP must carry both dates, or the non-null assertion throws before any
-                // text is set.
-                Helper.getActiveStatus(it.effectiveDate!!, it.terminationDate!!)
+                // Every PCP must carry an effective date; one with no termination date is open
+                // ended.
+                Helper.getActiveStatus(it.effectiveDate!!, it.terminationDate ?: "9999-12-31")
             }
 
             if (active.isNotEmpty()) {
@@ -379,9 +379,9 @@ class ProfilePCPFragment : Hilt_ProfilePCPFragment(), PCPMemberSelection {
             val data = body.membersPcp[0].pcps
             if (data.isNotEmpty()) {
                 val active = data.filter {
-                    // A PCP missing either date throws here; the catch below then shows Not
-                    // Selected instead of crashing.
-                    Helper.getActiveStatus(it.effectiveDate!!, it.terminationDate!!)
+                    // A PCP missing its effective date throws here; the catch below then shows
+                    // Not Selected instead of crashing. No termination date means open ended.
+                    Helper.getActiveStatus(it.effectiveDate!!, it.terminationDate ?: "9999-12-31")
                 }
                 // An active PCP is preferred; otherwise the first listed one is shown even if it
                 // has ended.
