@@ -59,6 +59,7 @@ class AppointmentDetailsFragment : Hilt_AppointmentDetailsFragment(), View.OnCli
     }
 
     private val viewModel : AppointmentViewModel by viewModels()
+    private var handledCancelResult: Any? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -74,7 +75,7 @@ class AppointmentDetailsFragment : Hilt_AppointmentDetailsFragment(), View.OnCli
         setTitle()
         initCLickListener()
         getArgumentsValue()
-
+        observeCancelAppointment()
     }
 
     private fun getArgumentsValue() {
@@ -93,15 +94,20 @@ class AppointmentDetailsFragment : Hilt_AppointmentDetailsFragment(), View.OnCli
     }
 
     private fun observeCancelAppointment() {
-        // The cancel-result observer is attached only when Yes is tapped, just before
-        // cancelAppointment runs. It stays tied to the view lifecycle.
+        // The cancel-result observer is attached once per view and stays tied to its lifecycle.
         viewModel.responseCancelAppointment.observe(viewLifecycleOwner) {
+            // A result already acted on is not acted on again when a recreated view gets it back.
+            if (it !is NetworkResult.Loading) {
+                if (it === handledCancelResult) return@observe
+                handledCancelResult = it
+            }
 
             when (it) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(requireContext())
                 }
                 is NetworkResult.Success -> {
+                    LoadingDialog.hide()
                     // The confirmation dialog closes before the cancelled sheet is shown on
                     // childFragmentManager.
                     cancelAppointmentDialog.dismiss()
@@ -209,9 +215,6 @@ class AppointmentDetailsFragment : Hilt_AppointmentDetailsFragment(), View.OnCli
 
 
             R.id.tv_yes -> {
-                // The observer is registered before the request so the Loading, Success or Error
-                // result reaches this screen.
-                observeCancelAppointment()
                 viewModel.cancelAppointment(appointment)
             }
 
