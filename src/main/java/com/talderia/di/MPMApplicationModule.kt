@@ -51,12 +51,14 @@ class MPMApplicationModule {
 
             val response = chain.proceed(originalRequest)
 
-            // Replays the request with the cookies the first response set
-            val cookies = response.headers.values("Set-Cookie")
+            // Replays the request with the cookies the first response set: each Set-Cookie
+            // value's name=value pair, after any Cookie the request already carried.
+            val cookies = response.headers.values("Set-Cookie").map { it.substringBefore(";").trim() }
+            response.close()
             val requestBuilder = originalRequest.newBuilder()
-            // header() replaces any Cookie already on the request, so only the first response's
-            // Set-Cookie values are sent. With none, the header is still set.
-            requestBuilder.header("Cookie", cookies.joinToString("; "))
+            if (cookies.isNotEmpty()) {
+                requestBuilder.header("Cookie", (listOfNotNull(originalRequest.header("Cookie")) + cookies).joinToString("; "))
+            }
 
             return chain.proceed(requestBuilder.build())
         }
