@@ -50,6 +50,10 @@ public class NotificationWorker extends Worker {
                 .setAutoCancel(true);
         String bigText = data.getString("BIG_TEXT");
         if (bigText != null) builder.setStyle(new NotificationCompat.BigTextStyle().bigText(bigText));
+        if (data.getBoolean("DISMISS_TRACKING", false)) {
+            builder.setDeleteIntent(PendingIntent.getBroadcast(context, notificationId,
+                    new Intent("com.calbeno.xm.sdk.NOTIFICATION_DELETED"), PendingIntent.FLAG_IMMUTABLE));
+        }
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.notify(notificationId, builder.build());
         return Result.success();

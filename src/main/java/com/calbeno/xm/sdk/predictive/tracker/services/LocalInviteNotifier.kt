@@ -220,6 +220,8 @@ class LocalInviteNotifier(
                 dataBuilder.put("MESSAGE", message)
                 dataBuilder.put("BIG_TEXT", bigText)
                 dataBuilder.put("ICON_ID", iconID)
+                // The worker sets the same dismiss broadcast when dismiss tracking was asked for.
+                dataBuilder.put("DISMISS_TRACKING", pendingIntent != null)
                 val localInviteDataRequest: Data = dataBuilder.build()
 
                 val requestBuilder = OneTimeWorkRequest.Builder(NotificationWorker::class.java)
