@@ -397,19 +397,19 @@ class AboutYourChildFragment : Hilt_AboutYourChildFragment(), View.OnClickListen
     private val isValidated: Boolean
         get() {
             try {
-                // A dependent under 19 must also have height and weight. The checks run in order,
-                // and only the first failing one shows a message.
-                val age = dependentAge?.let { Helper.calculateAge(it) }
+                // A dependent under 19, or of unknown age, must also have height and weight. The
+                // checks run in order, and only the first failing one shows a message.
+                val age = dependentAge?.let { runCatching { Helper.calculateAge(it) }.getOrNull() }
                 if (binding.tvVisitValue.text.isNullOrEmpty()) {
                     showMessage(getString(R.string.please_fill_reason_of_the_visit))
                     return false
                 } else if (binding.tvPhoneNumberValue.text.isNullOrEmpty()) {
                     showMessage(getString(R.string.please_fill_phone_number))
                     return false
-                } else if (age!!.toInt() < 19 && binding.tvHeightValue.text.isNullOrEmpty()) {
+                } else if ((age?.toInt() ?: 0) < 19 && binding.tvHeightValue.text.isNullOrEmpty()) {
                     showMessage(getString(R.string.height_is_required))
                     return false
-                } else if (age!!.toInt() < 19 && binding.tvWeightValue.text.isNullOrEmpty()) {
+                } else if ((age?.toInt() ?: 0) < 19 && binding.tvWeightValue.text.isNullOrEmpty()) {
                     showMessage(getString(R.string.weight_is_required))
                     return false
                 } else if (!isAcknowledged) {
