@@ -307,15 +307,11 @@ class ScheduleAppointmentFragment : Hilt_ScheduleAppointmentFragment() {
     }
 
     /**
-     * Rebuilds selectedDate from cal's day, month and year so the requested date follows the arrow
-     * buttons.
+     * Rebuilds selectedDate from cal's day in US/Eastern, the zone the arrows show it in, so the
+     * requested date is the one shown.
      */
     fun updateSelectedDate() {
-        val day = cal.get(Calendar.DAY_OF_MONTH)
-        val month = cal.get(Calendar.MONTH) + 1
-        val year = cal.get(Calendar.YEAR)
-
-        val dateText = day.toString() + "/" + month.toString() + "/" + year.toString()
+        val dateText = TelemedicineConstant.INPUT_DATE_FORMAT.format(cal.time)
         val parsedDate = TelemedicineConstant.INPUT_DATE_FORMAT.parse(dateText) as Date
 
         this.selectedDate = parsedDate
