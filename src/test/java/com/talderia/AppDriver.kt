@@ -120,6 +120,12 @@ class AppDriver private constructor() {
         return open()
     }
 
+    /** The phone turns: the activity on top is made again from the state it saved, as after a rotation. */
+    fun rotate(): AppDriver {
+        activities.last().recreate()
+        return settle()
+    }
+
     /** A new process: the app's objects that hold its process's state (session flags, countdowns) take their first values again. */
     private fun freshState(vararg names: String) {
         for (name in names) {

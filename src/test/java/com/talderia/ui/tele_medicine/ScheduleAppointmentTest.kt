@@ -1,5 +1,6 @@
 package com.talderia.ui.tele_medicine
 
+import com.talderia.utils.LoadingDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,6 +38,7 @@ class ScheduleAppointmentTest {
         app.step("tap:Jonah Brandt, MD").step("tap:Cancel appointment").step("tap:No")
         app.step("tap:Cancel appointment").step("tap:Yes, cancel")
         assertTrue(app.screen(), "Your appointment is cancelled." in app.texts())
+        assertFalse(app.screen(), LoadingDialog.isProgressShowing())
         app.step("tap:Done")
         assertFalse(app.screen(), "Jonah Brandt, MD" in app.texts())
     }

@@ -21,7 +21,7 @@ import stubserver.ContactRoutes.text
 import stubserver.MemberFixture
 import java.time.LocalDate
 
-/** The benefits overview's jobs: Change PCP, the Additional coverage menu, the vision overview and its plan documents. */
+/** The benefits overview's jobs: Change PCP, the Additional coverage menu, the vision overview and its plan documents; and What's covered. */
 @RunWith(RobolectricTestRunner::class)
 class BenefitsOverviewJobsTest {
     companion object {
@@ -48,6 +48,15 @@ class BenefitsOverviewJobsTest {
         // Each member it covers is listed once, though the spouse also has a dental plan
         val northway = texts.subList(texts.indexOf("Northway Mutual"), texts.indexOf("Northway Logistics Group"))
         assertEquals(texts.toString(), listOf("Sam Whitfield", "Riley Whitfield"), northway.filter { it.endsWith(" Whitfield") })
+    }
+
+    @Test
+    fun whatsCoveredOutlastsThePhoneTurning() {
+        val app = signedIn("tap:Benefits & coverage", "tap:What's covered", "tap:Dana Whitfield").rotate()
+        assertTrue(app.screen(), listOf("Medical", "Vision", "Chiropractic").all { it in app.texts() })
+        // The filter sheet, made again without the list it was handed, closes
+        app.step("back").step("tap:ivFilter").rotate()
+        assertTrue(app.screen(), "What's covered" in app.texts() && "Filter benefits" !in app.texts())
     }
 
     @Test
