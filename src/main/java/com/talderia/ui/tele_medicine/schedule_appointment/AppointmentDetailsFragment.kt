@@ -117,7 +117,7 @@ class AppointmentDetailsFragment : Hilt_AppointmentDetailsFragment(), View.OnCli
                 }
                 is NetworkResult.Error -> {
                     LoadingDialog.hide()
-                    if(it.message?.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE)!!)
+                    if(it.message?.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE) == true)
                     {
                         showSessionExpiredDialog(getString(R.string.telemedicine_session_expired),requireActivity())
                     }
@@ -375,7 +375,7 @@ class AppointmentDetailsFragment : Hilt_AppointmentDetailsFragment(), View.OnCli
                 }
                 is NetworkResult.Error -> {
                     LoadingDialog.hide()
-                    if(it.message?.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE)!!)
+                    if(it.message?.contains(TelemedicineConstant.TELEMEDICINE_EXPIRE_CODE) == true)
                     {
                         showSessionExpiredDialog(getString(R.string.telemedicine_session_expired),requireActivity())
                     }
