@@ -69,5 +69,8 @@ class SeeADoctorNowTest {
         listOf("tap:tvBirthValue", "type:datePicker=2014-11-05", "tap:OK", "tap:Save", "tap:Riley Whitfield", "tap:Continue").forEach { app.step(it) }
         assertTrue(app.screen(), "About your child" in app.texts())
         assertFalse(app.screen(), "About you" in app.texts())
+        // The weight is a whole number of pounds: a decimal is asked again, not taken
+        listOf("tap:cl_weight", "type:et_weight=52.5", "tap:Save").forEach { app.step(it) }
+        assertTrue(app.screen(), "Please enter a weight." in app.texts())
     }
 }

@@ -37,15 +37,15 @@ class WeightFragment :
 
 
     /**
-     * Rejects empty input and zero. The text must parse as an Int, because parseInt throws on
-     * non-digits or on values beyond Int range. For example, "070" passes as 70, while "0" and
-     * "00" fail.
+     * Rejects empty input, zero and text that is not a whole number of pounds (non-digits, a
+     * decimal or a value beyond Int range), which the vitals update could not read. For example,
+     * "070" passes as 70, while "0", "00" and "52.5" fail.
      */
     private fun isValidated(): Boolean {
         binding.apply {
             if (etWeight.text.isNullOrEmpty()) {
                 return false
-            } else if (Integer.parseInt(etWeight.text.toString()) == 0) {
+            } else if ((etWeight.text.toString().toIntOrNull() ?: 0) == 0) {
                 return false
             }
             return true
