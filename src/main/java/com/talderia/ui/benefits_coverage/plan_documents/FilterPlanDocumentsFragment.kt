@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputLayout
 import com.talderia.R
@@ -354,10 +353,11 @@ class FilterPlanDocumentsFragment : Hilt_FilterPlanDocumentsFragment() {
     }
 
     private fun getBookletsDocumentsObserver() {
+        // The reply held from before this view was made is not taken again; a reply that lands
+        // while the app is in the background is taken when it comes back.
+        val heldBooklets = planDocumentViewModel.responseSearchPlanDocumentsBooklets.value
         planDocumentViewModel.responseSearchPlanDocumentsBooklets.observe(viewLifecycleOwner) {
-            // Values that arrive while the view is not resumed are dropped. This includes the last
-            // value replayed when observation starts at STARTED.
-            if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) return@observe
+            if (it === heldBooklets) return@observe
             val yearSet = mutableSetOf<String>()
             // Cleared on every emission, Loading included.
             filterViewModel.languageAndYearMap.value = mutableMapOf()
@@ -401,8 +401,9 @@ class FilterPlanDocumentsFragment : Hilt_FilterPlanDocumentsFragment() {
         val yearSet = mutableSetOf<String>()
         val futureSBCYearSet = mutableSetOf<String>()
         val futureSBCLanguageSet = mutableSetOf<String>()
+        val heldSBC = planDocumentViewModel.responseSearchPlanDocumentsSBC.value
         planDocumentViewModel.responseSearchPlanDocumentsSBC.observe(viewLifecycleOwner) {
-            if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) return@observe
+            if (it === heldSBC) return@observe
             completeSBCList.clear()
             languageSet.clear()
             futureSBCLanguageSet.clear()
@@ -430,8 +431,8 @@ class FilterPlanDocumentsFragment : Hilt_FilterPlanDocumentsFragment() {
                                 yearSet.add(yearOfDocument)
 
                                 // The languages are the comma-separated languageCollection plus
-                                // languageIndicator. Each year maps to the languages of the last
-                                // document seen for that year.
+                                // languageIndicator. Each year maps to the languages of all the
+                                // documents of that year.
                                 val languageList =
                                     document?.documentDetail?.languageCollection?.split(",")
                                         ?.toMutableList() ?: mutableListOf()
@@ -439,11 +440,11 @@ class FilterPlanDocumentsFragment : Hilt_FilterPlanDocumentsFragment() {
                                     languageList.add(it)
                                 }
                                 languageList.forEach { languageSet.add(it) }
-                                (filterViewModel.languageAndYearMap.value)?.put(
+                                (filterViewModel.languageAndYearMap.value)?.merge(
                                     document?.documentDetail?.effectiveStartDate?.split(
                                         "-"
                                     )?.get(0)!!, languageList.toList()
-                                )
+                                ) { languages, more -> languages + more }
                             }
                         }
                         // Sends a second SBC search with isFutureSbc set. It throws if
@@ -458,8 +459,9 @@ class FilterPlanDocumentsFragment : Hilt_FilterPlanDocumentsFragment() {
             }
         }
 
+        val heldFutureSBC = planDocumentViewModel.responseSearchPlanDocumentsFutureSBC.value
         planDocumentViewModel.responseSearchPlanDocumentsFutureSBC.observe(viewLifecycleOwner) { it1 ->
-            if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) return@observe
+            if (it1 === heldFutureSBC) return@observe
             when (it1) {
                 is NetworkResult.Loading -> {
                     LoadingDialog.show(requireContext())
@@ -483,11 +485,11 @@ class FilterPlanDocumentsFragment : Hilt_FilterPlanDocumentsFragment() {
                                     languageCollection.add(it)
                                 }
                                 languageCollection.forEach { languageSet.add(it) }
-                                (filterViewModel.languageAndYearMap.value)?.put(
+                                (filterViewModel.languageAndYearMap.value)?.merge(
                                     document?.documentDetail?.effectiveStartDate?.split(
                                         "-"
                                     )?.get(0)!!, languageCollection.toList()
-                                )
+                                ) { languages, more -> languages + more }
                             }
                         }
                         val updatedYearSet = yearSet + futureSBCYearSet

@@ -717,6 +717,7 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
                             // while the language set is empty. Later responses, such as those
                             // after a filter change, do not extend the filter choices.
                             if (PlanDocumentConstant.selectedSbcLanguageCollection.isEmpty()) {
+                                val mapWasEmpty = filterViewModel.languageAndYearMap.value.isNullOrEmpty()
                                 it.documentSearchResponse.forEach { child ->
                                     val year = child.documentDetail?.effectiveStartDate?.split("-")?.get(0)
                                     if (year != null) PlanDocumentConstant.selectedSbcYearCollection.add(year)
@@ -729,16 +730,17 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
                                     languageList.forEach { language ->
                                         PlanDocumentConstant.selectedSbcLanguageCollection.add(language)
                                     }
-                                    // Writes go through value?.set, so nothing is stored when the
-                                    // map value is null. Entries are added only while the map is
-                                    // empty, and mapHadEntries records whether it already held
-                                    // entries. The future stage reads mapHadEntries to decide
-                                    // whether to add its own years.
-                                    if (filterViewModel.languageAndYearMap.value.isNullOrEmpty()) {
-                                        if (year != null) filterViewModel.languageAndYearMap.value?.set(
+                                    // Writes go through value?.merge, so nothing is stored when
+                                    // the map value is null. Entries are added only when the map
+                                    // was empty before this reply, each document adding its
+                                    // languages to its year, and mapHadEntries records whether it
+                                    // already held entries. The future stage reads mapHadEntries
+                                    // to decide whether to add its own years.
+                                    if (mapWasEmpty) {
+                                        if (year != null) filterViewModel.languageAndYearMap.value?.merge(
                                             year,
                                             languageList
-                                        )
+                                        ) { languages, more -> languages + more }
                                         mapHadEntries = false
                                     } else {
                                         mapHadEntries = true
@@ -790,10 +792,10 @@ class PlanDocumentsFragment : Hilt_PlanDocumentsFragment() {
                                     // Future years go into the map only when the current stage
                                     // last found it empty (mapHadEntries false).
                                     if (!mapHadEntries && year != null) {
-                                        filterViewModel.languageAndYearMap.value?.set(
+                                        filterViewModel.languageAndYearMap.value?.merge(
                                             year,
                                             languageList
-                                        )
+                                        ) { languages, more -> languages + more }
                                     }
                                 }
                             }

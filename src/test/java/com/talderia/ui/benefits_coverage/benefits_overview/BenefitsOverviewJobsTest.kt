@@ -68,6 +68,14 @@ class BenefitsOverviewJobsTest {
     }
 
     @Test
+    fun thePlanDocumentsFilterTakesEachLanguageOfAYear() {
+        val year = LocalDate.now().year
+        val app = signedIn(*vision, "tap:Plan documents", "tap:toolbarFilter", "tap:activeYearAutoComplete", "tap:$year",
+            "tap:activeLanguageAutoComplete", "tap:Spanish", "tap:toolbarApply")
+        assertEquals(app.screen(), listOf("SBC-Spanish-$year"), app.texts().filter { it.startsWith("SBC-") })
+    }
+
+    @Test
     fun aSummaryOfBenefitsOpensAndACopyIsMailedToTheConfirmedAddress() {
         val year = LocalDate.now().year
         val app = signedIn(*vision, "tap:Plan documents")
